@@ -1,0 +1,31 @@
+package com.zenvitor.industry;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+
+import com.lzy.okgo.OkGo;
+
+public class MyApplication extends Application {
+    public static Context context;
+    public static Handler handler;
+    protected static Application sApplication;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // OkGo is initialised here, before any request can be issued.
+        OkGo.getInstance().init(this);
+        // The static context stays null until this runs.
+        context = this;
+        sApplication = this;
+    }
+
+    public static Application getApp() {
+        return sApplication;
+    }
+
+    public static boolean invadeMonitor() {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenvitor.industry.http;
+
+public class BaseResponse {
+    /**
+     * Called on 401 responses. It has an empty body.
+     */
+    public static void Gettoken() {
+    }
+}

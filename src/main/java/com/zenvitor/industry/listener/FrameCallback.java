@@ -1,0 +1,5 @@
+package com.zenvitor.industry.listener;
+
+public interface FrameCallback {
+    void onDecodeFrame(byte[] bytes);
+}

@@ -1,0 +1,5 @@
+package com.zenvitor.industry.listener;
+
+public interface OnClickPostionListener {
+    void onClick(int postion);
+}

@@ -1,0 +1,7 @@
+package com.zenvitor.industry.listener;
+
+import android.view.View;
+
+public interface OnItemThreeClickListener {
+    public void onClick(View view,int id,String position,String id_tag);
+}

@@ -1,0 +1,202 @@
+package com.zenvitor.industry.u65bdu5de5u7ba1u7406;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.zenvitor.industry.BaseActivity;
+import com.zenvitor.industry.R;
+import com.zenvitor.industry.bean.DictionaryEntryBean;
+import com.zenvitor.industry.dialog.LoadingDialog;
+import com.zenvitor.industry.http.ApiServer;
+import com.zenvitor.industry.http.BaseSubscribe;
+import com.zenvitor.industry.http.GsonUtil;
+import com.zenvitor.industry.utils.Pref_Utils;
+import com.zenvitor.industry.utils.ToastUtil;
+import com.zenvitor.industry.utils.Utils;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Multi-select list of job types; returns the chosen values and labels to the caller as
+ * comma-joined strings.
+ */
+public class JobTypeActivity extends BaseActivity {
+
+
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+
+    /**
+     * The adapter holds this same list, so it is changed in place with clear/addAll; reassigning
+     * it would leave the adapter showing the old list.
+     */
+    private List<DictionaryEntryBean.DataDTO> checkTheContentList = new ArrayList<>();
+
+    JobTypeSelectAdapter switchEnterprisesAdapter;
+
+    private Context context = this;
+
+
+    private LoadingDialog loadingDialog;
+    private String zuoyegongzhongid;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public void initView() {
+        loadingDialog = new LoadingDialog(context);
+        tv_title.setText("作业工种");
+
+        // Comma-separated values to preselect; may be null or empty.
+        zuoyegongzhongid = getIntent().getStringExtra("zuoyegongzhongid");
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(manager);
+        switchEnterprisesAdapter = new JobTypeSelectAdapter(R.layout.item_job_type, checkTheContentList);
+        recyclerView.setAdapter(switchEnterprisesAdapter);
+
+        switchEnterprisesAdapter.addChildClickViewIds(R.id.ll_bg);
+        switchEnterprisesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                // Only flips 0 and 1; any other selection value is left unchanged.
+                DictionaryEntryBean.DataDTO dtoList = checkTheContentList.get(i);
+                if (view.getId() == R.id.ll_bg) {
+                    if (dtoList.getUserChiose() == 1) {
+                        dtoList.setUserChiose(0);
+                    } else if (dtoList.getUserChiose() == 0) {
+                        dtoList.setUserChiose(1);
+                    }
+                    switchEnterprisesAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    private void getGetDictionarys() {
+        HttpParams params = new HttpParams();
+        params.put("DParentid", 4);
+        params.put("DEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
+        ApiServer.getGetDictionarys(context, params).subscribe(new BaseSubscribe<Response<String>>() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                DictionaryEntryBean homeViewAndPolicyBean = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
+                if (homeViewAndPolicyBean.getCode() == 200) {
+                    // An empty reply only shows a toast and leaves the current list and selections
+                    // as they were.
+                    if (homeViewAndPolicyBean.getData().size() == 0) {
+                        ToastUtil.initToast(context, "暂无作业工种");
+                    } else {
+                        checkTheContentList.clear();
+                        checkTheContentList.addAll(homeViewAndPolicyBean.getData());
+
+
+                        // Matches by string: "3,7" marks entries whose value prints as 3 or 7.
+                        // Spaces are not trimmed, so " 7" matches nothing; unknown ids are
+                        // ignored.
+                        if (zuoyegongzhongid != null && !zuoyegongzhongid.equals("")) {
+                            List<String> selectTestPaperList = Arrays.asList(zuoyegongzhongid.split(","));
+                            for (int i = 0; i < selectTestPaperList.size(); i++) {
+                                for (int j = 0; j < checkTheContentList.size(); j++) {
+                                    if (selectTestPaperList.get(i).equals("" + checkTheContentList.get(j).getValue())) {
+                                        checkTheContentList.get(j).setUserChiose(1);
+                                    }
+                                }
+                            }
+                        } else {//没有传工种
+                            for (int i = 0; i < checkTheContentList.size(); i++) {
+                                checkTheContentList.get(i).setUserChiose(0);
+                            }
+                        }
+                        switchEnterprisesAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    ToastUtil.initToast(context, homeViewAndPolicyBean.getMsg());
+                }
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                ToastUtil.initToast(context, e.getMessage());
+            }
+
+            @Override
+            public void TokenLoseEfficacy() {
+                super.TokenLoseEfficacy();
+            }
+        });
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, and the fresh entries replace the old ones, so toggles made before
+        // leaving the screen are lost and the preselection reapplied.
+        getGetDictionarys();
+    }
+
+    @OnClick({R.id.btn_left, R.id.tv_submit})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_left:
+                finish();
+                break;
+            case R.id.tv_submit:
+                List<String> idList = new ArrayList<>();
+                List<String> nameList = new ArrayList<>();
+                idList.clear();
+                nameList.clear();
+                for (int i = 0; i < checkTheContentList.size(); i++) {
+                    if (checkTheContentList.get(i).getUserChiose() == 1) {
+                        idList.add("" + checkTheContentList.get(i).getValue());
+                        nameList.add(checkTheContentList.get(i).getLable());
+                    }
+                }
+                Bundle bundle = new Bundle();
+                // Both strings follow list order, e.g. "3,7" and "A,B"; with nothing chosen each
+                // is "".
+                bundle.putString("id", String.join(",", idList));
+                bundle.putString("name", String.join(",", nameList));
+                // Result code is 1, not RESULT_OK, so the caller must check for 1.
+                this.setResult(1, new Intent().putExtras(bundle));
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_job_type;
+    }
+
+    @Override
+    protected boolean setTitleBar() {
+        return true;
+    }
+}

@@ -1,0 +1,404 @@
+package com.zenvitor.industry.u7a00u6599u7ba1u7406;
+
+/**
+ * Same envelope as the sibling bean plus rectification, but here DataDTO carries the record and
+ * NumberDTO is empty. "data" is read as one object, so a JSON array in its place makes Gson throw
+ * instead of parsing.
+ */
+public class u7a00u6599u53efu9886u7528u8be6u7ec6Bean {
+
+    private int code;
+    private String msg;
+    private DataDTO data;
+    private NumberDTO number;
+    private int count;
+    private int warning;
+    private int receiver;
+    /**
+     * rectification exists only in this bean. The other response type has no such field, so Gson
+     * ignores that key there.
+     */
+    private int rectification;
+    private int maxScore;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public NumberDTO getNumber() {
+        return number;
+    }
+
+    public void setNumber(NumberDTO number) {
+        this.number = number;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getWarning() {
+        return warning;
+    }
+
+    public void setWarning(int warning) {
+        this.warning = warning;
+    }
+
+    public int getReceiver() {
+        return receiver;
+    }
+
+    public void setReceiver(int receiver) {
+        this.receiver = receiver;
+    }
+
+    public int getRectification() {
+        return rectification;
+    }
+
+    public void setRectification(int rectification) {
+        this.rectification = rectification;
+    }
+
+    public int getMaxScore() {
+        return maxScore;
+    }
+
+    public void setMaxScore(int maxScore) {
+        this.maxScore = maxScore;
+    }
+
+    public static class DataDTO {
+
+        private String rmoId;
+        private int rmoType;
+        /**
+         * Barrel and KG counts are int. A JSON value of 12.0 parses as 12, but 12.5 makes Gson
+         * throw and fails the whole response. An absent key reads as 0.
+         */
+        private int rmoT764GOutboundBarrels;
+        private int rmoT764GOutboundKG;
+        private int rmoT764TOutboundBarrels;
+        private int rmoT764TOutboundKG;
+        private int rmoT800OutboundBarrels;
+        private int rmoT800OutboundKG;
+        private int rmoNY190OutboundBarrels;
+        private int rmoNY190OutboundKG;
+        private int rmoEpoxyResinOutboundBarrels;
+        private int rmoEpoxyResinOutboundKG;
+        private int rmoHydraulicBarrels;
+        /**
+         * Only rmoHydraulicKG and rmoTrackKG are double, so these two alone keep fractional
+         * weights. Changing either to int would make a value like 3.5 fail to parse.
+         */
+        private double rmoHydraulicKG;
+        private int rmoTrackBarrels;
+        private double rmoTrackKG;
+        /**
+         * Each numeric id travels with its own Text string. Nothing here derives one from the
+         * other, so they agree only as far as the server sends them in step.
+         */
+        private int rmoOutboundPrimaryOrganization;
+        private String rmoOutboundPrimaryOrganizationText;
+        private int rmoOutboundSecondaryOrganization;
+        private String rmoOutboundSecondaryOrganizationText;
+        private String rmoOutboundPerson;
+        private String rmoOutboundPersonText;
+        private String rmoOutboundPhone;
+        /**
+         * Times are kept as raw strings. No format is parsed or checked here.
+         */
+        private String rmoOutboundTime;
+        private String rmoApprovalPerson;
+        private String rmoApprovalPersonText;
+        private String rmoApprovalPhone;
+        private String rmoApprovalTime;
+        /**
+         * rmoStateText is a separate field, not computed from rmoState. Setting one leaves the
+         * other unchanged.
+         */
+        private int rmoState;
+        private String rmoStateText;
+        private int rmoEnterprise;
+
+        public String getRmoId() {
+            return rmoId;
+        }
+
+        public void setRmoId(String rmoId) {
+            this.rmoId = rmoId;
+        }
+
+        public int getRmoType() {
+            return rmoType;
+        }
+
+        public void setRmoType(int rmoType) {
+            this.rmoType = rmoType;
+        }
+
+        public int getRmoT764GOutboundBarrels() {
+            return rmoT764GOutboundBarrels;
+        }
+
+        public void setRmoT764GOutboundBarrels(int rmoT764GOutboundBarrels) {
+            this.rmoT764GOutboundBarrels = rmoT764GOutboundBarrels;
+        }
+
+        public int getRmoT764GOutboundKG() {
+            return rmoT764GOutboundKG;
+        }
+
+        public void setRmoT764GOutboundKG(int rmoT764GOutboundKG) {
+            this.rmoT764GOutboundKG = rmoT764GOutboundKG;
+        }
+
+        public int getRmoT764TOutboundBarrels() {
+            return rmoT764TOutboundBarrels;
+        }
+
+        public void setRmoT764TOutboundBarrels(int rmoT764TOutboundBarrels) {
+            this.rmoT764TOutboundBarrels = rmoT764TOutboundBarrels;
+        }
+
+        public int getRmoT764TOutboundKG() {
+            return rmoT764TOutboundKG;
+        }
+
+        public void setRmoT764TOutboundKG(int rmoT764TOutboundKG) {
+            this.rmoT764TOutboundKG = rmoT764TOutboundKG;
+        }
+
+        public int getRmoT800OutboundBarrels() {
+            return rmoT800OutboundBarrels;
+        }
+
+        public void setRmoT800OutboundBarrels(int rmoT800OutboundBarrels) {
+            this.rmoT800OutboundBarrels = rmoT800OutboundBarrels;
+        }
+
+        public int getRmoT800OutboundKG() {
+            return rmoT800OutboundKG;
+        }
+
+        public void setRmoT800OutboundKG(int rmoT800OutboundKG) {
+            this.rmoT800OutboundKG = rmoT800OutboundKG;
+        }
+
+        public int getRmoNY190OutboundBarrels() {
+            return rmoNY190OutboundBarrels;
+        }
+
+        public void setRmoNY190OutboundBarrels(int rmoNY190OutboundBarrels) {
+            this.rmoNY190OutboundBarrels = rmoNY190OutboundBarrels;
+        }
+
+        public int getRmoNY190OutboundKG() {
+            return rmoNY190OutboundKG;
+        }
+
+        public void setRmoNY190OutboundKG(int rmoNY190OutboundKG) {
+            this.rmoNY190OutboundKG = rmoNY190OutboundKG;
+        }
+
+        public int getRmoEpoxyResinOutboundBarrels() {
+            return rmoEpoxyResinOutboundBarrels;
+        }
+
+        public void setRmoEpoxyResinOutboundBarrels(int rmoEpoxyResinOutboundBarrels) {
+            this.rmoEpoxyResinOutboundBarrels = rmoEpoxyResinOutboundBarrels;
+        }
+
+        public int getRmoEpoxyResinOutboundKG() {
+            return rmoEpoxyResinOutboundKG;
+        }
+
+        public void setRmoEpoxyResinOutboundKG(int rmoEpoxyResinOutboundKG) {
+            this.rmoEpoxyResinOutboundKG = rmoEpoxyResinOutboundKG;
+        }
+
+        public int getRmoHydraulicBarrels() {
+            return rmoHydraulicBarrels;
+        }
+
+        public void setRmoHydraulicBarrels(int rmoHydraulicBarrels) {
+            this.rmoHydraulicBarrels = rmoHydraulicBarrels;
+        }
+
+        public double getRmoHydraulicKG() {
+            return rmoHydraulicKG;
+        }
+
+        public void setRmoHydraulicKG(double rmoHydraulicKG) {
+            this.rmoHydraulicKG = rmoHydraulicKG;
+        }
+
+        public int getRmoTrackBarrels() {
+            return rmoTrackBarrels;
+        }
+
+        public void setRmoTrackBarrels(int rmoTrackBarrels) {
+            this.rmoTrackBarrels = rmoTrackBarrels;
+        }
+
+        public double getRmoTrackKG() {
+            return rmoTrackKG;
+        }
+
+        public void setRmoTrackKG(double rmoTrackKG) {
+            this.rmoTrackKG = rmoTrackKG;
+        }
+
+        public int getRmoOutboundPrimaryOrganization() {
+            return rmoOutboundPrimaryOrganization;
+        }
+
+        public void setRmoOutboundPrimaryOrganization(int rmoOutboundPrimaryOrganization) {
+            this.rmoOutboundPrimaryOrganization = rmoOutboundPrimaryOrganization;
+        }
+
+        public String getRmoOutboundPrimaryOrganizationText() {
+            return rmoOutboundPrimaryOrganizationText;
+        }
+
+        public void setRmoOutboundPrimaryOrganizationText(String rmoOutboundPrimaryOrganizationText) {
+            this.rmoOutboundPrimaryOrganizationText = rmoOutboundPrimaryOrganizationText;
+        }
+
+        public int getRmoOutboundSecondaryOrganization() {
+            return rmoOutboundSecondaryOrganization;
+        }
+
+        public void setRmoOutboundSecondaryOrganization(int rmoOutboundSecondaryOrganization) {
+            this.rmoOutboundSecondaryOrganization = rmoOutboundSecondaryOrganization;
+        }
+
+        public String getRmoOutboundSecondaryOrganizationText() {
+            return rmoOutboundSecondaryOrganizationText;
+        }
+
+        public void setRmoOutboundSecondaryOrganizationText(String rmoOutboundSecondaryOrganizationText) {
+            this.rmoOutboundSecondaryOrganizationText = rmoOutboundSecondaryOrganizationText;
+        }
+
+        public String getRmoOutboundPerson() {
+            return rmoOutboundPerson;
+        }
+
+        public void setRmoOutboundPerson(String rmoOutboundPerson) {
+            this.rmoOutboundPerson = rmoOutboundPerson;
+        }
+
+        public String getRmoOutboundPersonText() {
+            return rmoOutboundPersonText;
+        }
+
+        public void setRmoOutboundPersonText(String rmoOutboundPersonText) {
+            this.rmoOutboundPersonText = rmoOutboundPersonText;
+        }
+
+        public String getRmoOutboundPhone() {
+            return rmoOutboundPhone;
+        }
+
+        public void setRmoOutboundPhone(String rmoOutboundPhone) {
+            this.rmoOutboundPhone = rmoOutboundPhone;
+        }
+
+        public String getRmoOutboundTime() {
+            return rmoOutboundTime;
+        }
+
+        public void setRmoOutboundTime(String rmoOutboundTime) {
+            this.rmoOutboundTime = rmoOutboundTime;
+        }
+
+        public String getRmoApprovalPerson() {
+            return rmoApprovalPerson;
+        }
+
+        public void setRmoApprovalPerson(String rmoApprovalPerson) {
+            this.rmoApprovalPerson = rmoApprovalPerson;
+        }
+
+        public String getRmoApprovalPersonText() {
+            return rmoApprovalPersonText;
+        }
+
+        public void setRmoApprovalPersonText(String rmoApprovalPersonText) {
+            this.rmoApprovalPersonText = rmoApprovalPersonText;
+        }
+
+        public String getRmoApprovalPhone() {
+            return rmoApprovalPhone;
+        }
+
+        public void setRmoApprovalPhone(String rmoApprovalPhone) {
+            this.rmoApprovalPhone = rmoApprovalPhone;
+        }
+
+        public String getRmoApprovalTime() {
+            return rmoApprovalTime;
+        }
+
+        public void setRmoApprovalTime(String rmoApprovalTime) {
+            this.rmoApprovalTime = rmoApprovalTime;
+        }
+
+        public int getRmoState() {
+            return rmoState;
+        }
+
+        public void setRmoState(int rmoState) {
+            this.rmoState = rmoState;
+        }
+
+        public String getRmoStateText() {
+            return rmoStateText;
+        }
+
+        public void setRmoStateText(String rmoStateText) {
+            this.rmoStateText = rmoStateText;
+        }
+
+        public int getRmoEnterprise() {
+            return rmoEnterprise;
+        }
+
+        public void setRmoEnterprise(int rmoEnterprise) {
+            this.rmoEnterprise = rmoEnterprise;
+        }
+    }
+
+    /**
+     * No fields, so any "number" object in this response is discarded. The sibling bean reads its
+     * totals from that object instead.
+     */
+    public static class NumberDTO {
+    }
+}
