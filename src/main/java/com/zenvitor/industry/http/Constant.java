@@ -50,10 +50,12 @@ public class Constant {
     public static final int REQ_QR_CODE = 11002;
     public static final int REQ_PERM_CAMERA = 11003;
     public static final int REQ_PERM_EXTERNAL_STORAGE = 11004;
-    public static String URL_HEAD = "http://testenterprise.example/";
-    public static String URL_HEAD_APP = "https://testmobile.example/";
-    public static String URL_HEAD_APY = "http://203.0.113.10:8001/";
-    public static String GetVersions = "http://testcloud.example/api/Versions/GetVersions";
+    // The setting industry.host (a system property, e.g. http://127.0.0.1:8080/) points every host
+    // at one server; without it the given addresses stay.
+    public static String URL_HEAD = System.getProperty("industry.host", "http://testenterprise.example/");
+    public static String URL_HEAD_APP = System.getProperty("industry.host", "https://testmobile.example/");
+    public static String URL_HEAD_APY = System.getProperty("industry.host", "http://203.0.113.10:8001/");
+    public static String GetVersions = System.getProperty("industry.host", "http://testcloud.example/") + "api/Versions/GetVersions";
     public static String userLogin = URL_HEAD + "api/Userinfo/userLogin";
     public static String singleSignOn = URL_HEAD + "api/Userinfo/singleSignOn";
     public static String switchEnterpriseLogin = URL_HEAD + "api/Userinfo/switchEnterpriseLogin";

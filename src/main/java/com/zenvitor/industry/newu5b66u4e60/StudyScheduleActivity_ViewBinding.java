@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.utils.HorizontalProgress;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the views of StudyScheduleActivity by id and wires the back button; unbind() reverses this

@@ -24,7 +24,7 @@ import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.functions.Consumer;
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.utils.NullMenuEditText;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the activity's views and click handlers in the constructor and releases them in unbind.

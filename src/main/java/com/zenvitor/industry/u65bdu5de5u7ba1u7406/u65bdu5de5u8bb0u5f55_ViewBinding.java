@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.utils.NullMenuEditText;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the fields and click handlers of u65bdu5de5u8bb0u5f55 to its views. It must be unbound

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.utils.NullMenuEditText;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Wires layout views and click handlers into the activity's fields, and unbind undoes it. Every

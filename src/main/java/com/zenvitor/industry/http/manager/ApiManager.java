@@ -59,7 +59,7 @@ public class ApiManager {
                             BaseDataBean request = GsonUtil.parseJsonWithGson(responseResult, BaseDataBean.class);
                             // A body code of "404" logs the user out. This cast requires context
                             // to be an Activity whenever that code can arrive.
-                            if (request.getCode().equals("404")) {
+                            if (request.getCode().equals(404)) {
                                 Utils.exitLogin((Activity) context);
                             } else {
                                 if (responseListener != null) {
@@ -126,7 +126,7 @@ public class ApiManager {
                             BaseDataBean request = GsonUtil.parseJsonWithGson(responseResult, BaseDataBean.class);
                             // A body code of "404" logs the user out. This cast requires context
                             // to be an Activity whenever that code can arrive.
-                            if (request.getCode().equals("404")) {
+                            if (request.getCode().equals(404)) {
                                 Utils.exitLogin((Activity) context);
                             } else {
                                 if (responseListener != null) {
@@ -192,7 +192,7 @@ public class ApiManager {
                             BaseDataBean request = GsonUtil.parseJsonWithGson(responseResult, BaseDataBean.class);
                             // A body code of "404" logs the user out. This cast requires context
                             // to be an Activity whenever that code can arrive.
-                            if (request.getCode().equals("404")) {
+                            if (request.getCode().equals(404)) {
                                 Utils.exitLogin((Activity) context);
                             } else {
                                 if (responseListener != null) {

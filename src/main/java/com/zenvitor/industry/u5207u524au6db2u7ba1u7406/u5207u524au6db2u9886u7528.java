@@ -1,4 +1,4 @@
-package com.zenvitor.industry.切削液管理;
+package com.zenvitor.industry.u5207u524au6db2u7ba1u7406;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,9 +30,9 @@ import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.functions.Consumer;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //    切削液领用
-public class 切削液领用 extends BaseActivity {
+public class u5207u524au6db2u9886u7528 extends BaseActivity {
     @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
     @BindView(R.id.tv_title)
@@ -83,10 +83,10 @@ public class 切削液领用 extends BaseActivity {
 	TextView tv_shuliang;
 
     private Context context = this;
-    List<切削液领用Bean.DataDTO> list = new ArrayList<>();
+    List<RareMaterialUseBean.DataDTO> list = new ArrayList<>();
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     LoadingDialog loadingDialog;
-    切削液领用适配器 adapter;
+    OutboundAdapter adapter;
     /**
      * Branch id sent as the secondary-organization filter; when empty, that parameter is left out
      * of the request.
@@ -125,7 +125,7 @@ public class 切削液领用 extends BaseActivity {
         rc_trainingList.setLayoutManager(layoutManager);
         // The adapter is built on list itself; the response handler changes list in place and then
         // notifies the adapter.
-        adapter = new 切削液领用适配器(R.layout.item_rare_material_requisition_item_qxy, list);
+        adapter = new OutboundAdapter(R.layout.item_rare_material_requisition_item_qxy, list);
         rc_trainingList.setAdapter(adapter);
 
 
@@ -135,14 +135,14 @@ public class 切削液领用 extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // position indexes list, which holds the same rows in the same order as the
                 // adapter.
-                切削液领用Bean.DataDTO bean = list.get(position);
+                RareMaterialUseBean.DataDTO bean = list.get(position);
                 int id=view.getId();
                  if (id == R.id.tv_detail) {
                      Bundle bundle = new Bundle();
                      // Opens the application screen for an existing record, passing its rmoId
                      // under "gwmoid".
                      bundle.putString("gwmoid",""+bean.getRmoId());
-                    startActivity(new Intent(切削液领用.this.context, 切削液领用申请.class).putExtras(bundle));
+                    startActivity(new Intent(u5207u524au6db2u9886u7528.this.context, FormRequestActivity.class).putExtras(bundle));
                 }
             }
         });
@@ -217,7 +217,7 @@ public class 切削液领用 extends BaseActivity {
                 // are finished.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                切削液领用Bean outboundListBean = GsonUtil.parseJsonWithGson(response.body(), 切削液领用Bean.class);
+                RareMaterialUseBean outboundListBean = GsonUtil.parseJsonWithGson(response.body(), RareMaterialUseBean.class);
                 if (outboundListBean.getCode() == 200) {
                     if (page == 0) {//如果是最新则清空列表
                         // An empty first page clears the list and shows zero for every total
@@ -307,7 +307,7 @@ public class 切削液领用 extends BaseActivity {
             public void accept(Response<String> response) {
                 response.code();
                 loadingDialog.dismiss();
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), 切削液可领用Bean.class);
+                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u5207u524au6db2u53efu9886u7528Bean.class);
                 if (qrcodesListBean.getCode() != 200) {
                     loadingDialog.dismiss();
                     ToastUtil.initToast(context, qrcodesListBean.getMsg());
@@ -323,7 +323,7 @@ public class 切削液领用 extends BaseActivity {
 
 
 
-    切削液可领用Bean qrcodesListBean;
+    u5207u524au6db2u53efu9886u7528Bean qrcodesListBean;
 
     @Override
     public int getLayoutId() {
@@ -395,7 +395,7 @@ public class 切削液领用 extends BaseActivity {
                 // Opens the same application screen as the detail button, but with "shuliang" and
                 // no "gwmoid".
                 bundle.putString("shuliang",shul);
-                startActivity(new Intent(context, 切削液领用申请.class).putExtras(bundle));
+                startActivity(new Intent(context, FormRequestActivity.class).putExtras(bundle));
                 break;
         }
     }

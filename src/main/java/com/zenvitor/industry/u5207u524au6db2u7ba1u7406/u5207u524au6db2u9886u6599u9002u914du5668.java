@@ -1,4 +1,4 @@
-package com.zenvitor.industry.切削液管理;
+package com.zenvitor.industry.u5207u524au6db2u7ba1u7406;
 
 import android.graphics.Color;
 
@@ -9,8 +9,8 @@ import com.zenvitor.industry.R;
 import java.util.List;
 
 //切削液领料-适配器
-public class 切削液领料适配器 extends BaseQuickAdapter<切削液领料Bean.DataDTO,BaseViewHolder> {
-    public 切削液领料适配器(int layoutResId, List<切削液领料Bean.DataDTO> data) {
+public class u5207u524au6db2u9886u6599u9002u914du5668 extends BaseQuickAdapter<u5207u524au6db2u9886u6599Bean.DataDTO,BaseViewHolder> {
+    public u5207u524au6db2u9886u6599u9002u914du5668(int layoutResId, List<u5207u524au6db2u9886u6599Bean.DataDTO> data) {
         super(layoutResId, data);
     }
 
@@ -20,7 +20,7 @@ public class 切削液领料适配器 extends BaseQuickAdapter<切削液领料Be
      * text throws.
      */
     @Override
-    protected void convert(BaseViewHolder helper, 切削液领料Bean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, u5207u524au6db2u9886u6599Bean.DataDTO item) {
         helper.setText(R.id.tv_time,item.getSsTransitTime());
 
         // Prefixing "" makes the value a string, so the text overload of setText is used instead
