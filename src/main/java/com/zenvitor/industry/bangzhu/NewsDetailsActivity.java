@@ -30,7 +30,7 @@ import com.zenvitor.industry.activity.PicPreviewActivity;
 import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.BaseSubscribe;
 import com.zenvitor.industry.http.GsonUtil;
-import com.zenvitor.industry.tongzhigonggao.NoticeAnnouncementPDFActivity;
+import com.zenvitor.industry.bangzhu.OfficePreViewActivity;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
 import com.lzy.okgo.model.HttpParams;
@@ -120,7 +120,7 @@ public class NewsDetailsActivity extends BaseActivity {
                                 bundle.putString("fileName", dataDTO.getNaName());
                                 bundle.putString("path", dataDTO.getNaUrl());
                                 bundle.putString("ext", dataDTO.getNaExt());
-                                startActivity(new Intent(context, NoticeAnnouncementPDFActivity.class).putExtras(bundle));
+                                startActivity(new Intent(context, OfficePreViewActivity.class).putExtras(bundle));
                             }
                         } else {
                             Toast.makeText(context, "请不要连续点击", Toast.LENGTH_SHORT).show();

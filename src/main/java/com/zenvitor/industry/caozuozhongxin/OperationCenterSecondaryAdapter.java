@@ -15,49 +15,48 @@ import android.widget.TextView;
 
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.bean.HomeRoleBean;
-import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.u5207u524au6db2u7edfu8ba1u53f0u8d26;
-import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.u5207u524au6db2u9886u6599;
+import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.CoolantLedgerActivity;
+import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.CoolantIssueActivity;
 import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.u5207u524au6db2u9886u6599u786eu8ba4;
 import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.u5207u524au6db2u9886u7528;
 import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.u5207u524au6db2u9886u7528u6211u7684;
-import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.u5207u524au6db2u9886u7528u786eu8ba4;
+import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.CoolantRequisitionConfirmActivity;
 import com.zenvitor.industry.u65bdu5de5u7ba1u7406.u65bdu5de5u767bu8bb0;
-import com.zenvitor.industry.u65bdu5de5u7ba1u7406.u65bdu5de5u8bb0u5f55;
-import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.u6cb9u54c1u7edfu8ba1u53f0u8d26;
-import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.u6cb9u54c1u9886u6599;
-import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.u6cb9u54c1u9886u6599u786eu8ba4;
-import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.u6cb9u54c1u9886u7528;
-import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.u6cb9u54c1u9886u7528u6211u7684;
-import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.u6cb9u54c1u9886u7528u786eu8ba4;
-import com.zenvitor.industry.u6cb9u6876u7ba1u7406.u6cb9u6876u5165u5e93;
-import com.zenvitor.industry.u6cb9u6876u7ba1u7406.u6cb9u6876u51fau501f;
+import com.zenvitor.industry.u65bdu5de5u7ba1u7406.BuildRecord;
+import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.OilStatisticsLedgerActivity;
+import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.OilRequisitionActivity;
+import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.OilRequisitionConfirmActivity;
+import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.OilRequisitionActivity2;
+import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.MaterialRequisitionConfirmActivity;
+import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilBarrelStorageActivity;
+import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilBarrelLendingActivity;
 import com.zenvitor.industry.u6cb9u6876u7ba1u7406.u6cb9u6876u51fau5e93;
-import com.zenvitor.industry.u6cb9u6876u7ba1u7406.u6cb9u6876u63a5u6536;
-import com.zenvitor.industry.u6cb9u6876u7ba1u7406.u6cb9u6876u7edfu8ba1u53f0u8d26;
-import com.zenvitor.industry.u6cb9u6876u7ba1u7406.u6cb9u6876u8f6cu8fd0;
-import com.zenvitor.industry.fireextinguisher.u706du706bu5668u62a5u5e9fu5ba1u6279;
+import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilBarrelReceiveActivity;
+import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilDrumLedgerActivity;
+import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilDrumTransportActivity;
+import com.zenvitor.industry.fireextinguisher.ExtinguisherScrapApprovalActivity;
 import com.zenvitor.industry.fireextinguisher.u706du706bu5668u62a5u5e9fu63a5u6536;
 import com.zenvitor.industry.fireextinguisher.u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf;
-import com.zenvitor.industry.fireextinguisher.u706du706bu5668u7edfu8ba1u53f0u8d26;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u51fau5e93;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u63a5u6536;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u7edfu8ba1u53f0u8d26;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u8f6cu8fd0;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u8f6cu8fd0u786eu8ba4u5217u8868;
+import com.zenvitor.industry.fireextinguisher.ExtinguisherLedgerActivity;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudOutboundActivity;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelReceiveActivity;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudLedgerActivity;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportActivity;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransitConfirmList;
 import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u7edfu8ba1u53f0u8d26;
 import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u6599;
 import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u6599u786eu8ba4;
-import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.RareMaterialRequisitionActivity;
 import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528u6211u7684;
-import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528u786eu8ba4;
-import com.zenvitor.industry.u7b7eu5230.u6253u5361u7b7eu5230;
-import com.zenvitor.industry.u7b7eu5230.u6253u5361u7b7eu5230u516cu53f8u7ea7;
-import com.zenvitor.industry.u7b7eu5230.u6253u5361u8bb0u5f55;
-import com.zenvitor.industry.u7b7eu5230.u7075u6d3bu6253u5361u8bb0u5f55;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.ConfirmSparseMaterialRequisitionActivity;
+import com.zenvitor.industry.u7b7eu5230.ClockIn;
+import com.zenvitor.industry.u7b7eu5230.AttendanceClockActivity;
+import com.zenvitor.industry.u7b7eu5230.ClockInRecordsActivity;
+import com.zenvitor.industry.u7b7eu5230.ClockInRecordActivity;
 import com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.u8bbeu5907u5f00u52a8u6253u5361;
 import com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.u8bbeu5907u5f00u52a8u6c47u603b;
-import com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.u8bbeu5907u5f00u52a8u8865u62a5;
-import com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.u8bbeu5907u5f00u52a8u8fd0u884cu65e5u62a5;
+import com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationSupplementActivity;
+import com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentOperationDailyReportActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -413,71 +412,71 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
                         bundle.putString("name",childrenDTO.getMfmName());
                         // "buildRecord" and "buildRecordCompany" open the same screen. The screen
                         // can only tell them apart by the "name" extra.
-                        context.startActivity(new Intent(context, u65bdu5de5u8bb0u5f55.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, BuildRecord.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("buildRecordCompany")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u65bdu5de5u8bb0u5f55.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, BuildRecord.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("extinguisherRegistration")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         context.startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu63a5u6536.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("extinguisherChange")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu5ba1u6279.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, ExtinguisherScrapApprovalActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("extinguisherRecord")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         context.startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("fireExtinguisherReplacement")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u706du706bu5668u7edfu8ba1u53f0u8d26.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, ExtinguisherLedgerActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("transit")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         // The grinding wheel mud codes ("transit", "warehousing", "outbound",
                         // "Grindingwheelmudreceiving", "grindingWheelMudStatistics") are not in
                         // the same order here as in the icon chain. Order does not matter, because
                         // each code is matched exactly once.
-                        context.startActivity(new Intent(context, u7802u8f6eu6ce5u8f6cu8fd0.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, GrindingWheelMudTransportActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("warehousing")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u7802u8f6eu6ce5u8f6cu8fd0u786eu8ba4u5217u8868.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, GrindingWheelMudTransitConfirmList.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Grindingwheelmudreceiving")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u7802u8f6eu6ce5u63a5u6536.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, GrindingWheelReceiveActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("grindingWheelMudStatistics")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u7802u8f6eu6ce5u7edfu8ba1u53f0u8d26.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, GrindingWheelMudLedgerActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("outbound")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u7802u8f6eu6ce5u51fau5e93.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, GrindingWheelMudOutboundActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("attendance")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6253u5361u7b7eu5230.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, ClockIn.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("signInRecord")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6253u5361u7b7eu5230u516cu53f8u7ea7.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, AttendanceClockActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Clockinrecords")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6253u5361u8bb0u5f55.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, ClockInRecordsActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Flexibleclockin")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u7075u6d3bu6253u5361u8bb0u5f55.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, ClockInRecordActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("oildrumtransportation")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u6876u8f6cu8fd0.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilDrumTransportActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("oilbarreloutbound")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         context.startActivity(new Intent(context, u6cb9u6876u51fau5e93.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("oilbarrelstorage")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u6876u5165u5e93.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilBarrelStorageActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("oilbarrellending")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u6876u51fau501f.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilBarrelLendingActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Oildrumreception")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u6876u63a5u6536.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilBarrelReceiveActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("oilBarrelStatistics")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u6876u7edfu8ba1u53f0u8d26.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilDrumLedgerActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("rarematerialrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         // The rarematerialrequisition and confirmationquisition codes open the
@@ -490,10 +489,10 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
                         context.startActivity(new Intent(context, u7a00u6599u9886u6599u786eu8ba4.class).putExtras(bundle));
                     }  else if (childrenDTO.getMfmEncoded().equals("diluentuse")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u7a00u6599u9886u7528.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, RareMaterialRequisitionActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Confirmationofrarematerialrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u7a00u6599u9886u7528u786eu8ba4.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, ConfirmSparseMaterialRequisitionActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Ineedtousethethinner")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         context.startActivity(new Intent(context, u7a00u6599u9886u7528u6211u7684.class).putExtras(bundle));
@@ -502,25 +501,25 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
                         context.startActivity(new Intent(context, u7a00u6599u7edfu8ba1u53f0u8d26.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Oilmaterialrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u54c1u9886u6599.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilRequisitionActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Oilrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u54c1u9886u7528.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, com.zenvitor.industry.u6cb9u54c1u7ba1u7406.RareMaterialRequisitionActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Confirmationofoilmaterialrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u54c1u9886u6599u786eu8ba4.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilRequisitionConfirmActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Confirmationofoilproductrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u54c1u9886u7528u786eu8ba4.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, MaterialRequisitionConfirmActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Ineedtocollecttheoil")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u54c1u9886u7528u6211u7684.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilRequisitionActivity2.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("oilsStatistics")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u6cb9u54c1u7edfu8ba1u53f0u8d26.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, OilStatisticsLedgerActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Cuttingfluidmaterialrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u5207u524au6db2u9886u6599.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, CoolantIssueActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Cuttingfluidrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         context.startActivity(new Intent(context, u5207u524au6db2u9886u7528.class).putExtras(bundle));
@@ -529,25 +528,25 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
                         context.startActivity(new Intent(context, u5207u524au6db2u9886u6599u786eu8ba4.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Confirmationofcuttingfluidrequisition")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u5207u524au6db2u9886u7528u786eu8ba4.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, CoolantRequisitionConfirmActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("Ineedtousecuttingfluid")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         context.startActivity(new Intent(context, u5207u524au6db2u9886u7528u6211u7684.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("cuttingFluidStatistics")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u5207u524au6db2u7edfu8ba1u53f0u8d26.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, CoolantLedgerActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("equipmentActivation")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         context.startActivity(new Intent(context, u8bbeu5907u5f00u52a8u6253u5361.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("equipmentActivationRepair")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u8bbeu5907u5f00u52a8u8865u62a5.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, EquipmentActivationSupplementActivity.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("equipmentActivationSummary")) {
                         bundle.putString("name",childrenDTO.getMfmName());
                         context.startActivity(new Intent(context, u8bbeu5907u5f00u52a8u6c47u603b.class).putExtras(bundle));
                     } else if (childrenDTO.getMfmEncoded().equals("productionDailyReport")) {
                         bundle.putString("name",childrenDTO.getMfmName());
-                        context.startActivity(new Intent(context, u8bbeu5907u5f00u52a8u8fd0u884cu65e5u62a5.class).putExtras(bundle));
+                        context.startActivity(new Intent(context, EquipmentOperationDailyReportActivity.class).putExtras(bundle));
                     }
 
                 }

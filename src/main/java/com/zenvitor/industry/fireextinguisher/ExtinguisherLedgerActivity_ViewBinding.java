@@ -49,7 +49,6 @@ public class ExtinguisherLedgerActivity_ViewBinding implements Unbinder {
     target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", TextView.class);
     target.tv_searchright = Utils.findRequiredViewAsType(source, R.id.tv_searchright, "field 'tv_searchright'", TextView.class);
     target.tv_zaiyong = Utils.findRequiredViewAsType(source, R.id.tv_zaiyong, "field 'tv_zaiyong'", TextView.class);
-    target.tv_yinghuan = Utils.findRequiredViewAsType(source, R.id.tv_yinghuan, "field 'tv_yinghuan'", TextView.class);
     target.tv_yihuan = Utils.findRequiredViewAsType(source, R.id.tv_yihuan, "field 'tv_yihuan'", TextView.class);
     target.tv_daoqi = Utils.findRequiredViewAsType(source, R.id.tv_daoqi, "field 'tv_daoqi'", TextView.class);
     target.tv_yingbao = Utils.findRequiredViewAsType(source, R.id.tv_yingbao, "field 'tv_yingbao'", TextView.class);
@@ -113,7 +112,6 @@ public class ExtinguisherLedgerActivity_ViewBinding implements Unbinder {
     target.et_search = null;
     target.tv_searchright = null;
     target.tv_zaiyong = null;
-    target.tv_yinghuan = null;
     target.tv_yihuan = null;
     target.tv_daoqi = null;
     target.tv_yingbao = null;

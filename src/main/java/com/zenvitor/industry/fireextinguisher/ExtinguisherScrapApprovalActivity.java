@@ -312,7 +312,7 @@ public class ExtinguisherScrapApprovalActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog selectionDialog = new BranchSelectionDialog(context, "");
                     selectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    selectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String id, String name) {
                             ReportingDepartmentItemsId = id;
@@ -326,7 +326,7 @@ public class ExtinguisherScrapApprovalActivity extends BaseActivity {
                 } else {
                     BranchSelectionDialog selectionDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     selectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    selectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String id, String name) {
                             ReportingDepartmentItemsId = id;

@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Each row shows an organization name and a count.
  */
-public class FireExtinguisherReceiveAdapter extends BaseQuickAdapter<FireExtinguisherReceiveBean.DataDTO, BaseViewHolder> {
-    public FireExtinguisherReceiveAdapter(int layoutResId, @Nullable List<FireExtinguisherReceiveBean.DataDTO> data) {
+public class FireExtinguisherReceiveAdapter extends BaseQuickAdapter<ExtinguisherScrapApprovalBean.DataDTO, BaseViewHolder> {
+    public FireExtinguisherReceiveAdapter(int layoutResId, @Nullable List<ExtinguisherScrapApprovalBean.DataDTO> data) {
         super(layoutResId, data);
 
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, FireExtinguisherReceiveBean.DataDTO item) {
+    protected void convert(@NonNull BaseViewHolder helper, ExtinguisherScrapApprovalBean.DataDTO item) {
         helper.setText(R.id.tv_name, item.getOsName());
         // Adding "" passes a String, so setText shows the value as text and does not treat an int
         // as a string resource id.

@@ -63,12 +63,12 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
      */
     private Context context = this;
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    private u706du706bu5668u62a5u5e9fu63a5u6536u9002u914du5668 adapter;
+    private FireExtinguisherReceiveAdapter adapter;
     /**
      * The adapter holds this same list instance, so refreshes must change it in place and never
      * reassign it.
      */
-    List<u706du706bu5668u62a5u5e9fu63a5u6536Bean.DataDTO> list = new ArrayList<>();
+    List<ExtinguisherScrapApprovalBean.DataDTO> list = new ArrayList<>();
     private int page = 0;
     private String search = "";
 
@@ -105,14 +105,14 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
 
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(mLinearLayoutManager);
-        adapter = new u706du706bu5668u62a5u5e9fu63a5u6536u9002u914du5668(R.layout.item_approval_for_scrapping_of_fire_extinguishers, list);
+        adapter = new FireExtinguisherReceiveAdapter(R.layout.item_approval_for_scrapping_of_fire_extinguishers, list);
         rc_trainingList.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_update, R.id.ll_nianduhuanfen);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes the shared list, which is the adapter's data.
-                u706du706bu5668u62a5u5e9fu63a5u6536Bean.DataDTO dataDTO = list.get(position);
+                ExtinguisherScrapApprovalBean.DataDTO dataDTO = list.get(position);
 
                 int id = view.getId();
                 if (id == R.id.ll_nianduhuanfen) {
@@ -120,7 +120,7 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
                     // The int osId is passed as decimal text, so 12 becomes "12".
                     mBundle.putString("feSecondaryOrganization", dataDTO.getOsId() + "");
 
-                    startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu63a5u6536u8be6u7ec6.class).putExtras(mBundle));
+                    startActivity(new Intent(context, FireExtinguisherReceiveDetailActivity.class).putExtras(mBundle));
 
                 } else if (id == R.id.tv_update) {
                     // Receiving needs explicit confirmation. Only the dialog's click listener
@@ -171,7 +171,7 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
                         int code = response.code();
                         loadingDialog.dismiss();
                         String json = response.body();
-                        u706du706bu5668u62a5u5e9fu63a5u6536Bean user = GsonUtil.parseJsonWithGson(json, u706du706bu5668u62a5u5e9fu63a5u6536Bean.class);
+                        ExtinguisherScrapApprovalBean user = GsonUtil.parseJsonWithGson(json, ExtinguisherScrapApprovalBean.class);
                         // The code is compared as an int here but as the string "200" for BaseBean
                         // at putxiugupdate. Each check has to match its bean's field type.
                         if (user.getCode() == 200) {
@@ -265,7 +265,7 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog mappartdialog = new BranchSelectionDialog(context, "");
                     mappartdialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    mappartdialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String assetSecondaryOrganization, String assetSecondaryOrganizationName) {
                             ReportingDepartmentItemsId = assetSecondaryOrganization;
@@ -280,7 +280,7 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
                     BranchSelectionDialog mappartdialog = new BranchSelectionDialog(
                             context, ReportingDepartmentItemsname);
                     mappartdialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    mappartdialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String assetSecondaryOrganization, String assetSecondaryOrganizationName) {
                             ReportingDepartmentItemsId = assetSecondaryOrganization;

@@ -276,7 +276,7 @@ public class u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf extends BaseActivity 
                 }
                 bundle.putString("Id", "0");
                 bundle.putString("feSecondaryOrganization", ReportingDepartmentItemsId);
-                startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cfu8be6u7ec6.class)
+                startActivity(new Intent(context, FireExtinguisherReplacementActivity.class)
                         .putExtras(bundle));
 
                 break;
@@ -287,7 +287,7 @@ public class u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf extends BaseActivity 
                 }
                 bundle.putString("Id", "1");
                 bundle.putString("feSecondaryOrganization", ReportingDepartmentItemsId);
-                startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cfu8be6u7ec6.class)
+                startActivity(new Intent(context, FireExtinguisherReplacementActivity.class)
                         .putExtras(bundle));
 
 
@@ -299,7 +299,7 @@ public class u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf extends BaseActivity 
                 }
                 bundle.putString("Id", "2");
                 bundle.putString("feSecondaryOrganization", ReportingDepartmentItemsId);
-                startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cfu8be6u7ec6.class)
+                startActivity(new Intent(context, FireExtinguisherReplacementActivity.class)
                         .putExtras(bundle));
 
 
@@ -312,7 +312,7 @@ public class u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf extends BaseActivity 
                 }
                 bundle.putString("Id", "3");
                 bundle.putString("feSecondaryOrganization", ReportingDepartmentItemsId);
-                startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cfu8be6u7ec6.class)
+                startActivity(new Intent(context, FireExtinguisherReplacementActivity.class)
                         .putExtras(bundle));
 
                 break;
@@ -323,7 +323,7 @@ public class u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf extends BaseActivity 
                 }
                 bundle.putString("Id", "4");
                 bundle.putString("feSecondaryOrganization", ReportingDepartmentItemsId);
-                startActivity(new Intent(context, u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cfu8be6u7ec6.class)
+                startActivity(new Intent(context, FireExtinguisherReplacementActivity.class)
                         .putExtras(bundle));
 
                 break;

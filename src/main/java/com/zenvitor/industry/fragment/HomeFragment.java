@@ -63,12 +63,12 @@ import com.zenvitor.industry.tongzhigonggao.NoticeAnnouncementBean;
 import com.zenvitor.industry.u57f9u8bad.GetTrainingProcesssActivity;
 import com.zenvitor.industry.u57f9u8bad.GroupTrainingProgressActivity;
 import com.zenvitor.industry.u57f9u8bad.TrainingProcesssBean;
-import com.zenvitor.industry.u65bdu5de5u7ba1u7406.ConstructionRegistrationActivity;
+import com.zenvitor.industry.u65bdu5de5u7ba1u7406.u65bdu5de5u767bu8bb0;
 import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilDrumTransportActivity;
 import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportActivity;
-import com.zenvitor.industry.u7a00u6599u7ba1u7406.MaterialRequisitionActivity;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u6599;
 import com.zenvitor.industry.u7b7eu5230.ClockIn;
-import com.zenvitor.industry.utils.MyGridView;
+import com.zenvitor.industry.caozuozhongxin.MyGridView;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
@@ -942,7 +942,7 @@ public class HomeFragment extends BaseFragment {
                 if (Utils.isFastClick()) {
                     bundle=new Bundle();
                     bundle.putString("name","稀料领料");
-                    startActivity(new Intent(getActivity(), MaterialRequisitionActivity.class).putExtras(bundle));
+                    startActivity(new Intent(getActivity(), u7a00u6599u9886u6599.class).putExtras(bundle));
                 } else {
                     Toast.makeText(getActivity(), "请不要连续点击", Toast.LENGTH_SHORT).show();
                 }
@@ -959,7 +959,7 @@ public class HomeFragment extends BaseFragment {
                 if (Utils.isFastClick()) {
                     bundle=new Bundle();
                     bundle.putString("name","施工登记");
-                    startActivity(new Intent(getActivity(), ConstructionRegistrationActivity.class).putExtras(bundle));
+                    startActivity(new Intent(getActivity(), u65bdu5de5u767bu8bb0.class).putExtras(bundle));
                 } else {
                     Toast.makeText(getActivity(), "请不要连续点击", Toast.LENGTH_SHORT).show();
                 }

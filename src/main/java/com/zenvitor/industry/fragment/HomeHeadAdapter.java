@@ -11,17 +11,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.bean.HomeRoleBean;
 import com.zenvitor.industry.u5207u524au6db2u7ba1u7406.CoolantIssueActivity;
-import com.zenvitor.industry.u65bdu5de5u7ba1u7406.ConstructionRegistrationActivity;
+import com.zenvitor.industry.u65bdu5de5u7ba1u7406.u65bdu5de5u767bu8bb0;
 import com.zenvitor.industry.u65bdu5de5u7ba1u7406.BuildRecord;
 import com.zenvitor.industry.u6cb9u54c1u7ba1u7406.OilRequisitionActivity;
 import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilBarrelStorageActivity;
 import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilBarrelLendingActivity;
-import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilBarrelOutboundActivity;
+import com.zenvitor.industry.u6cb9u6876u7ba1u7406.u6cb9u6876u51fau5e93;
 import com.zenvitor.industry.u6cb9u6876u7ba1u7406.OilDrumTransportActivity;
 import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudOutboundActivity;
 import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportActivity;
 import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransitConfirmList;
-import com.zenvitor.industry.u7a00u6599u7ba1u7406.MaterialRequisitionActivity;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u6599;
 import com.zenvitor.industry.u7a00u6599u7ba1u7406.RareMaterialRequisitionActivity;
 import com.zenvitor.industry.u7b7eu5230.ClockIn;
 import com.zenvitor.industry.u7b7eu5230.AttendanceClockActivity;
@@ -190,7 +190,7 @@ public class HomeHeadAdapter extends BaseQuickAdapter<HomeRoleBean.DataDTO.Child
                     // The target screens receive only the display name under "name". Nothing else
                     // about the entry is passed.
                     bundle.putString("name", good.getMfmName());
-                    context.startActivity(new Intent(context, ConstructionRegistrationActivity.class).putExtras(bundle));
+                    context.startActivity(new Intent(context, u65bdu5de5u767bu8bb0.class).putExtras(bundle));
                 } else if (good.getMfmEncoded().equals("buildRecord")) {
                     bundle.putString("name", good.getMfmName());
                     context.startActivity(new Intent(context, BuildRecord.class).putExtras(bundle));
@@ -226,7 +226,7 @@ public class HomeHeadAdapter extends BaseQuickAdapter<HomeRoleBean.DataDTO.Child
                     context.startActivity(new Intent(context, OilDrumTransportActivity.class).putExtras(bundle));
                 } else if (good.getMfmEncoded().equals("oilbarreloutbound")) {
                     bundle.putString("name", good.getMfmName());
-                    context.startActivity(new Intent(context, OilBarrelOutboundActivity.class).putExtras(bundle));
+                    context.startActivity(new Intent(context, u6cb9u6876u51fau5e93.class).putExtras(bundle));
                 } else if (good.getMfmEncoded().equals("oilbarrelstorage")) {
                     bundle.putString("name", good.getMfmName());
                     context.startActivity(new Intent(context, OilBarrelStorageActivity.class).putExtras(bundle));
@@ -238,7 +238,7 @@ public class HomeHeadAdapter extends BaseQuickAdapter<HomeRoleBean.DataDTO.Child
                     // "rarematerialrequisition" opens MaterialRequisitionActivity, while
                     // "diluentuse" below opens RareMaterialRequisitionActivity. The code is what
                     // decides the target, not the similarity of names.
-                    context.startActivity(new Intent(context, MaterialRequisitionActivity.class).putExtras(bundle));
+                    context.startActivity(new Intent(context, u7a00u6599u9886u6599.class).putExtras(bundle));
                 } else if (good.getMfmEncoded().equals("diluentuse")) {
                     bundle.putString("name", good.getMfmName());
                     context.startActivity(new Intent(context, RareMaterialRequisitionActivity.class).putExtras(bundle));

@@ -31,7 +31,7 @@ import com.zenvitor.industry.listener.OnForResultClickListener;
 import com.zenvitor.industry.paihangbang.TheChartsActivity;
 import com.zenvitor.industry.renlian.FaceTipsActivity;
 import com.zenvitor.industry.tongzhigonggao.NoticeAnnouncementActivity;
-import com.zenvitor.industry.ranking.u5355u4f4du6392u884c;
+import com.zenvitor.industry.ranking.UnitRankingActivity;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
@@ -445,7 +445,7 @@ public class MineFragment extends BaseFragment {
                 getActivity().startActivity(intent);
                 break;
             case R.id.ll_danweipaihangbang://单位排行榜
-                startActivity(new Intent(getActivity(), u5355u4f4du6392u884c.class));
+                startActivity(new Intent(getActivity(), UnitRankingActivity.class));
                 break;
             case R.id.ll_shouxieqianzi://手写签字
                 startActivity(new Intent(getActivity(), FaceSignActivity.class));

@@ -227,7 +227,7 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_lingliao:
-                startActivity(new Intent(context, GrindingWheelMudOutboundApplicationActivity.class));
+                startActivity(new Intent(context, GrindingWheelMudOutboundActivity2.class));
                 break;
             case R.id.ll_timgxuanze:
                 TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
@@ -252,7 +252,7 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, "");
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View obj, String data1, String data2) {
                             ReportingDepartmentItemsId = data1;
@@ -266,7 +266,7 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
                 } else {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View obj, String data1, String data2) {
                             ReportingDepartmentItemsId = data1;

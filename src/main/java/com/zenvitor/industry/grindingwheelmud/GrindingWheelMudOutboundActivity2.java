@@ -16,7 +16,7 @@ import com.zenvitor.industry.BaseActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.bean.BaseBean;
 import com.zenvitor.industry.u65bdu5de5u7ba1u7406.ReportingDepartmentBean;
-import com.zenvitor.industry.dialog.DialogDictionaryBean;
+import com.zenvitor.industry.bean.DictionaryEntryBean;
 import com.zenvitor.industry.dialog.EnterpriseDialog;
 import com.zenvitor.industry.dialog.LoadingDialog;
 import com.zenvitor.industry.http.ApiServer;
@@ -394,7 +394,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
         }).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse) {
-                DialogDictionaryBean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), DialogDictionaryBean.class);
+                DictionaryEntryBean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), DictionaryEntryBean.class);
                 if (bean.getCode() == 200) {
                     wastecodementid.clear();
                     wastecodementname.clear();
@@ -457,7 +457,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
         }).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse) {
-                DialogDictionaryBean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), DialogDictionaryBean.class);
+                DictionaryEntryBean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), DictionaryEntryBean.class);
                 if (bean.getCode() == 200) {
                     internalnumbermentid.clear();
                     internalnumbermentname.clear();

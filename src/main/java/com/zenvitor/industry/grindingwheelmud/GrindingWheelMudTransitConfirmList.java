@@ -83,7 +83,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
      */
     private Context context = GrindingWheelMudTransitConfirmList.this;
     //适配器
-    GrindingWheelMudTransitConfirmAdapter adapter;
+    GrindingWheelMudTransitConfirmListAdapter adapter;
     /**
      * The adapter was built on this list instance. It must be changed in place with clear/addAll
      * and never reassigned, or the adapter keeps showing the old rows.
@@ -131,7 +131,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
         rc_trainingList.setLayoutManager(manager);
         // The same row layout serves both actions: tv_update returns the application and tv_detail
         // starts the capacity check and storage confirm.
-        adapter = new GrindingWheelMudTransitConfirmAdapter(R.layout.item_grinding_wheel_mud_transportation_confirm, list);
+        adapter = new GrindingWheelMudTransitConfirmListAdapter(R.layout.item_grinding_wheel_mud_transportation_confirm, list);
         rc_trainingList.setAdapter(adapter);
         // Only these two child views trigger the child-click listener below.
         adapter.addChildClickViewIds(R.id.tv_update,R.id.tv_detail);
@@ -546,7 +546,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                     //筛选分厂
                     BranchSelectionDialog checkInDialog = new BranchSelectionDialog(context,"");
                     checkInDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String time, String timedetail) {
                             // The callback's time and timedetail values are stored as the branch
@@ -565,7 +565,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                     //筛选分厂
                     BranchSelectionDialog checkInDialog = new BranchSelectionDialog(context,ReportingDepartmentItemsname);
                     checkInDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String time, String timedetail) {
                             ReportingDepartmentItemsId = time;

@@ -226,7 +226,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, "");
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String str, String str1) {
                             ReportingDepartmentItemsId = str;
@@ -241,7 +241,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                 } else {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String str, String str1) {
                             ReportingDepartmentItemsId = str;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.zenvitor.industry.BaseActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.bean.BaseBean;
-import com.zenvitor.industry.dialog.DialogDictionaryBean;
+import com.zenvitor.industry.bean.DictionaryEntryBean;
 import com.zenvitor.industry.dialog.EnterpriseDialog;
 import com.zenvitor.industry.dialog.LoadingDialog;
 import com.zenvitor.industry.http.ApiServer;
@@ -498,7 +498,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> response) {
-                        DialogDictionaryBean baseBean = GsonUtil.parseJsonWithGson(response.body(), DialogDictionaryBean.class);
+                        DictionaryEntryBean baseBean = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
                         if (baseBean.getCode() == 200) {
                             wastecodementid.clear();
                             wastecodementname.clear();
@@ -560,7 +560,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> response) {
-                        DialogDictionaryBean baseBean = GsonUtil.parseJsonWithGson(response.body(), DialogDictionaryBean.class);
+                        DictionaryEntryBean baseBean = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
                         if (baseBean.getCode() == 200) {
                             internalnumbermentid.clear();
                             internalnumbermentname.clear();

@@ -73,7 +73,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
     RecyclerView rc_trainingList;
 
     private Context context = this;
-    List<GrindingWheelReceiveBean.DataDTO> list = new ArrayList<>();
+    List<GrindingWheelMudReceiveBean.DataDTO> list = new ArrayList<>();
     InboundReceiveAdapter adapter;
     LoadingDialog loadingDialog;
     /**
@@ -121,7 +121,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // position indexes the same list the adapter was built on, so the row and the item
                 // stay in step.
-                GrindingWheelReceiveBean.DataDTO data = list.get(position);
+                GrindingWheelMudReceiveBean.DataDTO data = list.get(position);
                 switch (view.getId()){
                     case R.id.tv_detail: {
                         // "Detail" checks warehouse capacity first and only then offers the
@@ -188,7 +188,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
     /**
      * 判断库存
      * */
-    private void Getwarehouse(GrindingWheelReceiveBean.DataDTO data){
+    private void Getwarehouse(GrindingWheelMudReceiveBean.DataDTO data){
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("wId",data.getGwmsWId(), new boolean[0]);
@@ -266,7 +266,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                 // spinner is left running after a response.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                GrindingWheelReceiveBean bean = GsonUtil.parseJsonWithGson(response.body(), GrindingWheelReceiveBean.class);
+                GrindingWheelMudReceiveBean bean = GsonUtil.parseJsonWithGson(response.body(), GrindingWheelMudReceiveBean.class);
                 if (bean.getCode()==200) {
                     // An offset of 0 replaces the list, and any other offset appends to it.
                     if (page==0){
@@ -332,7 +332,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
      * Sends the row back in state 2 ("已入库"). The receiver fields are filled from the logged-in
      * user and the current time, and all other fields are copied from the row.
      */
-    private void putupdate(GrindingWheelReceiveBean.DataDTO data,FaceTipDialog faceTipDialog){
+    private void putupdate(GrindingWheelMudReceiveBean.DataDTO data,FaceTipDialog faceTipDialog){
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("gwmsId",data.getGwmsId());
@@ -414,7 +414,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
     /**
      * Sends the row back in state 0 ("待修改"). The receive fields keep the row's own values.
      */
-    private void putbackupdate(GrindingWheelReceiveBean.DataDTO data,FaceTipDialog faceTipDialog){
+    private void putbackupdate(GrindingWheelMudReceiveBean.DataDTO data,FaceTipDialog faceTipDialog){
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("gwmsId",data.getGwmsId());
@@ -523,7 +523,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")){
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context,"");
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String startTime, String endTime) {
                             // The branch dialog reuses the time-callback shape. startTime carries
@@ -539,7 +539,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                 }else {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context,ReportingDepartmentItemsname);
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String startTime, String endTime) {
                             ReportingDepartmentItemsId = startTime;

@@ -12,13 +12,13 @@ import java.util.List;
  * Lists receive records. The status text picks the badge style and whether the action row is
  * shown.
  */
-public class InboundReceiveAdapter extends BaseQuickAdapter<GrindingWheelReceiveBean.DataDTO, BaseViewHolder> {
-    public InboundReceiveAdapter(int layoutResId, List<GrindingWheelReceiveBean.DataDTO> data) {
+public class InboundReceiveAdapter extends BaseQuickAdapter<GrindingWheelMudReceiveBean.DataDTO, BaseViewHolder> {
+    public InboundReceiveAdapter(int layoutResId, List<GrindingWheelMudReceiveBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, GrindingWheelReceiveBean.DataDTO item) {
+    protected void convert(BaseViewHolder baseViewHolder, GrindingWheelMudReceiveBean.DataDTO item) {
         // Concatenation with "" or " " turns any value into text. A null field shows as "null".
         baseViewHolder.setText(R.id.tv_shenqingdanwei,item.getGwmsTransportSecondaryOrganizationText()+" ");
         baseViewHolder.setText(R.id.tv_zuoyedanwei,""+item.getGwmsWasteCodeText());

@@ -530,7 +530,7 @@ public class StudyScheduleActivity extends BaseActivity {
                             popupWindow.dismiss();
                         }
                     });
-                    popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.NO_GRAVITY, popupX, popupY);
+                    popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.NO_GRAVITY, popupX, popupY);
 
                 }
                 return false;

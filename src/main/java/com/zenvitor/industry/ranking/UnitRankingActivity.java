@@ -57,7 +57,7 @@ public class UnitRankingActivity extends BaseActivity {
     /**
      * Rows shown on the team tab. Its size is the offset for the next load-more request.
      */
-    private List<UnitTeamBean.DataDTO> teamList = new ArrayList<>();
+    private List<UnitDepartmentBean.DataDTO> teamList = new ArrayList<>();
     @BindView(R.id.img_home)
     ImageView img_home;
     @BindView(R.id.img_mine)
@@ -277,7 +277,7 @@ public class UnitRankingActivity extends BaseActivity {
                                public void accept(Response<String> stringResponse) throws Exception {
                                    refreshLayout.finishRefresh();
                                    refreshLayout.finishLoadMore();
-                                   UnitTeamBean unitTeamBean = GsonUtil.parseJsonWithGson(stringResponse.body(), UnitTeamBean.class);
+                                   UnitDepartmentBean unitTeamBean = GsonUtil.parseJsonWithGson(stringResponse.body(), UnitDepartmentBean.class);
                                    if (page == 0) {
                                        // An empty first page clears the team list and attaches a
                                        // new empty adapter in place of the old rows.

@@ -7,8 +7,8 @@ import com.zenvitor.industry.utils.Utils;
 
 import java.util.List;
 
-public class UnitTeamAdapter extends BaseQuickAdapter<UnitTeamBean.DataDTO, BaseViewHolder> {
-    public UnitTeamAdapter(int layoutResId, List<UnitTeamBean.DataDTO> data) {
+public class UnitTeamAdapter extends BaseQuickAdapter<UnitDepartmentBean.DataDTO, BaseViewHolder> {
+    public UnitTeamAdapter(int layoutResId, List<UnitDepartmentBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
@@ -17,7 +17,7 @@ public class UnitTeamAdapter extends BaseQuickAdapter<UnitTeamBean.DataDTO, Base
      * e.g. 3 shows "4".
      */
     @Override
-    protected void convert(BaseViewHolder helper, UnitTeamBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, UnitDepartmentBean.DataDTO item) {
         helper.setText(R.id.tv_bumen,item.getOrganizationChinese());
         helper.setText(R.id.tv_jifen,""+ Utils.doubleToString(item.getTotalScore()));
         // Each branch sets both iv_paiming and tv_post, since a recycled row may still show the

@@ -49,7 +49,7 @@ public class CoolantIssueActivity extends BaseActivity {
     @BindView(R.id.rc_trainingList)
     RecyclerView rc_trainingList;
     List<CoolantIssueBean.DataDTO> list = new ArrayList<>();
-    RareMaterialRequisitionAdapter adapter;
+    u5207u524au6db2u9886u6599u9002u914du5668 adapter;
     @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
     @BindView(R.id.tv_searchright)
@@ -111,7 +111,7 @@ public class CoolantIssueActivity extends BaseActivity {
         rc_trainingList.setLayoutManager(manager);
         // The adapter shares this list. Change it in place and call notifyDataSetChanged; do not
         // replace it.
-        adapter = new RareMaterialRequisitionAdapter(R.layout.grinding_rare_material_requisition_qxy, list);
+        adapter = new u5207u524au6db2u9886u6599u9002u914du5668(R.layout.grinding_rare_material_requisition_qxy, list);
         rc_trainingList.setAdapter(adapter);
         // Only taps on tv_detail reach the child-click listener.
         adapter.addChildClickViewIds(R.id.tv_detail);
@@ -126,7 +126,7 @@ public class CoolantIssueActivity extends BaseActivity {
                         Bundle bundle = new Bundle();
                         bundle.putString("ssId", data.getSsId() + "");
                         // Opens the requisition screen for this row by passing its ssId.
-                        startActivity(new Intent(context, CoolantRequisitionActivity.class).putExtras(bundle));
+                        startActivity(new Intent(context, u5207u524au6db2u9886u6599u7533u8bf7.class).putExtras(bundle));
                         break;
                 }
             }
@@ -342,7 +342,7 @@ public class CoolantIssueActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // Unlike the row detail, this opens the requisition screen without an ssId.
                 bundle.putString("shuliang", shul);
-                startActivity(new Intent(context, CoolantRequisitionActivity.class).putExtras(bundle));
+                startActivity(new Intent(context, u5207u524au6db2u9886u6599u7533u8bf7.class).putExtras(bundle));
 
                 break;
 

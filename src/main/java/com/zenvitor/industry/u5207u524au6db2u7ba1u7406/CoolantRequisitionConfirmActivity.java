@@ -61,7 +61,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
     @BindView(R.id.rc_trainingList)
     RecyclerView rc_trainingList;
 
-    List<CoolantRequisitionConfirmBean.DataDTO> list =new ArrayList<>();
+    List<CoolantRequisitionConfirmActivityBean.DataDTO> list =new ArrayList<>();
     OutboundConfirmAdapter adapter;
     @BindView(R.id.rl_bg)
     RelativeLayout rl_bg;
@@ -182,7 +182,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The row is taken when the click happens, and that same object is what gets sent
                 // to the server.
-                CoolantRequisitionConfirmBean.DataDTO coolantRequisitionBean = list.get(position);
+                CoolantRequisitionConfirmActivityBean.DataDTO coolantRequisitionBean = list.get(position);
 
                 switch (view.getId()) {
                     case R.id.tv_update:
@@ -263,7 +263,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
     /**
      * 出库查询
      */
-    private void rareMaterialOutboundTotal(CoolantRequisitionConfirmBean.DataDTO coolantRequisitionBean, FaceTipDialog faceTipDialog) {
+    private void rareMaterialOutboundTotal(CoolantRequisitionConfirmActivityBean.DataDTO coolantRequisitionBean, FaceTipDialog faceTipDialog) {
         // Fetches the current stock totals, then compares them with this request before allowing
         // confirmation. If stock is short, the amounts are shown and no update is sent.
         loadingDialog.show();
@@ -281,7 +281,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                                    // The spinner is closed here, before parsing. putupdate reopens
                                    // it on subscribe, so the two requests never share one spinner.
                                    loadingDialog.dismiss();
-                                   CoolantAvailableBean bean = GsonUtil.parseJsonWithGson(response.body(), CoolantAvailableBean.class);
+                                   u5207u524au6db2u53efu9886u7528Bean bean = GsonUtil.parseJsonWithGson(response.body(), u5207u524au6db2u53efu9886u7528Bean.class);
                                    if(bean.getCode()==200){
                                            // This is the shortfall, the requested KG minus the
                                            // available total. The 0.00001 margin keeps
@@ -374,7 +374,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                                    // the server returns an error code.
                                    refreshLayout.finishRefresh();
                                    refreshLayout.finishLoadMore();
-                                   CoolantRequisitionConfirmBean bean = GsonUtil.parseJsonWithGson(response.body(), CoolantRequisitionConfirmBean.class);
+                                   CoolantRequisitionConfirmActivityBean bean = GsonUtil.parseJsonWithGson(response.body(), CoolantRequisitionConfirmActivityBean.class);
 
                                    if(bean.getCode()==200){
                                        // A first-page response replaces the list and the totals.
@@ -460,7 +460,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
     }
 
     //更改领用申请状态  修改出库
-    private void putupdate(CoolantRequisitionConfirmBean.DataDTO coolantRequisitionBean,FaceTipDialog faceTipDialog) {
+    private void putupdate(CoolantRequisitionConfirmActivityBean.DataDTO coolantRequisitionBean,FaceTipDialog faceTipDialog) {
 
 
         JSONObject params = new JSONObject();
@@ -565,7 +565,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
     }
 
     //更改领用申请状态  退回申请
-    private void putbackupdate(CoolantRequisitionConfirmBean.DataDTO coolantRequisitionBean,FaceTipDialog faceTipDialog) {
+    private void putbackupdate(CoolantRequisitionConfirmActivityBean.DataDTO coolantRequisitionBean,FaceTipDialog faceTipDialog) {
 
 
         JSONObject params = new JSONObject();
@@ -747,7 +747,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, "");
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String data, String name) {
                             ReportingDepartmentItemsId = data;
@@ -760,7 +760,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                 } else {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String data, String name) {
                             ReportingDepartmentItemsId = data;

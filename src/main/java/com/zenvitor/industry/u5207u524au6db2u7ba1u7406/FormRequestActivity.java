@@ -20,7 +20,7 @@ import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.u65bdu5de5u7ba1u7406.ReportingDepartmentBean;
-import com.zenvitor.industry.u7a00u6599u7ba1u7406.RecipientListActivity;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528u4ebau5217u8868;
 import com.zenvitor.industry.utils.NullMenuEditText;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
@@ -130,7 +130,7 @@ public class FormRequestActivity extends BaseActivity {
      * Server response for the record being edited. At submit, its data decides whether a new
      * record is posted or the loaded one is sent back with its id.
      */
-    CutFluidAvailableDetailBean qrcodesListBean;
+    u5207u524au6db2u53efu9886u7528u8be6u7ec6Bean qrcodesListBean;
 
 
     /**
@@ -224,7 +224,7 @@ public class FormRequestActivity extends BaseActivity {
                     public void accept(Response<String> stringResponse) {
                         stringResponse.code();
                         loadingDialog.dismiss();
-                        CutFluidAvailableBean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), CutFluidAvailableBean.class);
+                        u5207u524au6db2u53efu9886u7528Bean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), u5207u524au6db2u53efu9886u7528Bean.class);
                         if (bean.getCode() == 200) {
                             t764GTotle = bean.getNumber().getT764GTotle();
                             t764TTotle = bean.getNumber().getT764TTotle();
@@ -268,7 +268,7 @@ public class FormRequestActivity extends BaseActivity {
                     public void accept(Response<String> stringResponse) {
                         stringResponse.code();
                         loadingDialog.dismiss();
-                        qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), CutFluidAvailableDetailBean.class);
+                        qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), u5207u524au6db2u53efu9886u7528u8be6u7ec6Bean.class);
                         if (qrcodesListBean.getCode() == 200) {
                             etMT31 = qrcodesListBean.getData().getRmoT764GOutboundKG();
                             etMT311 = qrcodesListBean.getData().getRmoT764GOutboundBarrels();
@@ -583,7 +583,7 @@ public class FormRequestActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2 matches the one used when opening RecipientListActivity. Only result code
+        // Request code 2 matches the one used when opening 稀料领用人列表. Only result code
         // 1 with data counts as a selection; anything else keeps the previous recipient.
         if (requestCode==2){
             if (resultCode==1){
@@ -651,7 +651,7 @@ public class FormRequestActivity extends BaseActivity {
                 }
                 Bundle bundle= new Bundle();
                 bundle.putString("ReportingDepartmentItemsId",ReportingDepartmentItemsId);
-                startActivityForResult(new Intent(context,RecipientListActivity.class).putExtras(bundle),2);
+                startActivityForResult(new Intent(context,u7a00u6599u9886u7528u4ebau5217u8868.class).putExtras(bundle),2);
                 break;
             case R.id.tv_submit:
                 // Empty inputs count as 0. Non-empty text goes to Double.parseDouble or

@@ -8,8 +8,8 @@ import com.zenvitor.industry.R;
 
 import java.util.List;
 
-public class OutboundAdapter extends BaseQuickAdapter<OutboundBean.DataDTO, BaseViewHolder> {
-    public OutboundAdapter(int layoutResId, List<OutboundBean.DataDTO> data) {
+public class OutboundAdapter extends BaseQuickAdapter<RareMaterialUseBean.DataDTO, BaseViewHolder> {
+    public OutboundAdapter(int layoutResId, List<RareMaterialUseBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
@@ -18,7 +18,7 @@ public class OutboundAdapter extends BaseQuickAdapter<OutboundBean.DataDTO, Base
      * otherwise keep the previous item's state.
      */
     @Override
-    protected void convert(BaseViewHolder helper, OutboundBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, RareMaterialUseBean.DataDTO item) {
 
         helper.setText(R.id.tv_starts,item.getRmoOutboundRemarks());
         helper.setText(R.id.tv_time,item.getRmoOutboundTime());

@@ -8,8 +8,8 @@ import com.zenvitor.industry.R;
 
 import java.util.List;
 
-public class OutboundConfirmAdapter extends BaseQuickAdapter<OutboundConfirmBean.DataDTO, BaseViewHolder> {
-    public OutboundConfirmAdapter(int layoutResId, List<OutboundConfirmBean.DataDTO> data) {
+public class OutboundConfirmAdapter extends BaseQuickAdapter<CoolantRequisitionConfirmActivityBean.DataDTO, BaseViewHolder> {
+    public OutboundConfirmAdapter(int layoutResId, List<CoolantRequisitionConfirmActivityBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
@@ -18,7 +18,7 @@ public class OutboundConfirmAdapter extends BaseQuickAdapter<OutboundConfirmBean
      * otherwise keep the previous item's state.
      */
     @Override
-    protected void convert(BaseViewHolder helper, OutboundConfirmBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, CoolantRequisitionConfirmActivityBean.DataDTO item) {
 
         helper.setText(R.id.tv_starts,item.getRmoOutboundRemarks());
         helper.setText(R.id.tv_time,item.getRmoOutboundTime());

@@ -24,6 +24,7 @@ import com.zenvitor.industry.utils.NullMenuEditText;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
+import com.zenvitor.industry.coolantmanagement.CoolantRequisitionDetailBean;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
@@ -98,7 +99,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
 
     private String femId;
     LoadingDialog loadingDialog;
-    u5207u524au6db2u9886u6599u7533u8bf7u8be6u7ec6Bean qrcodesListBean;
+    CoolantRequisitionDetailBean qrcodesListBean;
 
     @Override
     public void initView() {
@@ -133,7 +134,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
             public void accept(Response<String> stringResponse)  {
                 stringResponse.code();
                 loadingDialog.dismiss();
-                qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), u5207u524au6db2u9886u6599u7533u8bf7u8be6u7ec6Bean.class);
+                qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), CoolantRequisitionDetailBean.class);
                 // Only code 200 with data fills the screen. A 200 without data leaves all amounts
                 // at 0. Any other code shows the server message.
                 if (qrcodesListBean.getCode() == 200) {

@@ -29,7 +29,7 @@ import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnClickListener;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.listener.OnItemTimeClickListener;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportApplyActivity;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
@@ -557,7 +557,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_lingliao: {
-                Intent intent = new Intent(context, u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7.class);
+                Intent intent = new Intent(context, GrindingWheelMudTransportApplyActivity.class);
                 startActivity(intent);
                 break;
             }

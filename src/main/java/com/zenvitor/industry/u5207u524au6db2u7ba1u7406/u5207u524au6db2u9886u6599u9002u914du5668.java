@@ -9,8 +9,8 @@ import com.zenvitor.industry.R;
 import java.util.List;
 
 //切削液领料-适配器
-public class u5207u524au6db2u9886u6599u9002u914du5668 extends BaseQuickAdapter<u5207u524au6db2u9886u6599Bean.DataDTO,BaseViewHolder> {
-    public u5207u524au6db2u9886u6599u9002u914du5668(int layoutResId, List<u5207u524au6db2u9886u6599Bean.DataDTO> data) {
+public class u5207u524au6db2u9886u6599u9002u914du5668 extends BaseQuickAdapter<CoolantIssueBean.DataDTO,BaseViewHolder> {
+    public u5207u524au6db2u9886u6599u9002u914du5668(int layoutResId, List<CoolantIssueBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
@@ -20,7 +20,7 @@ public class u5207u524au6db2u9886u6599u9002u914du5668 extends BaseQuickAdapter<u
      * text throws.
      */
     @Override
-    protected void convert(BaseViewHolder helper, u5207u524au6db2u9886u6599Bean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, CoolantIssueBean.DataDTO item) {
         helper.setText(R.id.tv_time,item.getSsTransitTime());
 
         // Prefixing "" makes the value a string, so the text overload of setText is used instead

@@ -24,7 +24,7 @@ import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.listener.OnItemTimeClickListener;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportApplyActivity;
 import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528u6211u7684Bean;
 import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528u6211u7684u9002u914du5668;
 import com.zenvitor.industry.utils.Pref_Utils;
@@ -299,7 +299,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_lingliao:
-                startActivity(new Intent(context, u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7.class));
+                startActivity(new Intent(context, GrindingWheelMudTransportApplyActivity.class));
                 break;
             case R.id.ll_fenchangxuanze:
                 // With no branch chosen, the picker opens without a preselected name; otherwise it
@@ -307,7 +307,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog brachSelection = new BranchSelectionDialog(context, "");
                     brachSelection.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    brachSelection.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String position, String ReportingDepartmentItemsnames) {
                             ReportingDepartmentItemsId = position;
@@ -320,7 +320,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                 } else {
                     BranchSelectionDialog brachSelection = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     brachSelection.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    brachSelection.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String position, String ReportingDepartmentItemsnames) {
                             ReportingDepartmentItemsId = position;
@@ -344,7 +344,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                 // picked.
                 TimeSlotDialog dialogFragment = new TimeSlotDialog(context);
                 dialogFragment.show();
-                com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                dialogFragment.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                     @Override
                     public void onClick(View view, String startDate, String stopDate) {

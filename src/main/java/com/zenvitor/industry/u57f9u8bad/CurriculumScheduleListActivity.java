@@ -344,7 +344,7 @@ public class CurriculumScheduleListActivity extends BaseActivity {
                         if (questionListScheduleBean.getCode() == 200) {
                             if (questionListScheduleBean.getData().size() != 0) {
                                 //弹出问题列表
-                                Intent intent = new Intent(context, u968fu5802u6d4bu9a8c.class);
+                                Intent intent = new Intent(context, InClassQuizActivity.class);
                                 intent.putExtra("ptId", "" + ptId);
                                 intent.putExtra("cqCId", "" + cqCId);
                                 // Request code 1 is the one onActivityResult checks for.

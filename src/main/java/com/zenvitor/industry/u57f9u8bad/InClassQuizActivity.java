@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.zenvitor.industry.BaseActivity;
 import com.zenvitor.industry.BaseFragment;
 import com.zenvitor.industry.R;
+import com.zenvitor.industry.kaoshi.QuestionViewPagerAdapter;
 import com.zenvitor.industry.bean.BaseDataBean;
 import com.zenvitor.industry.dialog.LoadingDialog;
 import com.zenvitor.industry.http.ApiServer;

@@ -85,8 +85,8 @@ public class BuildRecord extends BaseActivity {
      * zone.
      */
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    List<BuildRecordBean.DataDTO> list = new ArrayList<>();
-    ConstructionRecordAdapter adapter;
+    List<u65bdu5de5u8bb0u5f55Bean.DataDTO> list = new ArrayList<>();
+    u65bdu5de5u8bb0u5f55u9002u914du5668 adapter;
     LoadingDialog loadingDialog;
     private int page = 0;
     private int state = -1;
@@ -123,7 +123,7 @@ public class BuildRecord extends BaseActivity {
         rc_trainingList.setLayoutManager(layoutManager);
         // The adapter shares this list object, so rows change by clearing and adding to the list
         // and never by assigning a new list.
-        adapter = new ConstructionRecordAdapter(R.layout.item_construction_records, list);
+        adapter = new u65bdu5de5u8bb0u5f55u9002u914du5668(R.layout.item_construction_records, list);
         rc_trainingList.setAdapter(adapter);
         // Only these three child views send clicks to the listener below.
         adapter.addChildClickViewIds(R.id.tv_update, R.id.tv_zuoyejianguan, R.id.tv_detail);
@@ -132,7 +132,7 @@ public class BuildRecord extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position indexes the same list that backs the adapter, so it stays valid
                 // only while every change to the list is followed by a notify call.
-                BuildRecordBean.DataDTO dataDTO = list.get(position);
+                u65bdu5de5u8bb0u5f55Bean.DataDTO dataDTO = list.get(position);
                 switch (view.getId()) {
                     case R.id.tv_update: //更新
                         // Only status 0 (offer start) and status 1 (offer end) react to the update
@@ -239,7 +239,7 @@ public class BuildRecord extends BaseActivity {
                 loadingDialog.dismiss();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                BuildRecordBean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), BuildRecordBean.class);
+                u65bdu5de5u8bb0u5f55Bean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), u65bdu5de5u8bb0u5f55Bean.class);
                 if (bean.getCode() == 200) {
                     // An offset of 0 means refresh or new filter, so the list is replaced. An
                     // empty result must still clear the old rows, or results from the previous
@@ -421,7 +421,7 @@ public class BuildRecord extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog dialog1 = new BranchSelectionDialog(context, "");
                     dialog1.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    dialog1.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String id, String name) {
                             ReportingDepartmentItemsId = id;
@@ -436,7 +436,7 @@ public class BuildRecord extends BaseActivity {
                 } else {
                     BranchSelectionDialog dialog1 = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     dialog1.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    dialog1.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String id, String name) {
                             ReportingDepartmentItemsId = id;

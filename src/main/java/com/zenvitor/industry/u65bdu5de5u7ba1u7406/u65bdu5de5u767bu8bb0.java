@@ -260,7 +260,7 @@ public class u65bdu5de5u767bu8bb0 extends BaseActivity {
      * One entry per filled slot. Its id is the slot index 0–11, and its crpType is the photo
      * group.
      */
-    private List<PhotoBean> photoList = new ArrayList<>();
+    private List<PhotoDetailsBean> photoList = new ArrayList<>();
     private List<ImageView> img_pic = new ArrayList<>();
     private List<ImageView> img_delete = new ArrayList<>();
     private List<ImageView> img_pic_camera = new ArrayList<>();
@@ -809,7 +809,7 @@ public class u65bdu5de5u767bu8bb0 extends BaseActivity {
 
                     @Override
                     public void onSuccess(File file) {
-                        PhotoBean photoBean = new PhotoBean();
+                        PhotoDetailsBean photoBean = new PhotoDetailsBean();
                         // Thumbnails are center-cropped, then given 20-pixel rounded corners. Both
                         // are applied to the same bitmap in that order.
                         RequestOptions options = new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(20)))
@@ -1051,12 +1051,12 @@ public class u65bdu5de5u767bu8bb0 extends BaseActivity {
                 // returns in onActivityResult. String.join needs API level 26.
                 bundle.putString("zuoyegongzhongid", String.join(",", zuoyegongzhongid));
                 bundle.putString("zuoyegongzhongname", String.join(",", zuoyegongzhongname));
-                startActivityForResult(new Intent(context, u4f5cu4e1au5de5u79cd.class).putExtras(bundle), 4);
+                startActivityForResult(new Intent(context, JobTypeActivity.class).putExtras(bundle), 4);
                 break;
             case R.id.rl_zuoyeleixing:
                 bundle.putString("zuoyeleixingid", String.join(",", zuoyeleixingid));
                 bundle.putString("zuoyeleixingname", String.join(",", zuoyeleixingname));
-                startActivityForResult(new Intent(context, u6d89u53cau7279u6b8au4f5cu4e1au7c7bu578b.class).putExtras(bundle), 5);
+                startActivityForResult(new Intent(context, SpecialWorkTypeActivity.class).putExtras(bundle), 5);
                 break;
             case R.id.rl_pickg1:
                 index = 0;

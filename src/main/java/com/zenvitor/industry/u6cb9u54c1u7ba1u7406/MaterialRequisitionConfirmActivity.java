@@ -30,7 +30,7 @@ import com.zenvitor.industry.listener.OnClickListener;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.listener.OnItemTimeClickListener;
 import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportApplyActivity;
-import com.zenvitor.industry.rarematerial.RareMaterialUsableBean;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u53efu9886u7528Bean;
 import com.zenvitor.industry.utils.NullMenuEditText;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
@@ -64,7 +64,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
     @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
     private Context context = MaterialRequisitionConfirmActivity.this;
-    List<MaterialRequisitionConfirmBean.DataDTO> list = new ArrayList<>();
+    List<u6cb9u54c1u9886u7528u786eu8ba4Bean.DataDTO> list = new ArrayList<>();
     OutboundConfirmAdapter adapter;
     LoadingDialog loadingDialog;
 
@@ -290,7 +290,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Positions match list indices because the adapter displays this exact list.
-                MaterialRequisitionConfirmBean.DataDTO dataDTO = list.get(position);
+                u6cb9u54c1u9886u7528u786eu8ba4Bean.DataDTO dataDTO = list.get(position);
 
                 switch (view.getId()) {
                     case R.id.tv_detail:
@@ -381,7 +381,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
      * oils. The row is submitted through putupdate only when none exceeds stock; otherwise the
      * excess amounts are shown and nothing is sent.
      */
-    private void rareMaterialOutboundTotal(MaterialRequisitionConfirmBean.DataDTO dataDTO,FaceTipDialog faceTipDialogs){
+    private void rareMaterialOutboundTotal(u6cb9u54c1u9886u7528u786eu8ba4Bean.DataDTO dataDTO,FaceTipDialog faceTipDialogs){
         loadingDialog.show();
         HttpParams params = new HttpParams();
         // Integer.valueOf throws NumberFormatException if the stored enterprise value is not a
@@ -399,7 +399,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                 // The loading dialog is closed here before the check. On the submit path,
                 // putupdate shows it again when its request is subscribed.
                 loadingDialog.dismiss();
-                RareMaterialUsableBean materialRequisitionConfirmBean = GsonUtil.parseJsonWithGson(response.body(), RareMaterialUsableBean.class);
+                u7a00u6599u53efu9886u7528Bean materialRequisitionConfirmBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528Bean.class);
                 if (materialRequisitionConfirmBean.getCode() == 200) {
                     // A difference must exceed 0.00001 to count as excess, so a double-subtraction
                     // residue such as 1e-12 is treated as within stock. For example, a request of
@@ -499,7 +499,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                 // are finished.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                MaterialRequisitionConfirmBean materialRequisitionConfirmBean = GsonUtil.parseJsonWithGson(response.body(), MaterialRequisitionConfirmBean.class);
+                u6cb9u54c1u9886u7528u786eu8ba4Bean materialRequisitionConfirmBean = GsonUtil.parseJsonWithGson(response.body(), u6cb9u54c1u9886u7528u786eu8ba4Bean.class);
                 if (materialRequisitionConfirmBean.getCode() == 200) {
                     if (page == 0) {
                         // At offset 0, an empty result clears the list and resets every summary
@@ -594,7 +594,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
      * and the approval time is formatted as yyyy-MM-dd HH:mm:ss. All quantities are copied
      * unchanged from the row.
      */
-    private void putupdate(MaterialRequisitionConfirmBean.DataDTO dataDTO, FaceTipDialog faceTipDialog) {
+    private void putupdate(u6cb9u54c1u9886u7528u786eu8ba4Bean.DataDTO dataDTO, FaceTipDialog faceTipDialog) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("rmoId", dataDTO.getRmoId());
@@ -684,7 +684,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
      * Sends the record back with state 0 and text 待修改. The approval person, text, phone and time
      * are replaced with fixed blank values, and quantities are copied unchanged.
      */
-    private void putbackupdate(MaterialRequisitionConfirmBean.DataDTO dataDTO, FaceTipDialog faceTipDialog) {
+    private void putbackupdate(u6cb9u54c1u9886u7528u786eu8ba4Bean.DataDTO dataDTO, FaceTipDialog faceTipDialog) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("rmoId", dataDTO.getRmoId());

@@ -135,7 +135,7 @@ public class OilRequisitionActivity extends BaseActivity {
                     // ssId is passed as a string, so the value is concatenated with "" rather than
                     // put as a number.
                     bundle.putString("ssId",""+item.getSsId());
-                    startActivity(new Intent(context, FormPage.class).putExtras(bundle));
+                    startActivity(new Intent(context, u6cb9u54c1u9886u6599u7533u8bf7.class).putExtras(bundle));
                 }
             }
         });
@@ -264,7 +264,7 @@ public class OilRequisitionActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
 
-        // Every time the screen becomes visible, including on return from FormPage, it reloads
+        // Every time the screen becomes visible, including on return from 油品领料申请, it reloads
         // from offset 0 after 500 ms.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -289,7 +289,7 @@ public class OilRequisitionActivity extends BaseActivity {
             case R.id.tv_lingliao:
                 Bundle bundle=new Bundle();
                 bundle.putString("shuliang",shul);
-                startActivity(new Intent(context, FormPage.class).putExtras(bundle));
+                startActivity(new Intent(context, u6cb9u54c1u9886u6599u7533u8bf7.class).putExtras(bundle));
                 break;
             case R.id.ll_timgxuanze:
                 TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
@@ -317,7 +317,7 @@ public class OilRequisitionActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")){
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(this, "");
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String data1, String data2) {
                             ReportingDepartmentItemsId=data1;
@@ -332,7 +332,7 @@ public class OilRequisitionActivity extends BaseActivity {
                 }else {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(this, ReportingDepartmentItemsname);
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String data1, String data2) {
                             ReportingDepartmentItemsId=data1;

@@ -25,8 +25,8 @@ import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.listener.OnItemTimeClickListener;
-import com.zenvitor.industry.u7a00u6599u7ba1u7406.OutboundAdapter;
-import com.zenvitor.industry.thinnermanagement.OutboundBean;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528u6211u7684u9002u914du5668;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528u6211u7684Bean;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.lzy.okgo.model.HttpParams;
@@ -67,8 +67,8 @@ public class OilRequisitionActivity2 extends BaseActivity {
     @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
 
-    OutboundAdapter adapter;
-    List<OutboundBean.DataDTO> list = new ArrayList<>();
+    u7a00u6599u9886u7528u6211u7684u9002u914du5668 adapter;
+    List<u7a00u6599u9886u7528u6211u7684Bean.DataDTO> list = new ArrayList<>();
     LoadingDialog loadingDialog;
 
     @BindView(R.id.et_search)
@@ -166,7 +166,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(linearLayoutManager);
 
-        adapter = new OutboundAdapter(R.layout.item_confirmation_of_sparse_material_requisition_chu_youpin_wd, list);
+        adapter = new u7a00u6599u9886u7528u6211u7684u9002u914du5668(R.layout.item_confirmation_of_sparse_material_requisition_chu_youpin_wd, list);
         rc_trainingList.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -238,7 +238,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         //获取数据
-                        OutboundBean bean = GsonUtil.parseJsonWithGson(response.body(), OutboundBean.class);
+                        u7a00u6599u9886u7528u6211u7684Bean bean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u9886u7528u6211u7684Bean.class);
                         if (bean.getCode() == 200) {
                             // An offset of 0 means a fresh query: the list is replaced and, on an
                             // empty result, the summary counters are zeroed.
@@ -324,7 +324,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog queshendialog = new BranchSelectionDialog(context, "");
                     queshendialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    queshendialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String s, String s1) {
                             ReportingDepartmentItemsId = s;
@@ -337,7 +337,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
                 } else {
                     BranchSelectionDialog queshendialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     queshendialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    queshendialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String s, String s1) {
                             ReportingDepartmentItemsId = s;

@@ -70,7 +70,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
     @BindView(R.id.tv_shuliang)
     TextView tv_shuliang;
     private Context context = this;
-    List<OilRequisitionConfirmBean.DataDTO> list = new ArrayList<>();
+    List<u6cb9u54c1u9886u6599u786eu8ba4Bean.DataDTO> list = new ArrayList<>();
     ReceiptConfirmAdapter adapter;
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
@@ -143,7 +143,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The row is captured when clicked, so the dialog acts on that record even if the
                 // list is reloaded while it is open.
-                OilRequisitionConfirmBean.DataDTO model = list.get(position);
+                u6cb9u54c1u9886u6599u786eu8ba4Bean.DataDTO model = list.get(position);
                 switch (view.getId()) {
                     case R.id.tv_detail:
                         FaceTipDialog confirmDialog = new FaceTipDialog(context, "是否确认入库");
@@ -248,7 +248,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                         loadingDialog.dismiss();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        OilRequisitionConfirmBean orderbean = GsonUtil.parseJsonWithGson(response.body(), OilRequisitionConfirmBean.class);
+                        u6cb9u54c1u9886u6599u786eu8ba4Bean orderbean = GsonUtil.parseJsonWithGson(response.body(), u6cb9u54c1u9886u6599u786eu8ba4Bean.class);
                         if (orderbean.getCode() == 200) {
                             // Offset 0 means a fresh load, so the list and every total are
                             // replaced. An empty first page resets all the totals to "0" and
@@ -322,7 +322,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
      * warehousing details, and sets state 1. On success it reloads from offset 0 so the row and
      * the totals show the new state.
      */
-    private void putupdate(OilRequisitionConfirmBean.DataDTO model , FaceTipDialog f){
+    private void putupdate(u6cb9u54c1u9886u6599u786eu8ba4Bean.DataDTO model , FaceTipDialog f){
         JSONObject params = new JSONObject();
         try {
             params.put("ssId",model.getSsId());
@@ -417,7 +417,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
      * Returns an application. It sends the row's fields with the warehousing time, person, phone
      * and organization blanked and state set to 0. On success it reloads from offset 0.
      */
-    private void putbackupdate(OilRequisitionConfirmBean.DataDTO model, FaceTipDialog f){
+    private void putbackupdate(u6cb9u54c1u9886u6599u786eu8ba4Bean.DataDTO model, FaceTipDialog f){
         JSONObject params = new JSONObject();
         try {
             params.put("ssId",model.getSsId());
@@ -565,7 +565,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                 if(ReportingDepartmentItemsId.equals("")){
                     BranchSelectionDialog reportingManagerDialog = new BranchSelectionDialog(context,"");
                     reportingManagerDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    reportingManagerDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String Items, String Itemname) {
                             ReportingDepartmentItemsId = Items;
@@ -580,7 +580,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                 }else{
                     BranchSelectionDialog reportingManagerDialog = new BranchSelectionDialog(context,ReportingDepartmentItemsname);
                     reportingManagerDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    reportingManagerDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String Items, String Itemname) {
                             ReportingDepartmentItemsId = Items;

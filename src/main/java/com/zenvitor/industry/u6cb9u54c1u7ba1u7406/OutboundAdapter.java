@@ -5,20 +5,21 @@ import android.graphics.Color;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvitor.industry.R;
+import com.zenvitor.industry.oilmanagement.RareMaterialRequisitionBean;
 
 import java.util.List;
 
 /**
  * 油品领用
  * */
-public class OutboundAdapter extends BaseQuickAdapter<MaterialRequisitionBean.DataDTO, BaseViewHolder> {
+public class OutboundAdapter extends BaseQuickAdapter<RareMaterialRequisitionBean.DataDTO, BaseViewHolder> {
 
-    public OutboundAdapter(int layoutResId, List<MaterialRequisitionBean.DataDTO> data) {
+    public OutboundAdapter(int layoutResId, List<RareMaterialRequisitionBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MaterialRequisitionBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, RareMaterialRequisitionBean.DataDTO item) {
         helper.setText(R.id.tv_starts,item.getRmoOutboundRemarks());
         helper.setText(R.id.tv_time,item.getRmoOutboundTime());
         helper.setText(R.id.tv_MF4huanfen,""+item.getRmoT764GOutboundBarrels());

@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * 领料确认
  * */
-public class OutboundConfirmAdapter extends BaseQuickAdapter<MaterialRequisitionConfirmBean.DataDTO, BaseViewHolder> {
+public class OutboundConfirmAdapter extends BaseQuickAdapter<u6cb9u54c1u9886u7528u786eu8ba4Bean.DataDTO, BaseViewHolder> {
 
-    public OutboundConfirmAdapter(int layoutResId, List<MaterialRequisitionConfirmBean.DataDTO> data) {
+    public OutboundConfirmAdapter(int layoutResId, List<u6cb9u54c1u9886u7528u786eu8ba4Bean.DataDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MaterialRequisitionConfirmBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, u6cb9u54c1u9886u7528u786eu8ba4Bean.DataDTO item) {
         helper.setText(R.id.tv_starts,item.getRmoOutboundRemarks());
         helper.setText(R.id.tv_time,item.getRmoOutboundTime());
         // String concatenation turns each amount into text; a null value would show as the word

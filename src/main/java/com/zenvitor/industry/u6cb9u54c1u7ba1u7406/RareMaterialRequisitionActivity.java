@@ -26,10 +26,11 @@ import com.zenvitor.industry.dialog.TimeSlotDialog;
 import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnItemTimeClickListener;
-import com.zenvitor.industry.rarematerialmanagement.RareMaterialUsableBean;
+import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u53efu9886u7528Bean;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
+import com.zenvitor.industry.oilmanagement.RareMaterialRequisitionBean;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -112,7 +113,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
     @BindView(R.id.tv_shuliang)
     TextView tv_shuliang;
     private String shul = "";
-    RareMaterialUsableBean qrcodesListBean;
+    u7a00u6599u53efu9886u7528Bean qrcodesListBean;
 
     @Override
     public int getLayoutId() {
@@ -156,7 +157,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // String concatenation turns the id into text for the "gwmoid" extra.
                     bundle.putString("gwmoid", iteamlist.getRmoId() + "");
-                    startActivity(new Intent(context, RareMaterialRequisitionActivity2.class).putExtras(bundle));
+                    startActivity(new Intent(context, u6cb9u54c1u9886u7528u7533u8bf7.class).putExtras(bundle));
                 }
             }
         });
@@ -333,7 +334,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
             public void accept(Response<String> response) {
                 response.code();
                 loadingDialog.dismiss();
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), RareMaterialUsableBean.class);
+                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528Bean.class);
                 // Only a non-200 code is acted on here, by showing the server message. The parsed
                 // result is kept in qrcodesListBean.
                 if (qrcodesListBean.getCode() != 200) {
@@ -362,7 +363,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, "");
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String start_time, String end_time) {
                             // For the branch dialog the two callback strings carry the branch id
@@ -379,7 +380,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                     // empty string is passed.
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String start_time, String end_time) {
                             ReportingDepartmentItemsId = start_time;
@@ -412,7 +413,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("shuliang", shul);
                 // Opens the requisition screen with the "shuliang" extra taken from shul.
-                startActivity(new Intent(context, RareMaterialRequisitionActivity2.class).putExtras(bundle));
+                startActivity(new Intent(context, u6cb9u54c1u9886u7528u7533u8bf7.class).putExtras(bundle));
                 break;
         }
     }

@@ -12,13 +12,13 @@ import java.util.List;
  * Fills one row per DataDTO with the time, barrels and kilograms for each product, forwarder name
  * and phone, and a state badge in tv_namezt.
  */
-public class ReceiptConfirmAdapter extends BaseQuickAdapter<OilRequisitionConfirmBean.DataDTO, BaseViewHolder> {
-    public ReceiptConfirmAdapter(int layoutResId, List<OilRequisitionConfirmBean.DataDTO> data) {
+public class ReceiptConfirmAdapter extends BaseQuickAdapter<u6cb9u54c1u9886u6599u786eu8ba4Bean.DataDTO, BaseViewHolder> {
+    public ReceiptConfirmAdapter(int layoutResId, List<u6cb9u54c1u9886u6599u786eu8ba4Bean.DataDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, OilRequisitionConfirmBean.DataDTO item) {
+    protected void convert(BaseViewHolder holder, u6cb9u54c1u9886u6599u786eu8ba4Bean.DataDTO item) {
         holder.setText(R.id.tv_time, item.getSsTransitTime());
         // Appending "" makes setText receive a String. A bare int would go to the overload that
         // takes a string resource id.

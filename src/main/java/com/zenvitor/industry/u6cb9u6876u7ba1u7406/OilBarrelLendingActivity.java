@@ -39,6 +39,7 @@ import com.zenvitor.industry.utils.NullMenuEditText;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
+import com.zenvitor.industry.oilbarrelmanagement.OilBarrelLendingBean;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -74,7 +75,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
     @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
     List<OilBarrelLendingBean.DataDTO> list = new ArrayList<>();
-    OilBarrelLendAdapter adapter;
+    u6cb9u6876u51fau501fu9002u914du5668 adapter;
 
     @BindView(R.id.et_search)
     TextView et_search;
@@ -152,7 +153,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
         rl_bg.setBackgroundColor((Color.WHITE));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(linearLayoutManager);
-        adapter = new OilBarrelLendAdapter(R.layout.item_oil_barrel_lending, list);
+        adapter = new u6cb9u6876u51fau501fu9002u914du5668(R.layout.item_oil_barrel_lending, list);
         rc_trainingList.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.tv_update);
@@ -171,7 +172,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                     bundle.putString("oblOriginalLendBarrels", dataDTO.getOboOriginalLendBarrels() + "");
                     bundle.putString("oblId", dataDTO.getOblId() + "");
                     bundle.putString("gwmsWId", dataDTO.getOblWId() + "");
-                    startActivity(new Intent(context, OilBarrelLendingRequestActivity.class).putExtras(bundle));
+                    startActivity(new Intent(context, u6cb9u6876u51fau501fu7533u8bf7.class).putExtras(bundle));
                 }
             }
         });
@@ -205,7 +206,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
         // onStart runs each time the screen returns to the foreground, so the list is fetched
-        // again after OilBarrelLendingRequestActivity closes.
+        // again after 油桶出借申请 closes.
         GetgrindingWheelMudOutbounds();
     }
 
@@ -346,7 +347,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
             case R.id.tv_lingliao:
                 Bundle bundle = new Bundle();
                 bundle.putString("types", "0");
-                startActivity(new Intent(context, OilBarrelLendingRequestActivity.class).putExtras(bundle));
+                startActivity(new Intent(context, u6cb9u6876u51fau501fu7533u8bf7.class).putExtras(bundle));
                 break;
             case R.id.ll_fenchangxuanze:
                 // With no branch chosen yet the dialog opens with nothing preselected. Otherwise
@@ -354,7 +355,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, "");
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String position, String content) {
                             ReportingDepartmentItemsId = position;
@@ -370,7 +371,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                 } else {
                     BranchSelectionDialog branchSelectionDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String position, String content) {
                             ReportingDepartmentItemsId = position;

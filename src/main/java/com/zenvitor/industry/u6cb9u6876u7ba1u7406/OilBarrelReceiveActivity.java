@@ -71,13 +71,13 @@ public class OilBarrelReceiveActivity extends BaseActivity {
     RefreshLayout refreshLayout;
     @BindView(R.id.rl_bg)
     RelativeLayout rl_bg;
-    ReceiveAdapter adapter;
+    u6cb9u6876u63a5u6536u9002u914du5668 adapter;
     LoadingDialog loadingDialog;
     /**
      * This pattern sets the warehousing time string sent when a transfer is received.
      */
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    List<OilBarrelInboundBean.DataDTO> list = new ArrayList<>();
+    List<OilBarrelStorageBean.DataDTO> list = new ArrayList<>();
     private int page = 0;
     private int shuju2 = 0;
     private int state = -1;
@@ -127,7 +127,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
         // The adapter is built on this same list instance. The callbacks clear and refill it in
         // place and then call notifyDataSetChanged, so the field must not be reassigned to a new
         // list.
-        adapter = new ReceiveAdapter(R.layout.item_oil_barrel_storage, list);
+        adapter = new u6cb9u6876u63a5u6536u9002u914du5668(R.layout.item_oil_barrel_storage, list);
         rc_trainingList.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_update, R.id.tv_detail);
         //重写点击事件
@@ -135,7 +135,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position indexes the shared list, which matches the rows the adapter shows.
-                OilBarrelInboundBean.DataDTO dataDTO = list.get(position);
+                OilBarrelStorageBean.DataDTO dataDTO = list.get(position);
                 switch (view.getId()) {
                     case R.id.tv_detail:
                         Getwarehouse(dataDTO);
@@ -184,7 +184,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
      * dialog is offered only when the server answers 200 with data and the transfer fits the free
      * space.
      */
-    private void Getwarehouse(OilBarrelInboundBean.DataDTO dataDTO) {
+    private void Getwarehouse(OilBarrelStorageBean.DataDTO dataDTO) {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("wId", dataDTO.getObsWId());
@@ -280,7 +280,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                 // stopped whichever one started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                OilBarrelInboundBean fun = GsonUtil.parseJsonWithGson(stringResponse.body(), OilBarrelInboundBean.class);
+                OilBarrelStorageBean fun = GsonUtil.parseJsonWithGson(stringResponse.body(), OilBarrelStorageBean.class);
                 if (fun.getCode() == 200) {
                     // An offset of 0 means a fresh query, so the result replaces the list. Any
                     // other offset appends to it. An empty batch on load-more ends paging through
@@ -364,7 +364,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
      * receiving person, phone and time fields are overwritten, so only the transfer details carry
      * over from the row.
      */
-    private void putxiugupdate(OilBarrelInboundBean.DataDTO dataDTO, FaceTipDialog faceTipDialog) {
+    private void putxiugupdate(OilBarrelStorageBean.DataDTO dataDTO, FaceTipDialog faceTipDialog) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("obsId", dataDTO.getObsId());
@@ -426,7 +426,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
      * are stamped as the warehousing person, along with the current time in the formatter's
      * pattern.
      */
-    private void putupdate(OilBarrelInboundBean.DataDTO dataDTO, FaceTipDialog faceTipDialog) {
+    private void putupdate(OilBarrelStorageBean.DataDTO dataDTO, FaceTipDialog faceTipDialog) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("obsId", dataDTO.getObsId());
@@ -493,7 +493,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog checkInDials = new BranchSelectionDialog(context, "");
                     checkInDials.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    checkInDials.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view1, String a, String b) {
                             // The new id is picked up by the next request, and the offset resets
@@ -508,7 +508,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                 } else {
                     BranchSelectionDialog checkInDials = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     checkInDials.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    checkInDials.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view1, String a, String b) {
                             ReportingDepartmentItemsId = a;

@@ -559,7 +559,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
             case R.id.tv_lingliao://出库明细
                 ThinnerOilDrumDialog dialog1 = new ThinnerOilDrumDialog(context, "出库明细", "油桶数量", 0, "");
                 dialog1.show();
-                com.zenvitor.industry.listener.OnItemThreeClickListener(new OnItemThreeClickListener() {
+                dialog1.OnItemThreeClickListener(new OnItemThreeClickListener() {
                     @Override
                     public void onClick(View view1, int schedulingType, String text1, String text2) {
                         shuju2 = schedulingType;

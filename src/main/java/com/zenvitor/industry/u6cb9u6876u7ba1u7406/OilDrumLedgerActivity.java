@@ -76,7 +76,7 @@ public class OilDrumLedgerActivity extends BaseActivity {
     TextView tv_existingyt;
 
 
-    LedgerAdapter longitudinaladapter;
+    u6cb9u6876u7edfu8ba1u53f0u8d26u9002u914du5668 longitudinaladapter;
     private DoubleDateSelectDialog mDoubleTimeSelectDialog;
     List<String> list = new ArrayList<String>();
     List<OilDrumLedgerBean.DataDTO> listdata = new ArrayList<OilDrumLedgerBean.DataDTO>();
@@ -121,7 +121,7 @@ public class OilDrumLedgerActivity extends BaseActivity {
         // The adapter holds the lists object itself, so rows are changed in place (clear/add) and
         // then notifyDataSetChanged is called; assigning a new list to the field would leave the
         // adapter showing the old one.
-        longitudinaladapter = new LedgerAdapter(R.layout.item_oil_drum_statistical_ledger, lists);
+        longitudinaladapter = new u6cb9u6876u7edfu8ba1u53f0u8d26u9002u914du5668(R.layout.item_oil_drum_statistical_ledger, lists);
         rc_List.setAdapter(longitudinaladapter);
     }
 

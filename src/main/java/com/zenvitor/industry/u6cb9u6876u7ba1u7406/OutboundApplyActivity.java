@@ -79,7 +79,7 @@ public class OutboundApplyActivity extends BaseActivity {
     private String obsId;
     private String gwmsWId;
 
-    OilBarrelTransferDetailBean qrcodesListBean;
+    OilBarrelTransportDetailBean qrcodesListBean;
     @BindView(R.id.tv_title)
     TextView tv_title;
 

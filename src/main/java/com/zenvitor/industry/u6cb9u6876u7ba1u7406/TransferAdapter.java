@@ -9,19 +9,19 @@ import com.zenvitor.industry.R;
 import java.util.List;
 
 /**
- * Renders list rows of OilBarrelTransportBean.DataDTO. The status label's look and the visibility
+ * Renders list rows of OilDrumTransportBean.DataDTO. The status label's look and the visibility
  * of ll_click depend on obsStateText.
  */
 public class TransferAdapter
 
-    extends BaseQuickAdapter<OilBarrelTransportBean.DataDTO, BaseViewHolder> {
+    extends BaseQuickAdapter<OilDrumTransportBean.DataDTO, BaseViewHolder> {
 
-  public TransferAdapter(int layoutResId, List<OilBarrelTransportBean.DataDTO> data) {
+  public TransferAdapter(int layoutResId, List<OilDrumTransportBean.DataDTO> data) {
     super(layoutResId, data);
   }
 
   @Override
-  protected void convert(BaseViewHolder helper, OilBarrelTransportBean.DataDTO item) {
+  protected void convert(BaseViewHolder helper, OilDrumTransportBean.DataDTO item) {
     helper.setText(R.id.tv_shenqingdanwei, item.getObsTransitTime());
     helper.setText(R.id.tv_cangkumingcheng, item.getwName());
     // The barrel count gets a unit suffix, for example 12 becomes "12桶".

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.zenvitor.industry.BaseActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudWarehouseAdapter;
-import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudWarehouseBean;
+import com.zenvitor.industry.grindingwheelmud.WarehouseBean;
 import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.BaseSubscribe;
 import com.zenvitor.industry.http.GsonUtil;
@@ -58,7 +58,7 @@ public class WarehouseSelectActivity extends BaseActivity {
      * The adapter is built on this same list object, so it is only ever refilled in place with
      * clear and addAll. Assigning a new list here would leave the adapter showing the old one.
      */
-    private List<GrindingWheelMudWarehouseBean.DataDTO> inspectionHistoryList = new ArrayList<GrindingWheelMudWarehouseBean.DataDTO>();
+    private List<WarehouseBean.DataDTO> inspectionHistoryList = new ArrayList<WarehouseBean.DataDTO>();
     private int page = 0;
     private GrindingWheelMudWarehouseAdapter applicantAndGuardianAdapter;
     private String nmet_xinxis;
@@ -86,7 +86,7 @@ public class WarehouseSelectActivity extends BaseActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes inspectionHistoryList directly, which is valid because the
                 // adapter was constructed on that list.
-                GrindingWheelMudWarehouseBean.DataDTO inspectionHistoryBean = inspectionHistoryList.get(position);
+                WarehouseBean.DataDTO inspectionHistoryBean = inspectionHistoryList.get(position);
                 switch (view.getId()) {
                     case R.id.ll_content:
                         // If Utils.isFastClick() returns false, nothing is returned and a toast
@@ -127,7 +127,7 @@ public class WarehouseSelectActivity extends BaseActivity {
             @Override
             public void onSuccess(@NonNull Response<String> jsonArrayResponse) {
                 progressDialog.dismiss();
-                GrindingWheelMudWarehouseBean gsonInspectionHistoryBean = GsonUtil.parseJsonWithGson(jsonArrayResponse.body(), GrindingWheelMudWarehouseBean.class);
+                WarehouseBean gsonInspectionHistoryBean = GsonUtil.parseJsonWithGson(jsonArrayResponse.body(), WarehouseBean.class);
                 // Only code 200 counts as success. Any other code shows the server's msg.
                 if (gsonInspectionHistoryBean.getCode() == 200) {
                     // An empty result only swaps which view is visible. inspectionHistoryList

@@ -21,7 +21,7 @@ import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.u65bdu5de5u7ba1u7406.ReportingDepartmentBean;
-import com.zenvitor.industry.grindingwheelmud.u4ed3u5e93u8be6u7ec6Bean;
+import com.zenvitor.industry.grindingwheelmud.WarehouseDetailBean;
 import com.zenvitor.industry.utils.NullMenuEditText;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
@@ -186,7 +186,7 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
             public void accept(Response<String> response) {
                 response.code();
                 loadingDialog.dismiss();
-                u4ed3u5e93u8be6u7ec6Bean bean = GsonUtil.parseJsonWithGson(response.body(), u4ed3u5e93u8be6u7ec6Bean.class);
+                WarehouseDetailBean bean = GsonUtil.parseJsonWithGson(response.body(), WarehouseDetailBean.class);
                 if (bean.getCode() == 200) {
                     if (bean.getData() != null) {
                         tv_cangkumincheng.setText(bean.getData().getWName());
@@ -501,7 +501,7 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
                 getReportingDepartment();
                 break;
             case R.id.ll_cangku:
-                Intent intent = new Intent(context, u6cb9u6876u4ed3u5e93.class);
+                Intent intent = new Intent(context, WarehouseSelectActivity.class);
                 startActivityForResult(intent, 2);
                 break;
             default:

@@ -3,19 +3,20 @@ package com.zenvitor.industry.u6cb9u6876u7ba1u7406;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvitor.industry.R;
+import com.zenvitor.industry.oilbarrelmanagement.OilBarrelLendingBean;
 
 import java.util.List;
 
 /**
  * Rows are DataDTO of u6cb9u6876u51fau501fBean, not of the detail bean.
  */
-public class u6cb9u6876u51fau501fu9002u914du5668 extends BaseQuickAdapter<u6cb9u6876u51fau501fBean.DataDTO, BaseViewHolder> {
-    public u6cb9u6876u51fau501fu9002u914du5668(int layoutResId, List<u6cb9u6876u51fau501fBean.DataDTO> mData) {
+public class u6cb9u6876u51fau501fu9002u914du5668 extends BaseQuickAdapter<OilBarrelLendingBean.DataDTO, BaseViewHolder> {
+    public u6cb9u6876u51fau501fu9002u914du5668(int layoutResId, List<OilBarrelLendingBean.DataDTO> mData) {
         super(layoutResId, mData);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, u6cb9u6876u51fau501fBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, OilBarrelLendingBean.DataDTO item) {
 
         //出借桶数为0时隐藏操作区
        helper.setText(R.id.tv_shenqingdanwei,item.getOblLendTime());

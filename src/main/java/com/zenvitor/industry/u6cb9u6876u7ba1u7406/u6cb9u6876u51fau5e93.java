@@ -65,7 +65,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
     TextView tv_shuliang;
 
     u6cb9u6876u51fau5e93u9002u914du5668 adapter;
-    List<u6cb9u6876u51fau5e93Bean.DataDTO> list = new ArrayList<u6cb9u6876u51fau5e93Bean.DataDTO>();
+    List<OilBarrelOutboundBean.DataDTO> list = new ArrayList<OilBarrelOutboundBean.DataDTO>();
     LoadingDialog loadingDialog;
     u6cb9u6876u53efu51fau5e93Bean youtongchuku;
     private String startdata;
@@ -133,7 +133,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                u6cb9u6876u51fau5e93Bean.DataDTO model = list.get(i);
+                OilBarrelOutboundBean.DataDTO model = list.get(i);
 
                 switch (view.getId()) {
 
@@ -208,7 +208,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                 // stopped whichever one started it.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                u6cb9u6876u51fau5e93Bean bean = GsonUtil.parseJsonWithGson(ss.body(), u6cb9u6876u51fau5e93Bean.class);
+                OilBarrelOutboundBean bean = GsonUtil.parseJsonWithGson(ss.body(), OilBarrelOutboundBean.class);
                 if (bean.getCode() == 200) {
                     // Offset 0 replaces the rows. Here data must be non-null. An empty list clears
                     // the rows and shows a zero total without reading number.
@@ -288,7 +288,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog departmentDialog = new BranchSelectionDialog(context, "");
                     departmentDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    departmentDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String id, String title) {
                             // A choice stores both the id and the name, marks the search label as
@@ -303,7 +303,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                 } else {
                     BranchSelectionDialog departmentDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     departmentDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    departmentDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String id, String title) {
                             ReportingDepartmentItemsId = id;
@@ -317,7 +317,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
 
                 break;
             case R.id.tv_lingliao:
-                startActivity(new Intent(context,u6cb9u6876u51fau5e93u7533u8bf7.class));
+                startActivity(new Intent(context,OutboundApplyActivity.class));
                 break;
         }
     }

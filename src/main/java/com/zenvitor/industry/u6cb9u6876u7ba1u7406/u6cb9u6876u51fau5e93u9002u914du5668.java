@@ -10,14 +10,14 @@ import java.util.List;
  * Each row shows one DataDTO. Getter results are joined as they are, so a null value shows as the
  * text "null".
  */
-public class u6cb9u6876u51fau5e93u9002u914du5668 extends BaseQuickAdapter<u6cb9u6876u51fau5e93Bean.DataDTO, BaseViewHolder> {
-    public u6cb9u6876u51fau5e93u9002u914du5668(int layoutResId, List<u6cb9u6876u51fau5e93Bean.DataDTO> data) {
+public class u6cb9u6876u51fau5e93u9002u914du5668 extends BaseQuickAdapter<OilBarrelOutboundBean.DataDTO, BaseViewHolder> {
+    public u6cb9u6876u51fau5e93u9002u914du5668(int layoutResId, List<OilBarrelOutboundBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
 
     @Override
-    protected void convert(BaseViewHolder helper, u6cb9u6876u51fau5e93Bean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, OilBarrelOutboundBean.DataDTO item) {
         helper.setText(R.id.tv_cangkumingcheng, item.getwName());
         helper.setText(R.id.tv_shenqingdanwei, item.getOboOutboundTime());
         // The count is followed by the unit "桶". For example, 3 gives "3桶".

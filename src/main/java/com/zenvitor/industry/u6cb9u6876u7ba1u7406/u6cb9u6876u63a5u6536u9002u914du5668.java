@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * Row text is built by joining strings, so a null getter result shows as "null".
  */
-public class u6cb9u6876u63a5u6536u9002u914du5668 extends BaseQuickAdapter<u6cb9u6876u5165u5e93Bean.DataDTO, BaseViewHolder> {
-    public u6cb9u6876u63a5u6536u9002u914du5668(int layoutResId, List<u6cb9u6876u5165u5e93Bean.DataDTO> data) {
+public class u6cb9u6876u63a5u6536u9002u914du5668 extends BaseQuickAdapter<OilBarrelStorageBean.DataDTO, BaseViewHolder> {
+    public u6cb9u6876u63a5u6536u9002u914du5668(int layoutResId, List<OilBarrelStorageBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
 
     @Override
-    protected void convert(BaseViewHolder helper, u6cb9u6876u5165u5e93Bean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, OilBarrelStorageBean.DataDTO item) {
         // The "" prefix turns a null name into the text "null".
         helper.setText(R.id.tv_cangkumingcheng, "" + item.getwName());
         // Primary and secondary organization are joined with "-". For example, "A" and "B" give

@@ -67,12 +67,12 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
     RelativeLayout rl_bg;
     @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
-    List<ConfirmSparseMaterialRequisitionBean.DataDTO> list=new ArrayList<>();
+    List<ConfirmSparseMaterialRequisitionActivityBean.DataDTO> list=new ArrayList<>();
     /**
      * Formats the approval time sent with a confirmation.
      */
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    ConfirmSparseMaterialRequisitionAdapter adapter;
+    u7a00u6599u9886u7528u786eu8ba4u9002u914du5668 adapter;
     @BindView(R.id.ll_fenchangxuanze)
     RelativeLayout ll_fenchangxuanze;
     @BindView(R.id.tv_searchright)
@@ -148,7 +148,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
         rl_bg.setBackgroundColor(Color.WHITE);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(manager);
-        adapter=new ConfirmSparseMaterialRequisitionAdapter(R.layout.item_confirmation_of_sparse_material_requisition_chu,list);
+        adapter=new u7a00u6599u9886u7528u786eu8ba4u9002u914du5668(R.layout.item_confirmation_of_sparse_material_requisition_chu,list);
         rc_trainingList.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_update,R.id.tv_detail);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -156,7 +156,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The row is captured when tapped, so the dialogs act on this object even if the
                 // list is reloaded before the user answers.
-                ConfirmSparseMaterialRequisitionBean.DataDTO dataDTO= list.get(position);
+                ConfirmSparseMaterialRequisitionActivityBean.DataDTO dataDTO= list.get(position);
                 switch (view.getId()){
                     case R.id.tv_update:
                         FaceTipDialog faceTipDialoga=new FaceTipDialog(context,"是否退回申请");
@@ -225,7 +225,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
      * confirm. For example, 34.0 requested against 30.0 in stock gives 4.0, while 17.0 against
      * 17.0 gives 0. The confirmation is sent only when all five excesses are 0.
      */
-    private void rareMaterialOutboundTotal(ConfirmSparseMaterialRequisitionBean.DataDTO dataDTO,FaceTipDialog faceTipDialog){
+    private void rareMaterialOutboundTotal(ConfirmSparseMaterialRequisitionActivityBean.DataDTO dataDTO,FaceTipDialog faceTipDialog){
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));//一级部门id
@@ -239,7 +239,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                 // Hidden before parsing so that putupdate can show it again for the second
                 // request.
                 loadingDialog.dismiss();
-                SparseMaterialAvailableBean bean=GsonUtil.parseJsonWithGson(response.body(),SparseMaterialAvailableBean.class);
+                u7a00u6599u53efu9886u7528Bean bean=GsonUtil.parseJsonWithGson(response.body(),u7a00u6599u53efu9886u7528Bean.class);
                 if(bean.getCode()==200){
                     //764G
                     if(dataDTO.getRmoT764GOutboundKG()-bean.getNumber().getT764GTotle()>0.00001){
@@ -338,7 +338,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                 // serves refresh and load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                ConfirmSparseMaterialRequisitionBean bean=GsonUtil.parseJsonWithGson(response.body(),ConfirmSparseMaterialRequisitionBean.class);
+                ConfirmSparseMaterialRequisitionActivityBean bean=GsonUtil.parseJsonWithGson(response.body(),ConfirmSparseMaterialRequisitionActivityBean.class);
                 if(bean.getCode()==200){
                     // Offset 0 replaces the list and the totals, and any other offset appends. An
                     // empty first page must also clear the list and zero every total, or rows and
@@ -410,7 +410,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
      * Confirms the requisition by resending the whole record with the current user as approver,
      * the current time as approval time and state 1. Quantities are sent unchanged from the row.
      */
-    private void putupdate(ConfirmSparseMaterialRequisitionBean.DataDTO dataDTO,FaceTipDialog faceTipDialog){
+    private void putupdate(ConfirmSparseMaterialRequisitionActivityBean.DataDTO dataDTO,FaceTipDialog faceTipDialog){
         JSONObject jsonObject=new JSONObject();
         try {
             jsonObject.put("rmoId",dataDTO.getRmoId());//单据id
@@ -496,7 +496,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
      * Returns the request with the same payload as a confirmation, except the approval fields are
      * blanked and the state is set back to 0.
      */
-    private void putbackupdate(ConfirmSparseMaterialRequisitionBean.DataDTO dataDTO,FaceTipDialog faceTipDialog){
+    private void putbackupdate(ConfirmSparseMaterialRequisitionActivityBean.DataDTO dataDTO,FaceTipDialog faceTipDialog){
         JSONObject jsonObject=new JSONObject();
         try {
             jsonObject.put("rmoId",dataDTO.getRmoId());//单据id
@@ -639,7 +639,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                 if(ReportingDepartmentItemsId.equals("")){
                     BranchSelectionDialog branchSelectionDialog=new BranchSelectionDialog(context,"");
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String time, String name) {
                             ReportingDepartmentItemsId=time;
@@ -652,7 +652,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                 }else {
                     BranchSelectionDialog branchSelectionDialog=new BranchSelectionDialog(context,ReportingDepartmentItemsname);
                     branchSelectionDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String time, String name) {
                             ReportingDepartmentItemsId=time;

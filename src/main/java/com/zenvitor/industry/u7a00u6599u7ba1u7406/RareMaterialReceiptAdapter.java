@@ -12,14 +12,14 @@ import java.util.List;
  * Each row's list comes from the constructor; convert only reads the item and writes views, never
  * changing the list.
  */
-public class RareMaterialReceiptAdapter extends BaseQuickAdapter<RareMaterialReceiptBean.DataDTO, BaseViewHolder> {
+public class RareMaterialReceiptAdapter extends BaseQuickAdapter<MaterialRequisitionActivityBean.DataDTO, BaseViewHolder> {
 
-    public RareMaterialReceiptAdapter(int layoutResId, List<RareMaterialReceiptBean.DataDTO> data) {
+    public RareMaterialReceiptAdapter(int layoutResId, List<MaterialRequisitionActivityBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder viewHolder, RareMaterialReceiptBean.DataDTO item) {
+    protected void convert(BaseViewHolder viewHolder, MaterialRequisitionActivityBean.DataDTO item) {
         viewHolder.setText(R.id.tv_time, item.getSsTransitTime());
         // The numeric getters are joined with "" so the String overload of setText is used, since
         // a bare int would be read as a string resource id.

@@ -62,7 +62,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
      * list is the adapter's backing list, handed over in initView. It is cleared and refilled in
      * place so the adapter keeps seeing it, and item clicks index into it by position.
      */
-    RareMaterialRequisitionAdapter adapter;
+    u7a00u6599u9886u7528u9002u914du5668 adapter;
     List<RareMaterialRequisitionBean.DataDTO> list = new ArrayList<>();
     @BindView(R.id.tv_MF4huanfen)
     TextView tv_MF4huanfen;
@@ -107,7 +107,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
      */
     private int page = 0;
     private String shul = "";
-    RareMaterialAvailableBean qrcodesListBean;
+    u7a00u6599u53efu9886u7528Bean qrcodesListBean;
 
     @Override
     public int getLayoutId() {
@@ -136,7 +136,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
         rl_bg.setBackgroundColor(Color.WHITE);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(manager);
-        adapter = new RareMaterialRequisitionAdapter(R.layout.item_rare_material_requisition_item, list);
+        adapter = new u7a00u6599u9886u7528u9002u914du5668(R.layout.item_rare_material_requisition_item, list);
         rc_trainingList.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_detail);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -311,7 +311,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 // The parsed totals are kept in qrcodesListBean; a non-200 code shows the server
                 // message instead.
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), RareMaterialAvailableBean.class);
+                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528Bean.class);
                 if (qrcodesListBean.getCode() != 200) {
                     loadingDialog.dismiss();
                     ToastUtil.initToast(context, qrcodesListBean.getMsg());

@@ -104,7 +104,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
      * Set only when the GetrareMaterialOutbound response arrives. Submitting reads getData() from
      * it, so submission assumes that response has come back.
      */
-    RareMaterialDetailBean qrcodesListBean;
+    u7a00u6599u53efu9886u7528u8be6u7ec6Bean qrcodesListBean;
 
     private String femId;
     /**
@@ -224,7 +224,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                     public void accept(Response<String> response) {
                         int code = response.code();
                         loadingDialog.dismiss();
-                        RareMaterialAvailableBean rareMaterialAvailableBean = GsonUtil.parseJsonWithGson(response.body(), RareMaterialAvailableBean.class);
+                        u7a00u6599u53efu9886u7528Bean rareMaterialAvailableBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528Bean.class);
                         // This bean exposes getCode() as an int, while BaseBean in putupdata and
                         // update compares it as the string "200".
                         if (rareMaterialAvailableBean.getCode() == 200) {
@@ -269,7 +269,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                     public void accept(Response<String> response) {
                         int code = response.code();
                         loadingDialog.dismiss();
-                        qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), RareMaterialDetailBean.class);
+                        qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528u8be6u7ec6Bean.class);
 
                         if (qrcodesListBean.getCode() == 200) {
 
@@ -636,7 +636,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("ReportingDepartmentItemsId", ReportingDepartmentItemsId);
-                Intent rIntent = new Intent(context, RecipientListActivity.class).putExtras(bundle);
+                Intent rIntent = new Intent(context, u7a00u6599u9886u7528u4ebau5217u8868.class).putExtras(bundle);
                 startActivityForResult(rIntent, 2);
                 break;
             case R.id.ll_xuanzeshenhebumen:

@@ -84,14 +84,14 @@ public class RareMaterialRequisitionActivity2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.rl_bg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rl_bg'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rlBg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
     // One lookup serves both the field and the click listener. The description names both uses, so
     // an error for a missing view says what depended on it.
-    view = Utils.findRequiredView(source, R.id.ll_xuanzeshenhebumen, "field 'll_xuanzeshenhebumen' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_xuanzeshenhebumen, "field 'llXuanzeshenhebumen' and method 'onViewClicked'");
     // castView throws if the view found under this id is not a LinearLayout. The layout and the
     // field type must agree.
-    target.ll_xuanzeshenhebumen = Utils.castView(view, R.id.ll_xuanzeshenhebumen, "field 'll_xuanzeshenhebumen'", LinearLayout.class);
+    target.llXuanzeshenhebumen = Utils.castView(view, R.id.ll_xuanzeshenhebumen, "field 'llXuanzeshenhebumen'", LinearLayout.class);
     // The view is kept here as well as in the target field. unbind() nulls the target fields
     // before it detaches listeners, so this reference is the one it uses for that.
     viewLlXuanzeshenhebumen = view;
@@ -111,8 +111,8 @@ public class RareMaterialRequisitionActivity2_ViewBinding implements Unbinder {
     target.tv_MF8miehuoqi = Utils.findRequiredViewAsType(source, R.id.tv_MF8miehuoqi, "field 'tv_MF8miehuoqi'", TextView.class);
     target.tv_MF50miehuoqi = Utils.findRequiredViewAsType(source, R.id.tv_MF50miehuoqi, "field 'tv_MF50miehuoqi'", TextView.class);
     target.tv_MSQZ6miehuoqi = Utils.findRequiredViewAsType(source, R.id.tv_MSQZ6miehuoqi, "field 'tv_MSQZ6miehuoqi'", TextView.class);
-    target.et_zuoyeneirong = Utils.findRequiredViewAsType(source, R.id.et_zuoyeneirong, "field 'et_zuoyeneirong'", NullMenuEditText.class);
-    target.tv_zongjitaishu = Utils.findRequiredViewAsType(source, R.id.tv_zongjitaishu, "field 'tv_zongjitaishu'", TextView.class);
+    target.etZuoyeneirong = Utils.findRequiredViewAsType(source, R.id.et_zuoyeneirong, "field 'etZuoyeneirong'", NullMenuEditText.class);
+    target.tvZongjitaishu = Utils.findRequiredViewAsType(source, R.id.tv_zongjitaishu, "field 'tvZongjitaishu'", TextView.class);
     target.et_MT3 = Utils.findRequiredViewAsType(source, R.id.et_MT3, "field 'et_MT3'", NullMenuEditText.class);
     target.et_MT31 = Utils.findRequiredViewAsType(source, R.id.et_MT31, "field 'et_MT31'", NullMenuEditText.class);
     target.et_MF4 = Utils.findRequiredViewAsType(source, R.id.et_MF4, "field 'et_MF4'", NullMenuEditText.class);
@@ -123,8 +123,8 @@ public class RareMaterialRequisitionActivity2_ViewBinding implements Unbinder {
     target.et_MF501 = Utils.findRequiredViewAsType(source, R.id.et_MF501, "field 'et_MF501'", NullMenuEditText.class);
     target.et_MSQZ6 = Utils.findRequiredViewAsType(source, R.id.et_MSQZ6, "field 'et_MSQZ6'", NullMenuEditText.class);
     target.et_MSQZ61 = Utils.findRequiredViewAsType(source, R.id.et_MSQZ61, "field 'et_MSQZ61'", NullMenuEditText.class);
-    target.tv_hejihuanye = Utils.findRequiredViewAsType(source, R.id.tv_hejihuanye, "field 'tv_hejihuanye'", TextView.class);
-    target.tv_renyuan = Utils.findRequiredViewAsType(source, R.id.tv_renyuan, "field 'tv_renyuan'", TextView.class);
+    target.tvHejihuanye = Utils.findRequiredViewAsType(source, R.id.tv_hejihuanye, "field 'tvHejihuanye'", TextView.class);
+    target.tvRenyuan = Utils.findRequiredViewAsType(source, R.id.tv_renyuan, "field 'tvRenyuan'", TextView.class);
     target.et_hejibaofei = Utils.findRequiredViewAsType(source, R.id.et_hejibaofei, "field 'et_hejibaofei'", TextView.class);
     // This view gets only a click listener and no field on the target. It is reachable afterwards
     // only through this binding.
@@ -332,17 +332,17 @@ public class RareMaterialRequisitionActivity2_ViewBinding implements Unbinder {
 
     // Nulling the fields stops the activity from holding views after the binding is released. Code
     // in the activity that runs later must expect these fields to be null.
-    target.tv_title = null;
-    target.rl_bg = null;
-    target.ll_xuanzeshenhebumen = null;
+    target.tvTitle = null;
+    target.rlBg = null;
+    target.llXuanzeshenhebumen = null;
     target.tv_shenhebumen = null;
     target.tv_MT3miehuoqi = null;
     target.tv_MF4miehuoqi = null;
     target.tv_MF8miehuoqi = null;
     target.tv_MF50miehuoqi = null;
     target.tv_MSQZ6miehuoqi = null;
-    target.et_zuoyeneirong = null;
-    target.tv_zongjitaishu = null;
+    target.etZuoyeneirong = null;
+    target.tvZongjitaishu = null;
     target.et_MT3 = null;
     target.et_MT31 = null;
     target.et_MF4 = null;
@@ -353,8 +353,8 @@ public class RareMaterialRequisitionActivity2_ViewBinding implements Unbinder {
     target.et_MF501 = null;
     target.et_MSQZ6 = null;
     target.et_MSQZ61 = null;
-    target.tv_hejihuanye = null;
-    target.tv_renyuan = null;
+    target.tvHejihuanye = null;
+    target.tvRenyuan = null;
     target.et_hejibaofei = null;
 
     // Each listener captures the target, so a view that outlives the activity would keep it

@@ -24,7 +24,7 @@ import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.listener.OnItemTimeClickListener;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportApplyActivity;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
@@ -287,7 +287,7 @@ public class u7a00u6599u7edfu8ba1u53f0u8d26 extends BaseActivity {
                 });
                 break;
             case R.id.tv_lingliao:
-                startActivity(new Intent(context, u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7.class));
+                startActivity(new Intent(context, GrindingWheelMudTransportApplyActivity.class));
                 break;
 
         }

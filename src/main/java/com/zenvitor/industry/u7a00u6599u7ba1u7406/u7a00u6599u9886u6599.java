@@ -83,9 +83,9 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
      * The adapter is built on this same list instance. Rows change by mutating it and calling
      * notifyDataSetChanged, never by replacing it.
      */
-    List<u7a00u6599u9886u6599Bean.DataDTO> list = new ArrayList<>();
+    List<MaterialRequisitionActivityBean.DataDTO> list = new ArrayList<>();
     LoadingDialog loadingDialog;
-    u7a00u6599u9886u6599u9002u914du5668 adapter;
+    RareMaterialReceiptAdapter adapter;
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private String startdata, enddata;//时间筛选
     /**
@@ -132,7 +132,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
         rl_bg.setBackgroundColor(Color.WHITE);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(manager);
-        adapter = new u7a00u6599u9886u6599u9002u914du5668(R.layout.grinding_rare_material_requisition, list);
+        adapter = new RareMaterialReceiptAdapter(R.layout.grinding_rare_material_requisition, list);
         rc_trainingList.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_detail);//设置点击的控件ID
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -140,7 +140,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // position indexes list directly, which holds because the adapter shows exactly
                 // this list.
-                u7a00u6599u9886u6599Bean.DataDTO reportsItem = list.get(position);
+                MaterialRequisitionActivityBean.DataDTO reportsItem = list.get(position);
                 switch (view.getId()) {
                     case R.id.tv_detail:
                         Bundle bundle = new Bundle();
@@ -197,7 +197,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                 // gesture or from onStart.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                u7a00u6599u9886u6599Bean bean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u9886u6599Bean.class);//解析对象
+                MaterialRequisitionActivityBean bean = GsonUtil.parseJsonWithGson(response.body(), MaterialRequisitionActivityBean.class);//解析对象
                 if (bean.getCode() == 200) {
                     // Totals only change when the response carries number; otherwise the previous
                     // figures stay.

@@ -31,7 +31,7 @@ import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnClickListener;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.listener.OnItemTimeClickListener;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportApplyActivity;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
@@ -515,7 +515,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_lingliao:
-                startActivity(new Intent(context, u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7.class));
+                startActivity(new Intent(context, GrindingWheelMudTransportApplyActivity.class));
 
 
                 break;
@@ -528,7 +528,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog checkInDialog = new BranchSelectionDialog(context, "");
                     checkInDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                         @Override
                         public void onClick(View view, String items, String itemsname) {
@@ -545,7 +545,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                 } else {
                     BranchSelectionDialog checkInDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     checkInDialog.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                         @Override
                         public void onClick(View view, String items, String itemsname) {

@@ -26,7 +26,7 @@ import com.zenvitor.industry.http.ApiServer;
 import com.zenvitor.industry.http.GsonUtil;
 import com.zenvitor.industry.listener.OnItemClickListener;
 import com.zenvitor.industry.listener.OnItemTimeClickListener;
-import com.zenvitor.industry.grindingwheelmud.u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7;
+import com.zenvitor.industry.grindingwheelmud.GrindingWheelMudTransportApplyActivity;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.lzy.okgo.model.HttpParams;
@@ -272,14 +272,14 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                 setshenhejieguo(shenhejieguolist);
                 break;
             case R.id.tv_lingliao:
-                startActivity(new Intent(context, u7802u8f6eu6ce5u8f6cu8fd0u7533u8bf7.class));
+                startActivity(new Intent(context, GrindingWheelMudTransportApplyActivity.class));
                 break;
             case R.id.ll_fenchangxuanze:
                 //部门选择
                 if (ReportingDepartmentItemsId.equals("")) {
                     BranchSelectionDialog dialogs = new BranchSelectionDialog(context, "");
                     dialogs.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    dialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String startDateTime, String endDateTime) {
                             // In this callback the two string arguments carry the branch id and
@@ -295,7 +295,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                 } else {
                     BranchSelectionDialog dialogs = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
                     dialogs.show();
-                    com.zenvitor.industry.listener.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    dialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String startDateTime, String endDateTime) {
                             ReportingDepartmentItemsId = startDateTime;

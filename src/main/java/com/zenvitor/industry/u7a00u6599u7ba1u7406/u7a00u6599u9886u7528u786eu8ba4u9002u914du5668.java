@@ -11,15 +11,15 @@ import java.util.List;
 /**
  * One row per record. The state text decides the badge style and whether ll_click is shown.
  */
-public class u7a00u6599u9886u7528u786eu8ba4u9002u914du5668 extends BaseQuickAdapter<u7a00u6599u9886u7528u786eu8ba4Bean.DataDTO, BaseViewHolder> {
+public class u7a00u6599u9886u7528u786eu8ba4u9002u914du5668 extends BaseQuickAdapter<ConfirmSparseMaterialRequisitionActivityBean.DataDTO, BaseViewHolder> {
 
 
-    public u7a00u6599u9886u7528u786eu8ba4u9002u914du5668( int layoutResId, List<u7a00u6599u9886u7528u786eu8ba4Bean.DataDTO> data) {
+    public u7a00u6599u9886u7528u786eu8ba4u9002u914du5668( int layoutResId, List<ConfirmSparseMaterialRequisitionActivityBean.DataDTO> data) {
         super( layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, u7a00u6599u9886u7528u786eu8ba4Bean.DataDTO item) {
+    protected void convert(BaseViewHolder holder, ConfirmSparseMaterialRequisitionActivityBean.DataDTO item) {
         holder.setText(R.id.tv_starts,item.getRmoOutboundRemarks());
         holder.setText(R.id.tv_time,item.getRmoOutboundTime());
         // +"" turns each count into text, so the number is displayed rather than passed to the

@@ -12,15 +12,15 @@ import java.util.List;
  * Binds the same fields as the other adapter in this package. Here 待修改 keeps ll_click visible, so
  * only 已出库 hides it.
  */
-public class u7a00u6599u9886u7528u9002u914du5668 extends BaseQuickAdapter<u7a00u6599u9886u7528Bean.DataDTO, BaseViewHolder> {
+public class u7a00u6599u9886u7528u9002u914du5668 extends BaseQuickAdapter<RareMaterialRequisitionBean.DataDTO, BaseViewHolder> {
 
 
-    public u7a00u6599u9886u7528u9002u914du5668( int layoutResId, List<u7a00u6599u9886u7528Bean.DataDTO> data) {
+    public u7a00u6599u9886u7528u9002u914du5668( int layoutResId, List<RareMaterialRequisitionBean.DataDTO> data) {
         super( layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, u7a00u6599u9886u7528Bean.DataDTO item) {
+    protected void convert(BaseViewHolder holder, RareMaterialRequisitionBean.DataDTO item) {
         holder.setText(R.id.tv_starts,item.getRmoOutboundRemarks());
         holder.setText(R.id.tv_time,item.getRmoOutboundTime());
         // +"" makes each count text, so the number is displayed instead of being taken as a string

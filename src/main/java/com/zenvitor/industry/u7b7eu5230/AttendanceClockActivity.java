@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.zenvitor.industry.BaseActivity;
 import com.zenvitor.industry.R;
-import com.zenvitor.industry.dialog.DialogDictionaryBean;
+import com.zenvitor.industry.bean.DictionaryEntryBean;
 import com.zenvitor.industry.dialog.EnterpriseDialog;
 import com.zenvitor.industry.dialog.FaceTipDialog;
 import com.zenvitor.industry.dialog.KaoQinLeiBieDialog;
@@ -81,8 +81,8 @@ public class AttendanceClockActivity extends BaseActivity {
     private String enddata = "";
 
 
-    ClockInRecordAdapter adapter;
-    List<AttendanceClockBean.DataDTO> list = new ArrayList<>();
+    u6253u5361u7b7eu5230u516cu53f8u7ea7u9002u914du5668 adapter;
+    List<u6253u5361u7b7eu5230u516cu53f8u7ea7Bean.DataDTO> list = new ArrayList<>();
     LoadingDialog loadingDialog;
     private SimpleDateFormat formatteryy = new SimpleDateFormat("yyyy-MM-dd");
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -131,7 +131,7 @@ public class AttendanceClockActivity extends BaseActivity {
         btn_right.setText("出勤概览");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(linearLayoutManager);
-        adapter = new ClockInRecordAdapter(R.layout.item_check_in_company_level_daka, list);
+        adapter = new u6253u5361u7b7eu5230u516cu53f8u7ea7u9002u914du5668(R.layout.item_check_in_company_level_daka, list);
         adapter.setHasStableIds(true);
         rc_trainingList.setAdapter(adapter);
 
@@ -139,7 +139,7 @@ public class AttendanceClockActivity extends BaseActivity {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-                AttendanceClockBean.DataDTO dataDTO = list.get(position);
+                u6253u5361u7b7eu5230u516cu53f8u7ea7Bean.DataDTO dataDTO = list.get(position);
                 switch (view.getId()) {
                     case R.id.tv_update:
                         FaceTipDialog faceTipDialog = new FaceTipDialog(context, "是否确定下班");
@@ -212,7 +212,7 @@ public class AttendanceClockActivity extends BaseActivity {
                 // load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                AttendanceClockBean baseBean = GsonUtil.parseJsonWithGson(response.body(), AttendanceClockBean.class);
+                u6253u5361u7b7eu5230u516cu53f8u7ea7Bean baseBean = GsonUtil.parseJsonWithGson(response.body(), u6253u5361u7b7eu5230u516cu53f8u7ea7Bean.class);
                 if (baseBean.getCode() == 200) {
 
                     // A first-page response always replaces the list, so an empty result leaves
@@ -378,7 +378,7 @@ public class AttendanceClockActivity extends BaseActivity {
             @Override
             public void accept(Response<String> response) {
 
-                DialogDictionaryBean types = GsonUtil.parseJsonWithGson(response.body(), DialogDictionaryBean.class);
+                DictionaryEntryBean types = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
                 if (types.getCode() == 200) {
                     // Both lists are cleared and refilled in the same loop, so position i in the
                     // names matches position i in the ids. setWastecode relies on this.

@@ -33,6 +33,7 @@ import com.zenvitor.industry.utils.LocationUtils;
 import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
+import com.zenvitor.industry.signin.ClockInBean;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.mylhyl.acp.Acp;
@@ -74,10 +75,10 @@ public class ClockIn extends BaseActivity {
     RelativeLayout rl_bg;
     List<ClockInBean.DataDTO> list = new ArrayList<>();
     List<Integer> listzuidazhi = new ArrayList<>();
-    AttendanceTimeAdapter adapter;
+    u6253u5361u7b7eu5230u9002u914du5668 adapter;
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     private SimpleDateFormat formatterdang = new SimpleDateFormat("yyyy-MM-dd");
-    List<ClockInTimeBean.DataDTO> listss = new ArrayList<>();
+    List<u6253u5361u7b7eu5230u65f6u95f4Bean.DataDTO> listss = new ArrayList<>();
     private List<String> dakatime = new ArrayList<>();
     private String ReportingDepartmentItemsId = "";
     private String ReportingDepartmentItemsname = "";
@@ -139,7 +140,7 @@ public class ClockIn extends BaseActivity {
         btn_right.setText("出勤概览");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(linearLayoutManager);
-        adapter = new AttendanceTimeAdapter(R.layout.item_check_in_company_level, list);
+        adapter = new u6253u5361u7b7eu5230u9002u914du5668(R.layout.item_check_in_company_level, list);
         adapter.setHasStableIds(true);
         rc_trainingList.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_update);
@@ -237,7 +238,7 @@ public class ClockIn extends BaseActivity {
             @Override
             public void accept(Response<String> stringResponse) throws Exception {
                 int code = stringResponse.code();
-                ClockInTimeBean clockInBean = GsonUtil.parseJsonWithGson(stringResponse.body(), ClockInTimeBean.class);
+                u6253u5361u7b7eu5230u65f6u95f4Bean clockInBean = GsonUtil.parseJsonWithGson(stringResponse.body(), u6253u5361u7b7eu5230u65f6u95f4Bean.class);
                 if (clockInBean.getCode() == 200) {
                     // An empty response returns before listss is cleared. The previous slots,
                     // indexes and button states stay as they were.
@@ -455,7 +456,7 @@ public class ClockIn extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_right://出勤概览
-                Intent intent = new Intent(context, ClockInPersonnelActivity.class);
+                Intent intent = new Intent(context, u5f53u5929u6253u5361u4ebau5458u5217u8868.class);
                 startActivity(intent);
                 break;
             case R.id.ll_riqixuanze:

@@ -49,10 +49,10 @@ public class ClockInRecordActivity extends BaseActivity {
     RefreshLayout refreshLayout;
 
     private Context context = this;
-    ClockInRecordAdapter adapter;
+    u6253u5361u7b7eu5230u516cu53f8u7ea7u9002u914du5668 adapter;
 
     LoadingDialog loadingDialog;
-    List<ClockInRecordBean.DataDTO> list = new ArrayList<>();
+    List<u6253u5361u7b7eu5230u516cu53f8u7ea7Bean.DataDTO> list = new ArrayList<>();
     private int page = 0;
 
     @Override
@@ -77,7 +77,7 @@ public class ClockInRecordActivity extends BaseActivity {
         rl_bg.setBackgroundColor(Color.WHITE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(linearLayoutManager);
-        adapter = new ClockInRecordAdapter(R.layout.item_check_in_company_level_daka, list);
+        adapter = new u6253u5361u7b7eu5230u516cu53f8u7ea7u9002u914du5668(R.layout.item_check_in_company_level_daka, list);
         // Stable ids must be requested before setAdapter. RecyclerView rejects this change once
         // the adapter has observers.
         adapter.setHasStableIds(true);
@@ -133,7 +133,7 @@ public class ClockInRecordActivity extends BaseActivity {
                 // Both indicators are finished whichever gesture started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                ClockInRecordBean baseBean1 = GsonUtil.parseJsonWithGson(response.body(), ClockInRecordBean.class);
+                u6253u5361u7b7eu5230u516cu53f8u7ea7Bean baseBean1 = GsonUtil.parseJsonWithGson(response.body(), u6253u5361u7b7eu5230u516cu53f8u7ea7Bean.class);
                 if (baseBean1.getCode() == 200) {
                     // Offset 0 replaces the list, including with an empty result. Later offsets
                     // append.

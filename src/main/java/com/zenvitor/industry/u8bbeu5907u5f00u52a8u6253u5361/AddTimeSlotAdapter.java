@@ -10,13 +10,13 @@ import com.zenvitor.industry.utils.Utils;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-public class AddTimeSlotAdapter extends BaseQuickAdapter<AddTimeSlotBean.DataDTO, BaseViewHolder> {
-    public AddTimeSlotAdapter(int layoutResId, List<AddTimeSlotBean.DataDTO> data) {
+public class AddTimeSlotAdapter extends BaseQuickAdapter<EquipmentActivationNewTimeBean.DataDTO, BaseViewHolder> {
+    public AddTimeSlotAdapter(int layoutResId, List<EquipmentActivationNewTimeBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, AddTimeSlotBean.DataDTO dto) {
+    protected void convert(BaseViewHolder holder, EquipmentActivationNewTimeBean.DataDTO dto) {
         // The current time is formatted to the minute, matching the pattern of the start and end
         // strings it is compared with.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -69,7 +69,7 @@ public class EquipmentActivationSupplementActivity extends BaseActivity {
     @BindView(R.id.tv_shenhebumen)
     TextView tv_shenhebumen;
     EquipmentActivationSupplementAdapter adapter;
-    List<EquipmentActivationTimeBean.DataDTO> list = new ArrayList<>();
+    List<EquipmentActivationNewTimeBean.DataDTO> list = new ArrayList<>();
     @BindView(R.id.tv_planned_completion_time)
     TextView tvPlannedCompletionTime;
     private String jtApplicantTime;
@@ -114,7 +114,7 @@ public class EquipmentActivationSupplementActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The row is read from the activity's list, which the adapter also displays, so
                 // position indexes the same data.
-                EquipmentActivationTimeBean.DataDTO dataDTO = list.get(position);
+                EquipmentActivationNewTimeBean.DataDTO dataDTO = list.get(position);
                 Bundle bundle = new Bundle();
 
                 if (view.getId() == R.id.tv_modify) {
@@ -198,7 +198,7 @@ public class EquipmentActivationSupplementActivity extends BaseActivity {
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> stringResponse) {
-                        EquipmentActivationTimeBean equipmentActivationTimeBean = GsonUtil.parseJsonWithGson(stringResponse.body(), EquipmentActivationTimeBean.class);
+                        EquipmentActivationNewTimeBean equipmentActivationTimeBean = GsonUtil.parseJsonWithGson(stringResponse.body(), EquipmentActivationNewTimeBean.class);
                         if (equipmentActivationTimeBean.getCode() == 200) {
                             // The list is refilled in place because the adapter holds this same
                             // reference. Assigning a new list would leave the adapter showing the
@@ -247,7 +247,7 @@ public class EquipmentActivationSupplementActivity extends BaseActivity {
      * Sends one supplementary record for the slot, using the counts and operation text from the
      * dialog. eatType is always 2 here.
      */
-    private void update(EquipmentActivationTimeBean.DataDTO dataDTO, int open, int keepOpen, int ondDuty, String rason) {
+    private void update(EquipmentActivationNewTimeBean.DataDTO dataDTO, int open, int keepOpen, int ondDuty, String rason) {
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {

@@ -10,14 +10,14 @@ import java.util.List;
  * Binds one activation-period row: the period name, a status label and an action label chosen by
  * eatType, and the start–end range.
  */
-public class EquipmentActivationSupplementAdapter extends BaseQuickAdapter<AddEquipmentActivationPeriodBean.DataDTO, BaseViewHolder> {
+public class EquipmentActivationSupplementAdapter extends BaseQuickAdapter<EquipmentActivationNewTimeBean.DataDTO, BaseViewHolder> {
 
-    public EquipmentActivationSupplementAdapter(int layoutResId, List<AddEquipmentActivationPeriodBean.DataDTO> data) {
+    public EquipmentActivationSupplementAdapter(int layoutResId, List<EquipmentActivationNewTimeBean.DataDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, AddEquipmentActivationPeriodBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, EquipmentActivationNewTimeBean.DataDTO item) {
         helper.setText(R.id.tv_zuoyepiaofenlei, item.getCitName());
         // Only eatType 0, 1 and 2 set the two labels; any other value leaves both TextViews as
         // they were.

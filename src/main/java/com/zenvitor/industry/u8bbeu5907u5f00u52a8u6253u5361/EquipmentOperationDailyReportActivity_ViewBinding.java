@@ -18,7 +18,7 @@ import com.zenvitor.industry.R;
 public class EquipmentOperationDailyReportActivity_ViewBinding implements Unbinder {
     private EquipmentOperationDailyReportActivity target;
 
-    private View fenchangxuanzeView;
+    private View pickView;
     private View btnLeftView;
     private View lingliaoView;
     private View timgxuanzeView;
@@ -48,12 +48,11 @@ public class EquipmentOperationDailyReportActivity_ViewBinding implements Unbind
         target.tv_notDutyqt = Utils.findRequiredViewAsType(source, R.id.tv_notDutyqt, "field 'tv_notDutyqt'", TextView.class);
         target.tv_chuqinlvqt = Utils.findRequiredViewAsType(source, R.id.tv_chuqinlvqt, "field 'tv_chuqinlvqt'", TextView.class);
         View view;
-        // ll_fenchangxuanze is both stored on the activity and given a click listener; the other
-        // three views only get a listener.
-        view = Utils.findRequiredView(source, R.id.ll_fenchangxuanze, "field 'll_fenchangxuanze' and method 'onViewClicked'");
-        target.ll_fenchangxuanze = Utils.castView(view, R.id.ll_fenchangxuanze, "field 'll_fenchangxuanze'", RelativeLayout.class);
+        target.ll_fenchangxuanze = Utils.findRequiredViewAsType(source, R.id.ll_fenchangxuanze, "field 'll_fenchangxuanze'", RelativeLayout.class);
+        // The four views of @OnClick only get a listener.
+        view = Utils.findRequiredView(source, R.id.tv_pick, "method 'onViewClicked'");
         // Kept so unbind() can clear this view's listener.
-        fenchangxuanzeView = view;
+        pickView = view;
         // Debounced listener, so a burst of quick taps reaches onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,8 +112,8 @@ public class EquipmentOperationDailyReportActivity_ViewBinding implements Unbind
         target.ll_fenchangxuanze = null;
 
         // The listeners capture target; removing them drops that reference from the views.
-        fenchangxuanzeView.setOnClickListener(null);
-        fenchangxuanzeView = null;
+        pickView.setOnClickListener(null);
+        pickView = null;
         btnLeftView.setOnClickListener(null);
         btnLeftView = null;
         lingliaoView.setOnClickListener(null);

@@ -6,13 +6,13 @@ import com.zenvitor.industry.R;
 
 import java.util.List;
 
-public class NormallyOpenAdapter extends BaseQuickAdapter<NormallyOpenBean.DataDTO, BaseViewHolder> {
-    public NormallyOpenAdapter(int layoutResId, List<NormallyOpenBean.DataDTO> data) {
+public class NormallyOpenAdapter extends BaseQuickAdapter<u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.DataDTO, BaseViewHolder> {
+    public NormallyOpenAdapter(int layoutResId, List<u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.DataDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, NormallyOpenBean.DataDTO normallyOpenBean) {
+    protected void convert(BaseViewHolder helper, u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.DataDTO normallyOpenBean) {
         // Numeric addition runs before string concatenation, giving a 1-based row number: position
         // 0 shows "1", position 4 shows "5".
         helper.setText(R.id.tv_post,helper.getAdapterPosition()+1+"");

@@ -106,7 +106,7 @@ public class NormallyOpenFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The record is captured when the icon is clicked. The delete confirmation later
                 // acts on this record's eatmId even if the list has been reloaded in between.
-                NormallyOpenBean.DataDTO data = beanList.get(position);
+                u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.DataDTO data = beanList.get(position);
                 switch (view.getId()) {
                     case R.id.tv_xiugai:
                         // This keeps the form in edit mode until a successful PUT clears eatmId.
@@ -149,7 +149,7 @@ public class NormallyOpenFragment extends BaseFragment {
 
     }
 
-    private List<NormallyOpenBean.DataDTO> oldbeanList = new ArrayList<>();
+    private List<u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.DataDTO> oldbeanList = new ArrayList<>();
     /**
      * Reads the type-0 rows of oldEatId and re-posts each one under eatmEatId. The list on screen
      * is reloaded only through those posts, so if the old list is empty, nothing is shown.
@@ -176,7 +176,7 @@ public class NormallyOpenFragment extends BaseFragment {
                         // The dialog is also dismissed here, because onNext runs before
                         // doOnComplete.
                         loadingDialog.dismiss();
-                        NormallyOpenBean baseBean= GsonUtil.parseJsonWithGson(stringResponse.body(),NormallyOpenBean.class);
+                        u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean baseBean= GsonUtil.parseJsonWithGson(stringResponse.body(),u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.class);
                         if (baseBean.getCode() ==(200)){
                             oldbeanList.clear();
                             oldbeanList.addAll(baseBean.getData());
@@ -256,7 +256,7 @@ public class NormallyOpenFragment extends BaseFragment {
      * notify the adapter. Item click positions index into it, so it must stay in step with what is
      * shown.
      */
-    private List<NormallyOpenBean.DataDTO> beanList = new ArrayList<>();
+    private List<u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.DataDTO> beanList = new ArrayList<>();
     /**
      * Reloads the rows for eatmEatId and type 0 into the list. This runs after every successful
      * add, edit or delete.
@@ -281,7 +281,7 @@ public class NormallyOpenFragment extends BaseFragment {
                     @Override
                     public void accept(Response<String> stringResponse) {
                         loadingDialog.dismiss();
-                        NormallyOpenBean baseBean= GsonUtil.parseJsonWithGson(stringResponse.body(),NormallyOpenBean.class);
+                        u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean baseBean= GsonUtil.parseJsonWithGson(stringResponse.body(),u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.class);
                         if (baseBean.getCode() ==(200)){
                             beanList.clear();
                             beanList.addAll(baseBean.getData());

@@ -84,8 +84,8 @@ public class NormallyOpenOrAttendanceActivity extends BaseActivity {
 
     /**
      * Builds the three tab fragments from the same Bundle and shows the first. The add order fixes
-     * the indices used by checkRadio and onClick: 0 NormallyOpenFragment, 1 NotAlwaysOpenFragment,
-     * 2 AttendanceFragment.
+     * the indices used by checkRadio and onClick: 0 NormallyOpenFragment, 1 设备开动打卡不常开Fragment,
+     * 2 设备开动打卡出勤Fragment.
      */
     private void getDetail() {
         Bundle data = new Bundle();
@@ -97,8 +97,8 @@ public class NormallyOpenOrAttendanceActivity extends BaseActivity {
         data.putString("start", start);
 
         fragments.add(NormallyOpenFragment.newInstance(data));
-        fragments.add(NotAlwaysOpenFragment.newInstance(data));
-        fragments.add(AttendanceFragment.newInstance(data));
+        fragments.add(u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment.newInstance(data));
+        fragments.add(u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment.newInstance(data));
 
         // Starts on tab 0. this.fragment is still null here, so nothing is hidden.
         checkRadio(0);

@@ -17,11 +17,11 @@ import java.util.List;
  * Adapter for daily report rows. Each row sums equipment-activation and duty figures over the
  * listed plants of one DataDTO and shows those plants in a nested ChildReportAdapter list.
  */
-public class ReportAdapter extends BaseQuickAdapter<DailyReportBean.DataDTO, BaseViewHolder> {
+public class ReportAdapter extends BaseQuickAdapter<EquipmentOperationDailyReportBean.DataDTO, BaseViewHolder> {
     Activity activity;
     //按照公司显示
     ChildReportAdapter childAdapter;
-    List<DailyReportBean.DataDTO.OrganizationalStructuresChildrenDTO> listitem = new ArrayList<>();
+    List<EquipmentOperationDailyReportBean.DataDTO.OrganizationalStructuresChildrenDTO> listitem = new ArrayList<>();
     int notOpenTotal;
     int answerOpenTotal;
     int notDutyTotal;
@@ -29,7 +29,7 @@ public class ReportAdapter extends BaseQuickAdapter<DailyReportBean.DataDTO, Bas
     /**
      * The activity is kept only as the context for the nested list's LinearLayoutManager.
      */
-    public ReportAdapter(Activity activity, int layoutResId, List<DailyReportBean.DataDTO> data) {
+    public ReportAdapter(Activity activity, int layoutResId, List<EquipmentOperationDailyReportBean.DataDTO> data) {
         super(layoutResId, data);
         this.activity=activity;
 
@@ -41,7 +41,7 @@ public class ReportAdapter extends BaseQuickAdapter<DailyReportBean.DataDTO, Bas
      * throws before any match is tried.
      */
     @Override
-    protected void convert(BaseViewHolder holder, DailyReportBean.DataDTO item) {
+    protected void convert(BaseViewHolder holder, EquipmentOperationDailyReportBean.DataDTO item) {
         RecyclerView rcListItem = holder.getView(R.id.rc_Listitem);
         holder.setText(R.id.tv_time_title,item.getTimeName()+" " );
         // The list and the four totals are adapter fields shared by every row, so each bind has to

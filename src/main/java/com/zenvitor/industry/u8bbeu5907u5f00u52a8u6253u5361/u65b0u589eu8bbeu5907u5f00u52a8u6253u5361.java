@@ -101,8 +101,8 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
      */
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-    private List<u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO> equipmentList = new ArrayList<>();//开动计划
-    private List<u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean.DataDTO> shiduanList = new ArrayList<>();//时段
+    private List<EquipmentActivationNewDateBean.DataDTO> equipmentList = new ArrayList<>();//开动计划
+    private List<EquipmentActivationNewTimeBean.DataDTO> shiduanList = new ArrayList<>();//时段
 
     private List<ImageView> img_delete = new ArrayList<>();
     private List<ImageView> img_pic_camera = new ArrayList<>();
@@ -189,7 +189,7 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
                                  Bundle bundle = new Bundle();
                                  bundle.putString("eatmEaId",bean.getData().getEaId());
                                  bundle.putString("eatmEatId",bean.getData().getEatId());
-                                 context.startActivity(new Intent(context, u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00u6216u51fau52e4.class).putExtras(bundle));
+                                 context.startActivity(new Intent(context, NormallyOpenOrAttendanceActivity.class).putExtras(bundle));
                                  finish();
 
                              } else {
@@ -301,7 +301,7 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
         }).subscribe(new Consumer<Response<String>>() {
                          @Override
                          public void accept(Response<String> s) {
-                             u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean bean = GsonUtil.parseJsonWithGson(s.body(), u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.class);
+                             EquipmentActivationNewDateBean bean = GsonUtil.parseJsonWithGson(s.body(), EquipmentActivationNewDateBean.class);
                              if (bean.getCode()== 200) {
                                  equipmentList.clear();
                                  equipmentChoiceList.clear();
@@ -315,12 +315,12 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
                                  // carry the all-zero id, which is later sent as eaId on submit
                                  // and as eatEaId when periods are fetched.
                                  if(bean.getData().size() == 0){
-                                     u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO dataDTO1 = new u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO();
+                                     EquipmentActivationNewDateBean.DataDTO dataDTO1 = new EquipmentActivationNewDateBean.DataDTO();
                                      dataDTO1.setEaStar(Utils.getDateJian(formatterequipmenta));
                                      dataDTO1.setEaEnd(Utils.getDate(formatterequipmenta));
                                      dataDTO1.setEaId("00000000-0000-0000-0000-000000000000");
                                      equipmentList.add(dataDTO1);
-                                     u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO dataDTO = new u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO();
+                                     EquipmentActivationNewDateBean.DataDTO dataDTO = new EquipmentActivationNewDateBean.DataDTO();
                                      dataDTO.setEaStar(Utils.getDate(formatterequipmenta));
                                      dataDTO.setEaEnd(Utils.getDateJia(formatterequipmenta));
                                      dataDTO.setEaId("00000000-0000-0000-0000-000000000000");
@@ -356,7 +356,7 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
                                      for (int i = 0; i < equipmentList.size(); i++) {
                                          if (Utils.timeCompares(equipmentList.get(i).getEaStar(), Utils.getDate(formatterequipmenta)) == 1  &&
                                                  Utils.timeCompares(equipmentList.get(i).getEaEnd(), Utils.getDate(formatterequipmenta)) == 1 ){
-                                             u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO dataDTOa = new u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO();
+                                             EquipmentActivationNewDateBean.DataDTO dataDTOa = new EquipmentActivationNewDateBean.DataDTO();
                                              dataDTOa.setEaStar(Utils.getDate(formatterequipmenta));
                                              dataDTOa.setEaEnd(Utils.getDateJia(formatterequipmenta));
                                              dataDTOa.setEaId("00000000-0000-0000-0000-000000000000");
@@ -364,7 +364,7 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
                                              break;
                                          }else if(Utils.timeCompareas(equipmentList.get(i).getEaStar(), Utils.getDate(formatterequipmenta)) == 2  &&
                                                  Utils.timeCompareas(equipmentList.get(i).getEaEnd(),  Utils.getDate(formatterequipmenta)) == 2){
-                                             u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO dataDTOa = new u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65e5u671fBean.DataDTO();
+                                             EquipmentActivationNewDateBean.DataDTO dataDTOa = new EquipmentActivationNewDateBean.DataDTO();
                                              dataDTOa.setEaStar(Utils.getDateJian(formatterequipmenta));
                                              dataDTOa.setEaEnd(Utils.getDate(formatterequipmenta));
                                              dataDTOa.setEaId("00000000-0000-0000-0000-000000000000");
@@ -446,7 +446,7 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
         }).subscribe(new Consumer<Response<String>>() {
                          @Override
                          public void accept(Response<String> s) {
-                             u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean bean = GsonUtil.parseJsonWithGson(s.body(), u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean.class);
+                             EquipmentActivationNewTimeBean bean = GsonUtil.parseJsonWithGson(s.body(), EquipmentActivationNewTimeBean.class);
                              if (bean.getCode() ==200) {
                                  // An empty result returns without clearing anything, so earlier
                                  // period lists and the current selection stay and no dialog

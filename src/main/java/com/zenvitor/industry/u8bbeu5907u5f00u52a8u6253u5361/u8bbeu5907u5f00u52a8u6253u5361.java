@@ -56,7 +56,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
     TextView tv_title;
     @BindView(R.id.rl_bg)
     RelativeLayout rl_bg;
-    u8bbeu5907u5f00u52a8u6253u5361u9002u914du5668 adapter;
+    AddTimeSlotAdapter adapter;
     @BindView(R.id.rc_trainingList)
     RecyclerView rc_trainingList;
     @BindView(R.id.ll_xuanzeshenhebumen)
@@ -69,7 +69,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
      * The adapter holds this same list instance. It must be changed in place with clear and
      * addAll, then notified; assigning a new list would leave the adapter showing the old one.
      */
-    List<u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean.DataDTO> list = new ArrayList<>();
+    List<EquipmentActivationNewTimeBean.DataDTO> list = new ArrayList<>();
     /**
      * Produces full date-time strings. The second loop in GetequipmentActivation and the
      * eatCreadate sent by update both need this shape.
@@ -121,7 +121,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
         rl_bg.setBackgroundColor(Color.WHITE);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(layoutManager1);
-        adapter = new u8bbeu5907u5f00u52a8u6253u5361u9002u914du5668(R.layout.item_equipment_activation, list);
+        adapter = new AddTimeSlotAdapter(R.layout.item_equipment_activation, list);
         adapter.setHasStableIds(true);
         rc_trainingList.setAdapter(adapter);
         // Child clicks are only delivered for registered ids, so tv_modify must be registered here
@@ -130,7 +130,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean.DataDTO data = list.get(position);
+                EquipmentActivationNewTimeBean.DataDTO data = list.get(position);
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.tv_modify) {
                     String s = "";
@@ -186,7 +186,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
     /**
      * 获取前一天的开机
      */
-    private void GetequipmentActivationjian(int position, u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean.DataDTO data) {
+    private void GetequipmentActivationjian(int position, EquipmentActivationNewTimeBean.DataDTO data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         loadingDialog.show();
         HttpParams params = new HttpParams();
@@ -207,8 +207,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
         }).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {
-                u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean bean = GsonUtil.parseJsonWithGson(response.body(),
-                        u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean.class);
+                EquipmentActivationNewTimeBean bean = GsonUtil.parseJsonWithGson(response.body(),
+                        EquipmentActivationNewTimeBean.class);
                 if (bean.getCode() == 200) {
                     // Nothing found: keep the tapped row's values, pass start "1" and take the old
                     // id from the current list.
@@ -280,8 +280,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
         }).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {
-                u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean bean = GsonUtil.parseJsonWithGson(response.body(),
-                        u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean.class);
+                EquipmentActivationNewTimeBean bean = GsonUtil.parseJsonWithGson(response.body(),
+                        EquipmentActivationNewTimeBean.class);
                 if (bean.getCode() == 200) {
                     list.clear();
                     list.addAll(bean.getData());
@@ -344,7 +344,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
     /**
      * 提交设备开动填报
      */
-    private void update(u65b0u589eu8bbeu5907u5f00u52a8u6253u5361u65f6u6bb5Bean.DataDTO data, int EatNormallyOpen, int EatNotAlwaysOpen, int EatOnDuty, String
+    private void update(EquipmentActivationNewTimeBean.DataDTO data, int EatNormallyOpen, int EatNotAlwaysOpen, int EatOnDuty, String
             Operation, String start, String eatId) {
         JSONObject urljsonObject = new JSONObject();
         JSONArray urljsonArray = new JSONArray();
@@ -398,7 +398,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
                     bundle.putString("eatNotAlwaysOpen", EatNotAlwaysOpen + "");
                     bundle.putString("eatOnDuty", EatOnDuty + "");
                     bundle.putString("start", start);
-                    context.startActivity(new Intent(context, u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00u6216u51fau52e4.class).putExtras(bundle));
+                    context.startActivity(new Intent(context, NormallyOpenOrAttendanceActivity.class).putExtras(bundle));
                 } else {
                     ToastUtil.initToast(context, bean.getMsg());
                 }

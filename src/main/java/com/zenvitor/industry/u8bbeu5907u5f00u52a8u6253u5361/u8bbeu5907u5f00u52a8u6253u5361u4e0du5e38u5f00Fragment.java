@@ -59,7 +59,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment extends BaseF
      * Built over beanList itself. The list is therefore refilled in place, never replaced, so the
      * adapter keeps showing the current data.
      */
-    u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00u9002u914du5668 adapter;
+    NormallyOpenAdapter adapter;
     String eatmId = "";
     String eatmEaId = "";
     String eatmEatId = "";
@@ -98,7 +98,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment extends BaseF
 
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
-        adapter = new u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00u9002u914du5668(R.layout.item_normally_open, beanList);
+        adapter = new NormallyOpenAdapter(R.layout.item_normally_open, beanList);
         recyclerView.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_xiugai, R.id.tv_shanchu);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {

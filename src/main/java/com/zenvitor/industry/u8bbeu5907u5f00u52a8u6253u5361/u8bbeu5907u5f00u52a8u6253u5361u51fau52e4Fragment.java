@@ -20,7 +20,7 @@ import com.zenvitor.industry.BaseFragment;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.bean.BaseBean;
 import com.zenvitor.industry.bean.BaseDataBean;
-import com.zenvitor.industry.dialog.DialogDictionaryBean;
+import com.zenvitor.industry.bean.DictionaryEntryBean;
 import com.zenvitor.industry.dialog.EnterpriseDialog;
 import com.zenvitor.industry.dialog.FaceTipDialog;
 import com.zenvitor.industry.dialog.LoadingDialog;
@@ -502,7 +502,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> response) {
-                        DialogDictionaryBean userBean = GsonUtil.parseJsonWithGson(response.body(), DialogDictionaryBean.class);
+                        DictionaryEntryBean userBean = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
                         if (userBean.getCode() == 200) {
                             // Values and labels go into two parallel lists at the same index.
                             // setWastecode relies on that alignment to map a picked label back to

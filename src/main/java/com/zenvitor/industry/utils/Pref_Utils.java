@@ -30,9 +30,15 @@ public class Pref_Utils {
         sp().edit().putString(key, value).apply();
     }
 
-    /** 清空保存的用户信息（退出登录） */
-    static void clear() {
-        sp().edit().clear().apply();
+    /** 退出登录：清空保存的用户信息，文件学习记录和历史搜索保留 */
+    static void clearUser() {
+        SharedPreferences.Editor editor = sp().edit();
+        for (String key : sp().getAll().keySet()) {
+            if (!key.equals(Constant.uList) && !key.equals(Constant.ulishisousuo)) {
+                editor.remove(key);
+            }
+        }
+        editor.commit();
     }
 
     public static String getuEnterprise() {

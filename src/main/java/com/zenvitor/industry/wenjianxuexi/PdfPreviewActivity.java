@@ -305,7 +305,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
                                 });
                             }
                         });
-                        popupWindow.showAtLocation(PdfPreviewActivity.this.findViewById(android.R.id.content), Gravity.NO_GRAVITY, x, y);
+                        popupWindow.showAtLocation((View) PdfPreviewActivity.this.findViewById(android.R.id.content), Gravity.NO_GRAVITY, x, y);
                         break;
                 }
             }
