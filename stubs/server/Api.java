@@ -33,7 +33,7 @@ class Api {
     private static final Map<String, String> IDS = new HashMap<>();
 
     static {
-        String ids = "Userinfo=uId Enterprises=eId OrganizationalStructures=osId Dictionaries=dId news=nId newsAttachment=naId"
+        String ids = "Versions=vId Userinfo=uId Enterprises=eId OrganizationalStructures=osId Dictionaries=dId news=nId newsAttachment=naId"
                 + " newsPersonnelReads=nprId warehouses=wId sparseStorages=ssId rareMaterialOutbounds=rmoId grindingWheelMudStorages=gwmsId"
                 + " grindingWheelMudOutbounds=gwmoId oilBarrelStorages=obsId oilBarrelOutbounds=oboId oilBarrelLendings=oblId"
                 + " fireExtinguisher=feId constructionRegistrations=crId jobSupervisionRecords=jsrId flexibleAttendanceRecords=farId"
