@@ -10,6 +10,7 @@ public class DaoManager {
     private static final String DB_NAME = "industry.db";
 
     private static volatile DaoManager manager;
+    private Context mContext;
     private DaoMaster.DevOpenHelper mHelper;
     private DaoMaster mDaoMaster;
     private DaoSession mDaoSession;
@@ -29,10 +30,11 @@ public class DaoManager {
     }
 
     /**
-     * 打开数据库。每个 DaoUtils 构造时都会调用，只有第一次真正打开。
+     * 打开数据库。每个 DaoUtils 构造时都会调用，同一个应用只打开一次。
      */
     public synchronized void init(Context context) {
-        if (mDaoSession == null) {
+        if (mDaoSession == null || mContext != context.getApplicationContext()) {
+            mContext = context.getApplicationContext();
             mHelper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DB_NAME);
             mDaoMaster = new DaoMaster(mHelper.getWritableDb());
             mDaoSession = mDaoMaster.newSession();
