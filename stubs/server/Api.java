@@ -319,6 +319,9 @@ class Api {
             case "PostfilesViewingRecords": {
                 JsonObject seen = db.find("filesViewingRecords", "fvrUId", str(b, "fvrUId"), "fvrFmId", str(b, "fvrFmId"));
                 double period = dbl(b, "fvrPeriod") - dbl(seen, "fvrPeriod");
+                if (seen == null) {
+                    b.remove("fvrId"); // a first record gets an id of its own (the app sends "null" or the empty GUID)
+                }
                 db.save("filesViewingRecords", "fvrId", b, seen);
                 addPoints(q, "ppDocument", Math.max(0, period), toDouble(q.get("eFileLearn")));
                 return reply("200", "成功");
