@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dueeeke.videoplayer.player.VideoView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvitor.industry.JobTestBase;
@@ -150,7 +151,11 @@ public class LearningJobsTest extends JobTestBase {
         // two minutes on, the presence check pops up; confirming it sends the progress
         elapse(study, "updateProgress", 120000);
         elapse(study, "update", 119000);
-        tap(popup(study, R.id.tv_submit));
+        View confirm = popup(study, R.id.tv_submit);
+        VideoView player = study.findViewById(R.id.video_view);
+        assertFalse(player.isPlaying());
+        tap(confirm);
+        assertTrue(player.isPlaying());
         tap(study.findViewById(R.id.btn_left));
 
         // the home page lists the video studied; reopened, the course shows the finished video
