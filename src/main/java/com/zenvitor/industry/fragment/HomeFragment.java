@@ -486,7 +486,7 @@ public class HomeFragment extends BaseFragment {
                                     tv_kaoshiname.setText(questionListBean.getData().get(post).getEfName());
                                     tv_shijian.setText("考试时间：" + questionListBean.getData().get(post).getEfStartTime() + "—" + questionListBean.getData().get(post).getEfEndTime());
                                     tv_banci.setText("班次：" + questionListBean.getData().get(post).getPeTsName());
-                                    tv_jigefenshu.setText("及格分数：" + questionListBean.getData().get(post).getEfDuration() + "分");
+                                    tv_jigefenshu.setText("及格分数：" + questionListBean.getData().get(post).getEfPass() + "分");
                                     // An empty peTime sets the button to start-exam; any other
                                     // value shows continue-exam.
                                     if (questionListBean.getData().get(i).getPeTime().equals("")) {
