@@ -45,6 +45,7 @@ class Api {
         for (String kv : ids.split(" ")) {
             IDS.put(kv.split("=")[0], kv.split("=")[1]);
         }
+        IDS.put("practicalTrainingPersonnel", "ptpId");
     }
 
     /** The seven materials of the oil, thinner and cutting-fluid ledgers: field infixes per side. */

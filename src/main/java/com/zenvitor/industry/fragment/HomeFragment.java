@@ -473,6 +473,8 @@ public class HomeFragment extends BaseFragment {
                         ll_zanwuneirong.setVisibility(View.VISIBLE);
                         ll_zanwuneirongho.setVisibility(View.GONE);
                     } else {
+                        ll_zanwuneirong.setVisibility(View.GONE);
+                        ll_zanwuneirongho.setVisibility(View.VISIBLE);
                         int num = 0;
                         for (int i = 0; i < questionListBean.getData().size(); i++) {
                             // The current time is formatted with formatter (yyyy-MM-dd HH:mm:ss)

@@ -434,7 +434,7 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostnewsPersonnelRead(Context context, String nprId, int nprNId, int nprNum) {
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-        return OkGo.<String>post(Constant.PostnewsPersonnelRead+"?nprId="+nprId+"&nprNId="+nprNId+"+&nprUId="+Pref_Utils.getUserid()+"&nprNum="+nprNum+"&nprEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
+        return OkGo.<String>post(Constant.PostnewsPersonnelRead+"?nprId="+nprId+"&nprNId="+nprNId+"&nprUId="+Pref_Utils.getUserid()+"&nprNum="+nprNum+"&nprEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
                 .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
                 .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
                 .tag(context)

@@ -43,16 +43,21 @@ import com.zenvitor.industry.xiugaimima.ChangePasswordActivity;
 import com.zenvitor.industry.xiugaimima.ModifyUserInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Jobs 6, 7, 8, 11 to 18: the account rows of the Mine tab, the home dashboard, the operation
  * centre, search, notices, points and the rankings.
  */
+@Config(qualifiers = "h1500dp")
 public class HomeAndAccountJobsTest extends JobTestBase {
 
     /** Runs the main looper a little while, so lists get laid out. */
@@ -106,6 +111,14 @@ public class HomeAndAccountJobsTest extends JobTestBase {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    private static void assertStarts(String prefix, String actual) {
+        assertTrue(actual, actual.startsWith(prefix));
+    }
+
+    private static void assertMatches(String regex, String actual) {
+        assertTrue(actual, actual.matches(regex));
     }
 
     /** The view of the Mine tab, shown. */
@@ -271,28 +284,216 @@ public class HomeAndAccountJobsTest extends JobTestBase {
     // ---- job 12 ----
 
     @Test
-    public void homeShowsNoticesTheExamCardItsBadgeAndTheCategories() throws Exception {
+    public void homeShowsItsShortcutsNoticesCategoriesAndTheExamAndPlanCards() throws Exception {
         MainActivity main = login("13800000001");
         View home = main.findViewById(R.id.rc_daibanshixiang).getRootView();
         TextView badge = main.findViewById(R.id.tv_xiaoxi);
         int before = Integer.parseInt(badge.getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zanwuneirong).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zanwuneirongpeixun).getVisibility());
+        // an exam and a training plan for 张伟, as the administrator sets them
         call("POST", "api/examinationForms/PostexaminationForms", "{\"efId\":59001,\"efTpId\":601,\"efName\":\"首页卡片考试\",\"efStartTime\":\"2024-01-01 00:00:00\","
                 + "\"efEndTime\":\"2030-12-31 23:59:59\",\"efDuration\":45,\"efScore\":100,\"efPass\":72,\"efEnterprise\":1}");
         call("POST", "api/personnelExaminations/PostpersonnelExaminations", "{\"peId\":\"59002\",\"peEfId\":59001,\"peTsId\":59003,\"peTsName\":\"首页批次\","
                 + "\"peUId\":\"1001\",\"peTime\":\"\",\"peFraction\":0,\"peAdopt\":0,\"peSubmit\":\"\",\"peEnterprise\":1}");
+        call("POST", "api/practicalTrainingPersonnel/PostpracticalTrainingPersonnel",
+                "{\"ptpId\":\"59004\",\"ptpPtId\":801,\"ptpUId\":\"1001\",\"ptpDate\":\"2024-03-01\",\"ptpState\":0,\"ptpEnterprise\":1}");
         try {
             tap(main.findViewById(R.id.ll_mine));
             tap(main.findViewById(R.id.ll_home));
+            assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zanwuneirongho).getVisibility());
             assertEquals(before + 1, Integer.parseInt(badge.getText().toString()));
             assertEquals("首页卡片考试", text(home, R.id.tv_kaoshiname));
             assertEquals("及格分数：72.0分", text(home, R.id.tv_jigefenshu));
             assertEquals("开始考试", text(home, R.id.tv_next));
+            assertEquals("新员工三级安全教育", text(home, R.id.tv_peixunname));
+            tap(main.findViewById(R.id.tv_peixunnext));
+            assertEquals("801", started(main).getStringExtra("ptId"));
         } finally {
             call("DELETE", "api/personnelExaminations/DeletepersonnelExaminations?peId=59002", null);
+            call("DELETE", "api/practicalTrainingPersonnel/DeletepracticalTrainingPersonnel?ptpId=59004", null);
         }
         String shown = shown(home);
         assertTrue(shown, shown.contains("安全生产基础") && shown.contains("安全管理制度") && shown.contains("安全知识题库"));
-        assertTrue(shown, shown.contains("关于开展夏季消防安全大检查的通知"));
+        // the role's shortcuts: seven codes at most
+        View shortcuts = main.findViewById(R.id.rc_videoList);
+        assertTrue(shown(shortcuts).contains("切削液领料") && !shown(shortcuts).contains("稀料台账"));
+        tapText(shortcuts, "打卡签到");
+        assertEquals(ClockIn.class.getName(), started(main).getComponent().getClassName());
+        List<String> ticker = ReflectionHelpers.getField(main.findViewById(R.id.stv_tongzhigonggao), "list");
+        assertTrue(ticker.contains("关于开展夏季消防安全大检查的通知"));
+    }
+
+    // ---- job 13 ----
+
+    @Test
+    public void operationCentreShowsTheRolesMenuAndOpensItsScreens() throws Exception {
+        MainActivity main = login("13800000003");
+        tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
+        OperationCenterActivity oc = next(main, OperationCenterActivity.class);
+        assertEquals("更多", text(oc.getWindow().getDecorView(), R.id.tv_title));
+        View menu = oc.findViewById(R.id.expand_ListView);
+        String shown = shown(menu);
+        assertTrue(shown, shown.contains("考勤管理") && shown.contains("我的油品领用") && !shown.contains("设备开动") && !shown.contains("油品领料确认"));
+        tapText(menu, "打卡签到");
+        Intent clockIn = started(oc);
+        assertEquals(ClockIn.class.getName(), clockIn.getComponent().getClassName());
+        assertEquals("打卡签到", clockIn.getStringExtra("name"));
+    }
+
+    // ---- job 14 ----
+
+    @Test
+    public void searchFindsVideosAndFilesAndKeepsTheHistory() throws Exception {
+        MainActivity main = login("13800000003");
+        tap(main.findViewById(R.id.ll_search));
+        SearchForActivity search = next(main, SearchForActivity.class);
+        tap(search.findViewById(R.id.iv_qingchu));
+        tap(search.findViewById(R.id.btn_right));
+        assertEquals("请输入搜索内容", lastToast());
+        ((TextView) search.findViewById(R.id.nmet_xinxi)).setText("灭火");
+        tap(search.findViewById(R.id.btn_right));
+        View videos = search.findViewById(R.id.rc_shipin);
+        assertEquals("所属分类：消防安全", text(videos, R.id.tv_dangqianjindu));
+        tap(videos.findViewById(R.id.tv_next));
+        Intent video = started(search);
+        assertEquals(StudyScheduleActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("1012", video.getStringExtra("cgId"));
+
+        tap(search.findViewById(R.id.ll_sousuozhuangtai));
+        tapText(((PopupWindow) ReflectionHelpers.getField(search, "pop")).getContentView(), "文件");
+        assertEquals("文件", text(search.getWindow().getDecorView(), R.id.tv_search));
+        ((TextView) search.findViewById(R.id.nmet_xinxi)).setText("危险作业");
+        tap(search.findViewById(R.id.btn_right));
+        View files = search.findViewById(R.id.rc_wenjian);
+        assertEquals(View.VISIBLE, files.getVisibility());
+        assertEquals(View.GONE, videos.getVisibility());
+        tap(files.findViewById(R.id.tv_next));
+        Intent file = started(search);
+        assertEquals(PdfPreviewActivity.class.getName(), file.getComponent().getClassName());
+        assertEquals("4102", file.getStringExtra("fvrFId"));
+
+        // the next search screen offers both searches again
+        tap(main.findViewById(R.id.ll_search));
+        SearchForActivity again = next(main, SearchForActivity.class);
+        View history = again.findViewById(R.id.tag_list);
+        assertStarts("危险作业\n灭火\n", shown(history));
+        tapText(history, "灭火");
+        assertEquals(View.VISIBLE, again.findViewById(R.id.rc_shipin).getVisibility());
+        tap(again.findViewById(R.id.iv_qingchu));
+        assertEquals("", shown(history));
+    }
+
+    // ---- job 15 ----
+
+    @Test
+    public void readingANoticeMarksItReadAndOpensItsPictureVideoLinkAndFile() throws Exception {
+        MainActivity main = login("13800000002");
+        View mine = mine(main);
+        int unread = Integer.parseInt(text(mine, R.id.tv_tongzhigonggaosize));
+        tap(mine.findViewById(R.id.ll_tongzhigonggao));
+        NoticeAnnouncementActivity notices = next(main, NoticeAnnouncementActivity.class);
+        View list = notices.findViewById(R.id.rc_primarygrouping);
+        String shown = shown(list);
+        assertTrue(shown, shown.contains("关于开展夏季消防安全大检查的通知\n") && shown.contains("2024年度安全生产培训计划\n") && !shown.contains("忘记密码怎么办"));
+        View row = (View) find(list, "关于开展夏季消防安全大检查的通知").getParent();
+        assertEquals("阅读状态：未读", text(row, R.id.tv_types));
+        tapText(list, "关于开展夏季消防安全大检查的通知");
+        NewsDetailsActivity details = next(notices, NewsDetailsActivity.class);
+        View page = details.getWindow().getDecorView();
+        assertTrue(text(page, R.id.tv_name).contains("夏季消防安全"));
+        tap(((View) find(page, "消防器材自查表").getParent()).findViewById(R.id.tv_update));
+        assertEquals(PicPreviewActivity.class.getName(), started(details).getComponent().getClassName());
+        tap(details.findViewById(R.id.tv_url));
+        assertEquals("http://www.company.example/news/5003.html", started(details).getDataString());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SERVER.url() + "industry/video/3003.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        tap(details.findViewById(R.id.tv_select));
+        NewsVideosActivity player = next(details, NewsVideosActivity.class);
+        assertNotNull(player);
+
+        returnTo(notices);
+        row = (View) find(list, "关于开展夏季消防安全大检查的通知").getParent();
+        assertEquals("阅读状态：已读", text(row, R.id.tv_types));
+        tapText(list, "2024年度安全生产培训计划");
+        details = next(notices, NewsDetailsActivity.class);
+        tap(((View) find(details.findViewById(R.id.rv_xinwenfujian), "2024年度安全生产培训计划").getParent()).findViewById(R.id.tv_update));
+        assertEquals(OfficePreViewActivity.class.getName(), started(details).getComponent().getClassName());
+
+        returnTo(main);
+        assertEquals(unread - 2, Integer.parseInt(text(mine, R.id.tv_tongzhigonggaosize)));
+    }
+
+    // ---- jobs 16 to 18 ----
+
+    @Test
+    public void pointsAndRanksOfAPickedYear() throws Exception {
+        points2019();
+        MainActivity main = login("13800000003");
+        View mine = mine(main);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), text(mine, R.id.tv_yearjifen));
+        tap(mine.findViewById(R.id.ll_year));
+        pickYear(2019);
+        assertEquals("2019", text(mine, R.id.tv_yearjifen));
+        assertEquals("2019", text(mine, R.id.tv_paihangyear));
+        assertEquals("7.5", text(mine, R.id.tv_zongjifen));
+        assertEquals("4", text(mine, R.id.tv_shipinjifen));
+        assertEquals("2", text(mine, R.id.tv_wenjianjifen));
+        assertEquals("1.5", text(mine, R.id.tv_tikujifen));
+        // 刘洋 9, 李娜 8.5 and 赵敏 8 in the company; 李娜 and 赵敏 in his branch; 赵敏 in his team
+        assertEquals("4", text(mine, R.id.tv_gongsipaiming));
+        assertEquals("3", text(mine, R.id.tv_bumenpaiming));
+        assertEquals("2", text(mine, R.id.tv_banzipaiming));
+    }
+
+    @Test
+    public void leaderboardsOfTheCompanyAndTheTeam() throws Exception {
+        points2019();
+        MainActivity main = login("13800000003");
+        View mine = mine(main);
+        tap(mine.findViewById(R.id.ll_paihangyear));
+        pickYear(2019);
+        tap(mine.findViewById(R.id.ll_paihangbang));
+        TheChartsActivity company = next(main, TheChartsActivity.class);
+        View page = company.getWindow().getDecorView();
+        assertEquals("第4名", text(page, R.id.tv_mingci));
+        assertEquals("7.5", text(page, R.id.tv_jifen));
+        assertEquals("拥有积分4人的参与排名", text(page, R.id.tv_zhiqian));
+        assertMatches("(?s)刘洋\n.*李娜\n.*赵敏\n.*王强\n.*", shown(company.findViewById(R.id.rc_primarygrouping)));
+
+        returnTo(main);
+        tap(mine.findViewById(R.id.ll_paihangyear));
+        pickYear(2019);
+        tap(mine.findViewById(R.id.ll_paihangbangbz));
+        TheChartsActivity team = next(main, TheChartsActivity.class);
+        assertEquals("第2名", text(team.getWindow().getDecorView(), R.id.tv_mingci));
+        assertMatches("(?s)赵敏\n.*王强\n.*", shown(team.findViewById(R.id.rc_primarygrouping)));
+    }
+
+    @Test
+    public void unitRankingsOfBranchesAndTeams() throws Exception {
+        points2019();
+        MainActivity main = login("13800000003");
+        tap(mine(main).findViewById(R.id.ll_danweipaihangbang));
+        UnitRankingActivity units = next(main, UnitRankingActivity.class);
+        View page = units.getWindow().getDecorView();
+        tap(units.findViewById(R.id.ll_paihangyear));
+        pickYear(2019);
+        assertEquals("2019", text(page, R.id.tv_paihangyear));
+        assertStarts("重型装备制造厂\n24\n大型装备制造厂\n9\n", shown(units.findViewById(R.id.rv_questionlist)));
+        assertEquals("第--名", text(page, R.id.tv_mingci));
+
+        tap(units.findViewById(R.id.ll_mine));
+        assertEquals("重型装备制造厂", text(page, R.id.tv_bumenxianshi));
+        assertStarts("重型机加一班\n15.5\n重型装配班\n0\n", shown(units.findViewById(R.id.rv_questionlistygq)));
+        assertEquals("第1名", text(page, R.id.tv_mingci));
+        assertEquals("15.5", text(page, R.id.tv_jifen));
+
+        tap(units.findViewById(R.id.ll_bumenxuanze));
+        ListView branches = (ListView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        @SuppressWarnings("unchecked")
+        int big = ((android.widget.ArrayAdapter<String>) branches.getAdapter()).getPosition("大型装备制造厂");
+        branches.performItemClick(null, big, big);
+        settle();
+        assertStarts("大型铆焊班\n9\n", shown(units.findViewById(R.id.rv_questionlistygq)));
     }
 }
