@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -52,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Jobs 6, 7, 8, 11 to 18: the account rows of the Mine tab, the home dashboard, the operation
@@ -69,56 +69,44 @@ public class HomeAndAccountJobsTest extends JobTestBase {
     private static String shown(View root) {
         frame();
         StringBuilder s = new StringBuilder();
-        collect(root, s);
+        first(root, v -> v instanceof TextView && s.append(((TextView) v).getText()).append('\n') == null);
         return s.toString();
     }
 
-    private static void collect(View v, StringBuilder s) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            s.append(((TextView) v).getText()).append('\n');
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collect(((ViewGroup) v).getChildAt(i), s);
-        }
+    private static void assertShown(String regex, View root) {
+        String s = shown(root);
+        assertTrue(s, s.matches("(?s)" + regex));
     }
 
-    /** The visible text view under root that shows exactly text. */
-    private static TextView find(View root, String text) {
-        frame();
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
+    /** The first visible view under root, depth first, that passes the test. */
+    private static View first(View v, Predicate<View> test) {
+        if (v.getVisibility() != View.VISIBLE || test.test(v)) {
+            return v.getVisibility() == View.VISIBLE ? v : null;
         }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) root).getChildAt(i), text);
-            if (t != null) {
-                return t;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = first(((ViewGroup) v).getChildAt(i), test);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
+    /** The visible text view under root that shows exactly text. */
+    private static View find(View root, String text) {
+        frame();
+        View v = first(root, t -> t instanceof TextView && ((TextView) t).getText().toString().equals(text));
+        assertNotNull(text, v);
+        return v;
+    }
+
     /** Taps the row or cell that shows text: the nearest view from it up that takes clicks. */
     private static void tapText(View root, String text) {
         View v = find(root, text);
-        assertNotNull(text, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
         tap(v);
-    }
-
-    private static void assertStarts(String prefix, String actual) {
-        assertTrue(actual, actual.startsWith(prefix));
-    }
-
-    private static void assertMatches(String regex, String actual) {
-        assertTrue(actual, actual.matches(regex));
     }
 
     /** The view of the Mine tab, shown. */
@@ -130,6 +118,10 @@ public class HomeAndAccountJobsTest extends JobTestBase {
             }
         }
         throw new AssertionError("no Mine tab");
+    }
+
+    private static View page(Activity a) {
+        return a.getWindow().getDecorView();
     }
 
     private static String text(View root, int id) {
@@ -157,21 +149,8 @@ public class HomeAndAccountJobsTest extends JobTestBase {
     private static void pickYear(int year) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
-        ((NumberPicker) first(root, NumberPicker.class)).setValue(year);
+        ((NumberPicker) first(root, v -> v instanceof NumberPicker)).setValue(year);
         tapText(root, "确定");
-    }
-
-    private static View first(View v, Class<?> type) {
-        if (type.isInstance(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = first(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Points of 2019 that only these tests give: 王强 7.5, 赵敏 8 (his team), 李娜 8.5 (his branch), 刘洋 9. */
@@ -225,13 +204,13 @@ public class HomeAndAccountJobsTest extends JobTestBase {
     public void profileShowsTheUsersDataAndTheAppVersion() throws Exception {
         MainActivity main = login("13800000004");
         tap(mine(main).findViewById(R.id.ll_user));
-        ModifyUserInfoActivity info = next(main, ModifyUserInfoActivity.class);
-        assertEquals("赵敏", text(info.getWindow().getDecorView(), R.id.et_username));
-        assertEquals("13800000004", text(info.getWindow().getDecorView(), R.id.et_phone));
-        assertEquals("重型装备制造厂/重型机加一班/车工岗", text(info.getWindow().getDecorView(), R.id.et_ll_bumen));
-        assertEquals("女", text(info.getWindow().getDecorView(), R.id.tv_sex));
-        assertEquals("操作工", text(info.getWindow().getDecorView(), R.id.tv_position));
-        assertEquals("version 2.5", text(info.getWindow().getDecorView(), R.id.tv_code));
+        View info = page(next(main, ModifyUserInfoActivity.class));
+        assertEquals("赵敏", text(info, R.id.et_username));
+        assertEquals("13800000004", text(info, R.id.et_phone));
+        assertEquals("重型装备制造厂/重型机加一班/车工岗", text(info, R.id.et_ll_bumen));
+        assertEquals("女", text(info, R.id.tv_sex));
+        assertEquals("操作工", text(info, R.id.tv_position));
+        assertEquals("version 2.5", text(info, R.id.tv_code));
     }
 
     // ---- job 8 ----
@@ -245,8 +224,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
             tap(mine.findViewById(R.id.ll_qiehuanqiye));
             SwitchEnterprisesActivity sw = next(main, SwitchEnterprisesActivity.class);
             View list = sw.findViewById(R.id.recyclerView);
-            TextView current = find(list, "华北重型装备集团");
-            assertTrue(((CheckBox) ((View) current.getParent()).findViewById(R.id.checkbox)).isChecked());
+            assertTrue(((CheckBox) ((View) find(list, "华北重型装备集团").getParent()).findViewById(R.id.checkbox)).isChecked());
             tapText(list, "华北重装新材料有限公司");
             assertEquals("切换成功", lastToast());
             assertTrue(sw.isFinishing());
@@ -258,8 +236,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
             tap(main.findViewById(R.id.ll_home));
             tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
             OperationCenterActivity oc = next(main, OperationCenterActivity.class);
-            String menu = shown(oc.findViewById(R.id.expand_ListView));
-            assertTrue(menu, menu.contains("施工记录(公司)") && !menu.contains("设备开动"));
+            assertShown("(?!.*设备开动).*施工记录\\(公司\\).*", oc.findViewById(R.id.expand_ListView));
             tap(mine.findViewById(R.id.ll_qiehuanqiye));
             sw = next(main, SwitchEnterprisesActivity.class);
             tapText(sw.findViewById(R.id.recyclerView), "华北重型装备集团");
@@ -331,7 +308,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         MainActivity main = login("13800000003");
         tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
         OperationCenterActivity oc = next(main, OperationCenterActivity.class);
-        assertEquals("更多", text(oc.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("更多", text(page(oc), R.id.tv_title));
         View menu = oc.findViewById(R.id.expand_ListView);
         String shown = shown(menu);
         assertTrue(shown, shown.contains("考勤管理") && shown.contains("我的油品领用") && !shown.contains("设备开动") && !shown.contains("油品领料确认"));
@@ -362,7 +339,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
 
         tap(search.findViewById(R.id.ll_sousuozhuangtai));
         tapText(((PopupWindow) ReflectionHelpers.getField(search, "pop")).getContentView(), "文件");
-        assertEquals("文件", text(search.getWindow().getDecorView(), R.id.tv_search));
+        assertEquals("文件", text(page(search), R.id.tv_search));
         ((TextView) search.findViewById(R.id.nmet_xinxi)).setText("危险作业");
         tap(search.findViewById(R.id.btn_right));
         View files = search.findViewById(R.id.rc_wenjian);
@@ -377,7 +354,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         tap(main.findViewById(R.id.ll_search));
         SearchForActivity again = next(main, SearchForActivity.class);
         View history = again.findViewById(R.id.tag_list);
-        assertStarts("危险作业\n灭火\n", shown(history));
+        assertShown("危险作业\n灭火\n.*", history);
         tapText(history, "灭火");
         assertEquals(View.VISIBLE, again.findViewById(R.id.rc_shipin).getVisibility());
         tap(again.findViewById(R.id.iv_qingchu));
@@ -400,7 +377,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         assertEquals("阅读状态：未读", text(row, R.id.tv_types));
         tapText(list, "关于开展夏季消防安全大检查的通知");
         NewsDetailsActivity details = next(notices, NewsDetailsActivity.class);
-        View page = details.getWindow().getDecorView();
+        View page = page(details);
         assertTrue(text(page, R.id.tv_name).contains("夏季消防安全"));
         tap(((View) find(page, "消防器材自查表").getParent()).findViewById(R.id.tv_update));
         assertEquals(PicPreviewActivity.class.getName(), started(details).getComponent().getClassName());
@@ -454,19 +431,19 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         pickYear(2019);
         tap(mine.findViewById(R.id.ll_paihangbang));
         TheChartsActivity company = next(main, TheChartsActivity.class);
-        View page = company.getWindow().getDecorView();
+        View page = page(company);
         assertEquals("第4名", text(page, R.id.tv_mingci));
         assertEquals("7.5", text(page, R.id.tv_jifen));
         assertEquals("拥有积分4人的参与排名", text(page, R.id.tv_zhiqian));
-        assertMatches("(?s)刘洋\n.*李娜\n.*赵敏\n.*王强\n.*", shown(company.findViewById(R.id.rc_primarygrouping)));
+        assertShown("刘洋\n.*李娜\n.*赵敏\n.*王强\n.*", company.findViewById(R.id.rc_primarygrouping));
 
         returnTo(main);
         tap(mine.findViewById(R.id.ll_paihangyear));
         pickYear(2019);
         tap(mine.findViewById(R.id.ll_paihangbangbz));
         TheChartsActivity team = next(main, TheChartsActivity.class);
-        assertEquals("第2名", text(team.getWindow().getDecorView(), R.id.tv_mingci));
-        assertMatches("(?s)赵敏\n.*王强\n.*", shown(team.findViewById(R.id.rc_primarygrouping)));
+        assertEquals("第2名", text(page(team), R.id.tv_mingci));
+        assertShown("赵敏\n.*王强\n.*", team.findViewById(R.id.rc_primarygrouping));
     }
 
     @Test
@@ -475,25 +452,25 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         MainActivity main = login("13800000003");
         tap(mine(main).findViewById(R.id.ll_danweipaihangbang));
         UnitRankingActivity units = next(main, UnitRankingActivity.class);
-        View page = units.getWindow().getDecorView();
+        View page = page(units);
         tap(units.findViewById(R.id.ll_paihangyear));
         pickYear(2019);
         assertEquals("2019", text(page, R.id.tv_paihangyear));
-        assertStarts("重型装备制造厂\n24\n大型装备制造厂\n9\n", shown(units.findViewById(R.id.rv_questionlist)));
+        assertShown("重型装备制造厂\n24\n大型装备制造厂\n9\n.*", units.findViewById(R.id.rv_questionlist));
         assertEquals("第--名", text(page, R.id.tv_mingci));
 
         tap(units.findViewById(R.id.ll_mine));
         assertEquals("重型装备制造厂", text(page, R.id.tv_bumenxianshi));
-        assertStarts("重型机加一班\n15.5\n重型装配班\n0\n", shown(units.findViewById(R.id.rv_questionlistygq)));
+        assertShown("重型机加一班\n15.5\n重型装配班\n0\n.*", units.findViewById(R.id.rv_questionlistygq));
         assertEquals("第1名", text(page, R.id.tv_mingci));
         assertEquals("15.5", text(page, R.id.tv_jifen));
 
         tap(units.findViewById(R.id.ll_bumenxuanze));
-        ListView branches = (ListView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView branches = (ListView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof ListView);
         @SuppressWarnings("unchecked")
         int big = ((android.widget.ArrayAdapter<String>) branches.getAdapter()).getPosition("大型装备制造厂");
         branches.performItemClick(null, big, big);
         settle();
-        assertStarts("大型铆焊班\n9\n", shown(units.findViewById(R.id.rv_questionlistygq)));
+        assertShown("大型铆焊班\n9\n.*", units.findViewById(R.id.rv_questionlistygq));
     }
 }
