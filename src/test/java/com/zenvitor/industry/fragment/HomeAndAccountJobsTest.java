@@ -372,6 +372,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         NoticeAnnouncementActivity notices = next(main, NoticeAnnouncementActivity.class);
         View list = notices.findViewById(R.id.rc_primarygrouping);
         String shown = shown(list);
+        assertEquals(shown, 4, shown.split("阅读状态").length);
         assertTrue(shown, shown.contains("关于开展夏季消防安全大检查的通知\n") && shown.contains("2024年度安全生产培训计划\n") && !shown.contains("忘记密码怎么办"));
         View row = (View) find(list, "关于开展夏季消防安全大检查的通知").getParent();
         assertEquals("阅读状态：未读", text(row, R.id.tv_types));
