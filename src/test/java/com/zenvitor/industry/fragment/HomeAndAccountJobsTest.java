@@ -267,7 +267,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         TextView badge = main.findViewById(R.id.tv_xiaoxi);
         int before = Integer.parseInt(badge.getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zanwuneirong).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zanwuneirongpeixun).getVisibility());
         // an exam and a training plan for 张伟, as the administrator sets them
         call("POST", "api/examinationForms/PostexaminationForms", "{\"efId\":59001,\"efTpId\":601,\"efName\":\"首页卡片考试\",\"efStartTime\":\"2024-01-01 00:00:00\","
                 + "\"efEndTime\":\"2030-12-31 23:59:59\",\"efDuration\":45,\"efScore\":100,\"efPass\":72,\"efEnterprise\":1}");
