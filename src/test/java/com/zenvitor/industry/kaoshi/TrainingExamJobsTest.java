@@ -1,0 +1,238 @@
+package com.zenvitor.industry.kaoshi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.hardware.Camera;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenvitor.industry.JobTestBase;
+import com.zenvitor.industry.MainActivity;
+import com.zenvitor.industry.R;
+import com.zenvitor.industry.kaoshifenshu.ExamScoreActivity;
+import com.zenvitor.industry.renlian.FaceTipsActivity;
+import com.zenvitor.industry.u57f9u8bad.CurriculumScheduleListActivity;
+import com.zenvitor.industry.u57f9u8bad.CurriculumSchedulePlaybackListActivity;
+import com.zenvitor.industry.u57f9u8bad.GetTrainingProcesssActivity;
+import com.zenvitor.industry.u57f9u8bad.GroupTrainingProgressActivity;
+import com.zenvitor.industry.u57f9u8bad.InClassQuizActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyBitmap;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
+/** Jobs 25 to 32: training plans and courses, exams and scores. */
+@Config(shadows = TrainingExamJobsTest.ShadowTurnedBitmap.class)
+public class TrainingExamJobsTest extends JobTestBase {
+
+    /**
+     * Robolectric's legacy bitmaps lose their pixels when drawn through a matrix (the face check
+     * turns each camera frame upright); this shadow turns them as a device does, pixel by pixel.
+     */
+    @Implements(Bitmap.class)
+    public static class ShadowTurnedBitmap extends ShadowLegacyBitmap {
+        @Implementation
+        protected static Bitmap createBitmap(Bitmap src, int x, int y, int w, int h, Matrix m, boolean filter) {
+            if (m == null || m.isIdentity()) {
+                return ShadowLegacyBitmap.createBitmap(src, x, y, w, h, m, filter);
+            }
+            RectF box = new RectF(0, 0, w, h);
+            m.mapRect(box);
+            int ow = Math.round(box.width());
+            int oh = Math.round(box.height());
+            int[] in = new int[w * h];
+            int[] out = new int[ow * oh];
+            src.getPixels(in, 0, w, x, y, w, h);
+            Matrix back = new Matrix();
+            m.invert(back);
+            float[] p = new float[2];
+            for (int i = 0; i < out.length; i++) {
+                p[0] = box.left + i % ow + 0.5f;
+                p[1] = box.top + i / ow + 0.5f;
+                back.mapPoints(p);
+                int sx = (int) Math.floor(p[0]);
+                int sy = (int) Math.floor(p[1]);
+                out[i] = sx >= 0 && sx < w && sy >= 0 && sy < h ? in[sy * w + sx] : 0;
+            }
+            return Bitmap.createBitmap(out, ow, oh, src.getConfig());
+        }
+    }
+
+    @Before
+    public void allowedAndCameras() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamera.addCameraInfo(1, front);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The row of the list whose view id shows the text (waits for it, scrolling down as a user does). */
+    private static View row(ViewGroup list, int id, String shown) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                TextView t = list.getChildAt(i).findViewById(id);
+                found[0] = t != null && t.getText().toString().contains(shown) ? list.getChildAt(i) : null;
+            }
+            if (found[0] == null) {
+                list.scrollBy(0, list.getHeight() / 3);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** A 640x480 NV21 preview frame of the face: upright as the app turns it, or lying sideways. */
+    private static byte[] frame(BufferedImage face, boolean upright) {
+        int w = 640;
+        int h = 480;
+        byte[] f = new byte[w * h * 3 / 2];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int px = upright ? y : x * 3 / 4;
+                int py = upright ? w - 1 - x : y * 4 / 3;
+                int c = face == null ? 0x808080 : face.getRGB(px * face.getWidth() / h, py * face.getHeight() / w);
+                int r = c >> 16 & 0xff;
+                int g = c >> 8 & 0xff;
+                int b = c & 0xff;
+                f[y * w + x] = (byte) ((66 * r + 129 * g + 25 * b + 128 >> 8) + 16);
+                if (y % 2 == 0 && x % 2 == 0) {
+                    f[w * h + y / 2 * w + x] = (byte) ((112 * r - 94 * g - 18 * b + 128 >> 8) + 128);
+                    f[w * h + y / 2 * w + x + 1] = (byte) ((-38 * r - 74 * g + 112 * b + 128 >> 8) + 128);
+                }
+            }
+        }
+        return f;
+    }
+
+    /** Waits for the stored face photo, lets the camera see the frame and taps "提交验证". */
+    private static void faceCamera(FaceTipsActivity face, byte[] frame) {
+        waitFor(() -> ReflectionHelpers.getField(face, "oldfeature") != null);
+        Camera camera = ReflectionHelpers.getField(ReflectionHelpers.getField(face, "cameraHelper"), "camera");
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(640, 480);
+        camera.setParameters(parameters);
+        shadowOf(camera).invokePreviewCallback(frame);
+        tap(face.findViewById(R.id.tv_face_recognition));
+    }
+
+    private static BufferedImage photo(String phone) throws Exception {
+        return ImageIO.read(new URL(SERVER.url() + "industry/train/face/" + phone + ".png"));
+    }
+
+    @Test
+    public void job25TrainingPlansListTheUsersPlans() throws Exception {
+        MainActivity main = login("13800000003");
+        waitFor(() -> text(main, R.id.tv_peixunname).equals("新员工三级安全教育"));
+        tap(main.findViewById(R.id.ll_peixunjihua));
+        GetTrainingProcesssActivity plans = next(main, GetTrainingProcesssActivity.class);
+        ViewGroup list = plans.findViewById(R.id.rc_trainingList);
+        View open = row(list, R.id.tv_name, "新员工三级安全教育");
+        View done = row(list, R.id.tv_name, "消防安全专项培训");
+        assertEquals("开始时间:2024-03-01", text(open, R.id.tv_end_time));
+        assertEquals("PX2023005", text(done, R.id.tv_minute));
+        assertEquals("培训完成时间:2023-10-20", text(done, R.id.tv_end_wancheng_time));
+    }
+
+    @Test
+    public void job26PlanDetailShowsCompulsoryAndElectiveProgress() throws Exception {
+        MainActivity main = login("13800000003");
+        waitFor(() -> text(main, R.id.tv_peixunname).equals("新员工三级安全教育"));
+        tap(main.findViewById(R.id.tv_peixunnext));
+        GroupTrainingProgressActivity detail = next(main, GroupTrainingProgressActivity.class);
+        ViewGroup compulsory = detail.findViewById(R.id.rc_electivelist);
+        row(compulsory, R.id.tv_yi, "安全生产基础(1/2)");
+        assertEquals("已完成", text(row(compulsory, R.id.tv_state, "安全法规(1/1)"), R.id.tv_complete));
+        assertEquals("未完成", text(row(compulsory, R.id.tv_state, "消防安全(0/1)"), R.id.tv_complete));
+        tap(detail.findViewById(R.id.ll_mine));
+        ViewGroup elective = detail.findViewById(R.id.rc_electivelistxuanxiu);
+        row(elective, R.id.tv_yi, "设备操作规程");
+        assertEquals("未完成", text(row(elective, R.id.tv_state, "机加设备(0/1)"), R.id.tv_complete));
+    }
+
+    @Test
+    public void job27StudyACourseWithFaceCheckVideoAndQuiz() throws Exception {
+        String video = SERVER.url() + "industry/video/3001.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MainActivity main = login("13800000002");
+        tap(main.findViewById(R.id.ll_peixunjihua));
+        GetTrainingProcesssActivity plans = next(main, GetTrainingProcesssActivity.class);
+        tap(row(plans.findViewById(R.id.rc_trainingList), R.id.tv_name, "新员工三级安全教育").findViewById(R.id.tv_confirm));
+        GroupTrainingProgressActivity detail = next(plans, GroupTrainingProgressActivity.class);
+        tap(row(detail.findViewById(R.id.rc_electivelist), R.id.tv_state, "安全法规(0/1)").findViewById(R.id.tv_next));
+        FaceTipsActivity face = next(detail, FaceTipsActivity.class);
+        faceCamera(face, frame(photo("1002"), true));
+        CurriculumScheduleListActivity course = next(face, CurriculumScheduleListActivity.class);
+        waitFor(() -> text(course, R.id.tv_title_name).equals("正在播放：安全生产法解读"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        InClassQuizActivity quiz = next(course, InClassQuizActivity.class);
+        System.out.println("QUIZ " + text(quiz, R.id.tv_title));
+    }
+
+    @Test
+    public void job30TakeAnExamWithFaceCheck() throws Exception {
+        MainActivity main = login("13800000002");
+        tap(main.findViewById(R.id.ll_peixunkaoshiquanbu));
+        QuestionListActivity exams = next(main, QuestionListActivity.class);
+        View exam = row(exams.findViewById(R.id.rv_questionlist), R.id.tv_name, "2024年度安全生产考试");
+        assertEquals("开始考试", text(exam, R.id.tv_confirm));
+        tap(exam.findViewById(R.id.tv_confirm));
+        FaceTipsActivity face = next(exams, FaceTipsActivity.class);
+        faceCamera(face, frame(null, true));
+        waitFor(() -> "未识别到人脸".equals(lastToast()));
+        faceCamera(face, frame(photo("1002"), false));
+        waitFor(() -> "人脸验证失败，请重新验证".equals(lastToast()));
+        faceCamera(face, frame(photo("1002"), true));
+        QuestionNewActivity paper = next(face, QuestionNewActivity.class);
+        String[] answers = {"A", "AB", "A", "A", "B"};
+        for (String answer : answers) {
+            ViewGroup options = paper.findViewById(R.id.recyclerView);
+            waitFor(() -> options.getChildCount() > 0);
+            for (char option : answer.toCharArray()) {
+                tap(options.getChildAt(option - 'A').findViewById(R.id.radiobutton));
+            }
+            tap(paper.findViewById(R.id.tv_next));
+        }
+        tap(paper.findViewById(R.id.ll_answer_sheet));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("5/5", text(sheet.findViewById(android.R.id.content), R.id.tv_position));
+        sheet.dismiss();
+        tap(paper.findViewById(R.id.tv_next));
+        tap(paper.findViewById(R.id.tv_next));
+        waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
+        System.out.println("SCORE " + text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_fenshu));
+    }
+}
