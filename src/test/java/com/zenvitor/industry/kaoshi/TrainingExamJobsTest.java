@@ -11,9 +11,14 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.zenvitor.industry.JobTestBase;
 import com.zenvitor.industry.MainActivity;
@@ -41,6 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -115,7 +121,7 @@ public class TrainingExamJobsTest extends JobTestBase {
         return found[0];
     }
 
-    /** A 640x480 NV21 preview frame of the face: upright as the app turns it, or lying sideways. */
+    /** A 640x480 NV21 preview frame of the face, upright as the app turns it or lying sideways; null: a covered lens. */
     private static byte[] frame(BufferedImage face, boolean upright) {
         int w = 640;
         int h = 480;
@@ -149,8 +155,9 @@ public class TrainingExamJobsTest extends JobTestBase {
         tap(face.findViewById(R.id.tv_face_recognition));
     }
 
-    private static BufferedImage photo(String phone) throws Exception {
-        return ImageIO.read(new URL(SERVER.url() + "industry/train/face/" + phone + ".png"));
+    /** The user's recorded face, as the server keeps it. */
+    private static BufferedImage photo(String user) throws Exception {
+        return ImageIO.read(new URL(SERVER.url() + "industry/train/face/" + user + ".png"));
     }
 
     @Test
@@ -185,8 +192,7 @@ public class TrainingExamJobsTest extends JobTestBase {
 
     @Test
     public void job27StudyACourseWithFaceCheckVideoAndQuiz() throws Exception {
-        String video = SERVER.url() + "industry/video/3001.mp4";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SERVER.url() + "industry/video/3001.mp4"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         MainActivity main = login("13800000002");
         tap(main.findViewById(R.id.ll_peixunjihua));
         GetTrainingProcesssActivity plans = next(main, GetTrainingProcesssActivity.class);
@@ -197,9 +203,61 @@ public class TrainingExamJobsTest extends JobTestBase {
         faceCamera(face, frame(photo("1002"), true));
         CurriculumScheduleListActivity course = next(face, CurriculumScheduleListActivity.class);
         waitFor(() -> text(course, R.id.tv_title_name).equals("正在播放：安全生产法解读"));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        // the video plays to its end, then the in-class quiz opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         InClassQuizActivity quiz = next(course, InClassQuizActivity.class);
-        System.out.println("QUIZ " + text(quiz, R.id.tv_title));
+        ViewGroup options = quiz.findViewById(R.id.recyclerView);
+        waitFor(() -> options.getChildCount() > 0);
+        tap(options.getChildAt(0).findViewById(R.id.radiobutton));
+        tap(quiz.findViewById(R.id.tv_next));
+        waitFor(quiz::isFinishing);
+        shadowOf(course).receiveResult(quiz.getIntent(), shadowOf(quiz).getResultCode(), shadowOf(quiz).getResultIntent());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("当前计划已完成", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
+        String done = call("GET", "api/RateOfLearnings/GetRateOfLearnings?roUId=1002&roCId=3001", null);
+        assertTrue(done, done.contains("\"roState\":1"));
+        assertTrue(call("GET", "api/PopQuizs/GetPopQuizs?pqUId=1002", null).contains("\"pqCId\":3001"));
+        assertTrue(call("GET", "api/StudyPhotoes/GetStudyPhotoes?spUId=1002", null).contains("\"spPtId\":\"801\""));
+    }
+
+    @Test
+    public void job28ReplayAFinishedCourse() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SERVER.url() + "industry/video/3004.mp4"), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MainActivity main = login("13800000003");
+        tap(main.findViewById(R.id.ll_peixunjihua));
+        GetTrainingProcesssActivity plans = next(main, GetTrainingProcesssActivity.class);
+        tap(row(plans.findViewById(R.id.rc_trainingList), R.id.tv_name, "消防安全专项培训").findViewById(R.id.tv_confirm));
+        GroupTrainingProgressActivity detail = next(plans, GroupTrainingProgressActivity.class);
+        View finished = row(detail.findViewById(R.id.rc_electivelist), R.id.tv_state, "消防安全(1/1)");
+        assertEquals("观看回放", text(finished, R.id.tv_next));
+        tap(finished.findViewById(R.id.tv_next));
+        CurriculumSchedulePlaybackListActivity replay = next(detail, CurriculumSchedulePlaybackListActivity.class);
+        assertEquals("观看回放", text(replay, R.id.tv_title));
+        waitFor(() -> text(replay, R.id.tv_title_name).equals("正在播放：火灾逃生与自救"));
+        View course = row(replay.findViewById(R.id.rc_trainingList), R.id.tv_title, "火灾逃生与自救");
+        assertEquals("正在学习", text(course, R.id.tv_next));
+        assertEquals("已完成", text(course, R.id.tv_duration));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(() -> text(course, R.id.tv_next).equals("课程回顾"));
+    }
+
+    @Test
+    public void job29MyExamsPendingAndExpired() throws Exception {
+        MainActivity main = login("13800000004");
+        tap(main.findViewById(R.id.ll_mine));
+        tap(main.findViewById(R.id.ll_xiaoxitongzhi));
+        QuestionListActivity exams = next(main, QuestionListActivity.class);
+        View pending = row(exams.findViewById(R.id.rv_questionlist), R.id.tv_name, "2024年度安全生产考试");
+        assertEquals("已开始", text(pending, R.id.tv_next));
+        assertEquals("班次：第一批次", text(pending, R.id.tv_banci));
+        // without a recorded face the exam does not start
+        tap(pending.findViewById(R.id.tv_confirm));
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content).startsWith("账号目前没有人脸信息"));
+        assertEquals(null, shadowOf(exams).getNextStartedActivity());
+        tap(exams.findViewById(R.id.ll_mine));
+        View expired = row(exams.findViewById(R.id.rv_questionlistygq), R.id.tv_name, "2024年上半年消防知识考试");
+        assertEquals("已超期", text(expired, R.id.tv_next));
+        assertEquals("查看试卷", text(expired, R.id.tv_confirm));
     }
 
     @Test
@@ -217,8 +275,8 @@ public class TrainingExamJobsTest extends JobTestBase {
         waitFor(() -> "人脸验证失败，请重新验证".equals(lastToast()));
         faceCamera(face, frame(photo("1002"), true));
         QuestionNewActivity paper = next(face, QuestionNewActivity.class);
-        String[] answers = {"A", "AB", "A", "A", "B"};
-        for (String answer : answers) {
+        // single A (right), multiple AB (of ABC: wrong), judge A, single A, judge B (right)
+        for (String answer : new String[]{"A", "AB", "A", "A", "B"}) {
             ViewGroup options = paper.findViewById(R.id.recyclerView);
             waitFor(() -> options.getChildCount() > 0);
             for (char option : answer.toCharArray()) {
@@ -228,11 +286,58 @@ public class TrainingExamJobsTest extends JobTestBase {
         }
         tap(paper.findViewById(R.id.ll_answer_sheet));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("5/5", text(sheet.findViewById(android.R.id.content), R.id.tv_position));
+        assertEquals("5/5", text(sheet.getWindow().getDecorView(), R.id.tv_position));
         sheet.dismiss();
+        // after the answer sheet the last answer is confirmed again, then the paper goes in
         tap(paper.findViewById(R.id.tv_next));
         tap(paper.findViewById(R.id.tv_next));
         waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
-        System.out.println("SCORE " + text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_fenshu));
+        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("80.0", text(result, R.id.tv_fenshu));
+        assertEquals("恭喜你，通过考试!", text(result, R.id.tv_neirong));
+        String history = call("GET", "api/personnelExaminations/pendingExaminationHistoryList?peUId=1002", null);
+        assertTrue(history, history.contains("\"peFraction\":80") && history.contains("\"peAdopt\":2"));
+        assertTrue(call("GET", "api/examinationPhotos/GetexaminationPhotos?epUId=1002", null).contains("\"epEfId\":501"));
+    }
+
+    @Test
+    public void job31ReviewAPaperWithTheRightAnswers() throws Exception {
+        MainActivity main = login("13800000003");
+        tap(main.findViewById(R.id.ll_peixunkaoshiquanbu));
+        QuestionListActivity exams = next(main, QuestionListActivity.class);
+        tap(exams.findViewById(R.id.ll_mine));
+        View missed = row(exams.findViewById(R.id.rv_questionlistygq), R.id.tv_name, "2023年下半年消防知识考试");
+        tap(missed.findViewById(R.id.tv_confirm));
+        QuestionNewPaperActivity paper = next(exams, QuestionNewPaperActivity.class);
+        View question = row(paper.findViewById(R.id.rc_primarygrouping), R.id.tv_titlename, "干粉灭火器的压力指针");
+        assertEquals("已选答案：A", text(question, R.id.tv_yixuan));
+        assertEquals("正确答案：B", text(question, R.id.tv_true));
+        assertEquals("错误", text(question, R.id.tv_next));
+        assertEquals("单选题100.0分", text(question, R.id.tv_fenshu));
+    }
+
+    @Test
+    public void job32ExamScoreHistory() throws Exception {
+        MainActivity main = login("13800000003");
+        tap(main.findViewById(R.id.ll_mine));
+        tap(main.findViewById(R.id.ll_kaoshifenshu));
+        ExamScoreActivity scores = next(main, ExamScoreActivity.class);
+        ViewGroup list = scores.findViewById(R.id.rc_primarygrouping);
+        assertEquals("通过", text(row(list, R.id.tv_name, "2024年上半年消防知识考试"), R.id.tv_next));
+        assertEquals("未通过", text(row(list, R.id.tv_name, "2023年下半年消防知识考试"), R.id.tv_next));
+        RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
+        int before = rows.getItemCount();
+        // no further page
+        ((RefreshLayout) scores.findViewById(R.id.refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        settle();
+        assertEquals(before, rows.getItemCount());
+        // a make-up exam graded meanwhile shows after pulling to refresh
+        call("POST", "api/personnelExaminations/PostpersonnelExamination", "{\"peEfId\":502,\"peTsId\":799,\"peTsName\":\"补考批次\","
+                + "\"peUId\":\"1003\",\"peTime\":\"2024-07-01 09:00:00\",\"peFraction\":90,\"peAdopt\":2,\"peSubmit\":\"2024-07-01 09:20:00\"}");
+        ((RefreshLayout) scores.findViewById(R.id.refreshLayout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> rows.getItemCount() == before + 1);
+        assertEquals("90.0", text(row(list, R.id.tv_banci, "班次：补考批次"), R.id.tv_fenshu));
     }
 }
