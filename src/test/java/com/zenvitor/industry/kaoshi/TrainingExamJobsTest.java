@@ -1,6 +1,7 @@
 package com.zenvitor.industry.kaoshi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,7 +254,7 @@ public class TrainingExamJobsTest extends JobTestBase {
         // without a recorded face the exam does not start
         tap(pending.findViewById(R.id.tv_confirm));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content).startsWith("账号目前没有人脸信息"));
-        assertEquals(null, shadowOf(exams).getNextStartedActivity());
+        assertNull(shadowOf(exams).getNextStartedActivity());
         tap(exams.findViewById(R.id.ll_mine));
         View expired = row(exams.findViewById(R.id.rv_questionlistygq), R.id.tv_name, "2024年上半年消防知识考试");
         assertEquals("已超期", text(expired, R.id.tv_next));
