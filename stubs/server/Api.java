@@ -612,7 +612,8 @@ class Api {
                     int n = 0;
                     for (JsonObject fe : filter(db.rows("fireExtinguisher"), q)) {
                         boolean active = toInt(str(fe, "feCancelState"), 0) < 2;
-                        n += (i == 4 ? !active : i == 3 || active) && warning(fe, i == 0 ? null : String.valueOf(i - 1), today) ? 1 : 0;
+                        // scrapped: state 2 only, as the list behind the counter asks (received ones have left the branch)
+                        n += (i == 4 ? toInt(str(fe, "feCancelState"), 0) == 2 : i == 3 || active) && warning(fe, i == 0 ? null : String.valueOf(i - 1), today) ? 1 : 0;
                     }
                     r.addProperty(names[i], n);
                 }

@@ -1,0 +1,244 @@
+package com.zenvitor.industry.fireextinguisher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvitor.industry.JobTestBase;
+import com.zenvitor.industry.MainActivity;
+import com.zenvitor.industry.R;
+import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Jobs 49 to 52: extinguisher scrap approval, scrap receipt, counters and lists, statistics ledger. */
+public class FireExtinguisherJobsTest extends JobTestBase {
+
+    /** Logs in and opens the role menu (更多) of the home screen. */
+    static OperationCenterActivity menu(String phone) throws Exception {
+        MainActivity main = login(phone);
+        tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
+        return next(main, OperationCenterActivity.class);
+    }
+
+    /** Taps the role-menu item with the label; returns the screen it starts. */
+    static <T extends Activity> T open(OperationCenterActivity oc, String label, Class<T> screen) {
+        tap(((View) withText(oc.getWindow().getDecorView(), label).getParent()).findViewById(R.id.ll_content_grid));
+        return next(oc, screen);
+    }
+
+    /** The text view under root that shows exactly the text, or null. */
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text (scrolled into view), or null. */
+    static View row(Activity screen, int listId, String text) {
+        return row((RecyclerView) screen.findViewById(listId), text);
+    }
+
+    static View row(RecyclerView rc, String text) {
+        for (int i = 0; i < rc.getAdapter().getItemCount(); i++) {
+            rc.scrollToPosition(i);
+            rc.measure(View.MeasureSpec.makeMeasureSpec(rc.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rc.getHeight(), View.MeasureSpec.EXACTLY));
+            rc.layout(rc.getLeft(), rc.getTop(), rc.getRight(), rc.getBottom());
+            RecyclerView.ViewHolder holder = rc.findViewHolderForAdapterPosition(i);
+            if (holder != null && withText(holder.itemView, text) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Taps 确定 in the confirmation dialog that shows the question. */
+    static void confirm(String question) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(question, ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        tap(dialog.findViewById(R.id.tv_submit));
+    }
+
+    /** Taps the entry with the text in the list dialog (EnterpriseDialog) on screen. */
+    static void choose(String text) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_listview);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    static String now(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Adds an extinguisher of the branch, as the administrator's client does (dates: last and next powder change, scrap due). */
+    static void extinguisher(int branch, String branchName, String number, int state, String... dates) throws Exception {
+        String[] d = dates.length == 3 ? dates : new String[]{"2023-01-01", "2030-01-01", "2030-01-01"};
+        call("POST", "api/fireExtinguisher/PostfireExtinguisher", "{\"feWId\":\"1204\",\"fePrimaryOrganization\":1,\"feSecondaryOrganization\":" + branch
+                + ",\"feSecondaryOrganizationChinese\":\"" + branchName + "\",\"feType\":1,\"feTypeName\":\"MF4\",\"feNumber\":\"" + number
+                + "\",\"feDate\":\"2014-01-01\",\"feLastPowderChangeDate\":\"" + d[0] + "\",\"feNextPowderChangeDate\":\"" + d[1]
+                + "\",\"feScrapExpectDate\":\"" + d[2] + "\",\"feScrapDate\":\"" + (state >= 2 ? now("yyyy-MM-dd") : "")
+                + "\",\"feCancelState\":" + state + ",\"feCancelConfirmState\":" + state + ",\"feCreadate\":\"" + now("yyyy-MM-dd HH:mm:ss") + "\",\"feEnterprise\":1}");
+    }
+
+    @Test
+    public void approveScrappingPerBranchAfterReturningOneItem() throws Exception {
+        extinguisher(14, "核电制造厂", "T49-A", 1);
+        extinguisher(14, "核电制造厂", "T49-B", 1);
+        OperationCenterActivity oc = menu("13800000001");
+        ExtinguisherScrapApprovalActivity approval = open(oc, "灭火器报废审批", ExtinguisherScrapApprovalActivity.class);
+        View branch = row(approval, R.id.rc_trainingList, "核电制造厂");
+        assertEquals("2", ((TextView) branch.findViewById(R.id.huanfenheji)).getText().toString());
+        assertNotNull(row(approval, R.id.rc_trainingList, "重型装备制造厂"));
+
+        // the branch filter narrows the list to the branch picked
+        tap(approval.findViewById(R.id.ll_fenchangxuanze));
+        Dialog pick = ShadowDialog.getLatestDialog();
+        tap(row((RecyclerView) pick.findViewById(R.id.rc_yingjiyuandialog), "核电制造厂"));
+        tap(pick.findViewById(R.id.tv_finish));
+        assertEquals(1, ((RecyclerView) approval.findViewById(R.id.rc_trainingList)).getAdapter().getItemCount());
+
+        // per item: return one of the branch's requests
+        tap(row(approval, R.id.rc_trainingList, "核电制造厂").findViewById(R.id.ll_nianduhuanfen));
+        FireExtinguisherApprovalDetailActivity detail = next(approval, FireExtinguisherApprovalDetailActivity.class);
+        tap(row(detail, R.id.rc_trainingList, "T49-A").findViewById(R.id.tv_update));
+        confirm("是否退回");
+        assertEquals("驳回成功", lastToast());
+        assertNull(row(detail, R.id.rc_trainingList, "T49-A"));
+        assertNotNull(row(detail, R.id.rc_trainingList, "T49-B"));
+
+        // per branch: scrap what is left
+        approval = open(oc, "灭火器报废审批", ExtinguisherScrapApprovalActivity.class);
+        branch = row(approval, R.id.rc_trainingList, "核电制造厂");
+        assertEquals("1", ((TextView) branch.findViewById(R.id.huanfenheji)).getText().toString());
+        tap(branch.findViewById(R.id.tv_update));
+        confirm("是否确认报废");
+        assertEquals("作废确认成功", lastToast());
+        assertNull(row(approval, R.id.rc_trainingList, "核电制造厂"));
+
+        // the scrapped one waits in 报废接收
+        Activity receipt = open(oc, "灭火器报废接收", u706du706bu5668u62a5u5e9fu63a5u6536.class);
+        assertEquals("1", ((TextView) row(receipt, R.id.rc_trainingList, "核电制造厂").findViewById(R.id.huanfenheji)).getText().toString());
+    }
+
+    @Test
+    public void receiveScrappedExtinguishersAfterReturningOne() throws Exception {
+        extinguisher(15, "中型装备制造厂", "T50-A", 2);
+        extinguisher(15, "中型装备制造厂", "T50-B", 2);
+        OperationCenterActivity oc = menu("13800000001");
+        Activity receipt = open(oc, "灭火器报废接收", u706du706bu5668u62a5u5e9fu63a5u6536.class);
+        View branch = row(receipt, R.id.rc_trainingList, "中型装备制造厂");
+        assertEquals("2", ((TextView) branch.findViewById(R.id.huanfenheji)).getText().toString());
+
+        tap(branch.findViewById(R.id.ll_nianduhuanfen));
+        FireExtinguisherReceiveDetailActivity detail = next(receipt, FireExtinguisherReceiveDetailActivity.class);
+        tap(row(detail, R.id.rc_trainingList, "T50-A").findViewById(R.id.tv_update));
+        confirm("是否退回");
+        assertEquals("驳回成功", lastToast());
+        assertNull(row(detail, R.id.rc_trainingList, "T50-A"));
+        assertNotNull(row(detail, R.id.rc_trainingList, "T50-B"));
+
+        receipt = open(oc, "灭火器报废接收", u706du706bu5668u62a5u5e9fu63a5u6536.class);
+        branch = row(receipt, R.id.rc_trainingList, "中型装备制造厂");
+        assertEquals("1", ((TextView) branch.findViewById(R.id.huanfenheji)).getText().toString());
+        tap(branch.findViewById(R.id.tv_update));
+        confirm("是否确认接收");
+        assertEquals("接收成功", lastToast());
+        assertNull(row(receipt, R.id.rc_trainingList, "中型装备制造厂"));
+    }
+
+    @Test
+    public void countersOfABranchOpenTheirLists() throws Exception {
+        String year = now("yyyy");
+        extinguisher(16, "金属结构厂", "T51-A", 0, "2023-01-01", "2024-01-01", "2030-01-01");
+        extinguisher(16, "金属结构厂", "T51-B", 1, "2023-01-01", "2030-01-01", "2024-01-01");
+        extinguisher(16, "金属结构厂", "T51-C", 0, year + "-01-02", "2030-01-01", "2030-01-01");
+        extinguisher(16, "金属结构厂", "T51-D", 2, "2022-01-01", "2023-01-01", "2024-01-01");
+        OperationCenterActivity oc = menu("13800000001");
+        Activity record = open(oc, "灭火器更换记录", u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf.class);
+        tap(record.findViewById(R.id.ll_zongshu));
+        assertEquals("请选择分厂", lastToast());
+
+        tap(record.findViewById(R.id.ll_fenchangxuanze));
+        choose("金属结构厂");
+        assertEquals("金属结构厂", text(record, R.id.tv_searchright));
+        assertEquals("3", text(record, R.id.tv_zongji));
+        assertEquals("1", text(record, R.id.huanfenheji));
+        assertEquals("1", text(record, R.id.tv_baofeiheji));
+        assertEquals("1", text(record, R.id.tv_yihuanfen));
+        assertEquals("1", text(record, R.id.tv_yibaofei));
+
+        tap(record.findViewById(R.id.ll_zongshu));
+        FireExtinguisherReplacementActivity all = next(record, FireExtinguisherReplacementActivity.class);
+        assertEquals(3, ((RecyclerView) all.findViewById(R.id.rc_trainingList)).getAdapter().getItemCount());
+        assertNull(row(all, R.id.rc_trainingList, "T51-D"));
+        tap(record.findViewById(R.id.ll_yibaofei));
+        FireExtinguisherReplacementActivity scrapped = next(record, FireExtinguisherReplacementActivity.class);
+        View d = row(scrapped, R.id.rc_trainingList, "T51-D");
+        assertEquals("报废时间", ((TextView) d.findViewById(R.id.tv_yujitime)).getText().toString());
+        assertEquals(now("yyyy-MM-dd"), ((TextView) d.findViewById(R.id.tv_yujiytime)).getText().toString());
+    }
+
+    @Test
+    public void ledgerPerWarehouseAndBranchOverMonths() throws Exception {
+        OperationCenterActivity oc = menu("13800000001");
+        ExtinguisherLedgerActivity ledger = open(oc, "灭火器台账", ExtinguisherLedgerActivity.class);
+        assertEquals("消防器材库", text(ledger, R.id.tv_searchright));
+        int added = Integer.parseInt(text(ledger, R.id.tv_xinzeng));
+        int inUse = Integer.parseInt(text(ledger, R.id.tv_zaiyong));
+        extinguisher(17, "安全环保部", "T52-A", 0);
+
+        // a month range reloads: this year holds the new one, 2019 only MHQ-001
+        tap(ledger.findViewById(R.id.ll_timgxuanze));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        assertEquals(added + 1, Integer.parseInt(text(ledger, R.id.tv_xinzeng)));
+        assertEquals(inUse + 1, Integer.parseInt(text(ledger, R.id.tv_zaiyong)));
+        tap(ledger.findViewById(R.id.ll_timgxuanze));
+        Dialog range = ShadowDialog.getLatestDialog();
+        ((NumberPicker) range.findViewById(R.id.np_start_year)).setValue(2019);
+        ((NumberPicker) range.findViewById(R.id.np_end_year)).setValue(2019);
+        ((NumberPicker) range.findViewById(R.id.np_end_month)).setValue(12);
+        tap(range.findViewById(R.id.tv_submit));
+        assertEquals("2019-01至2019-12", text(ledger, R.id.et_search));
+        assertEquals("1", text(ledger, R.id.tv_xinzeng));
+        View heavy = row(ledger, R.id.rc_List, "重型装备制造厂 ");
+        assertEquals("1 ", ((TextView) heavy.findViewById(R.id.tv_newAdd)).getText().toString());
+
+        // the other warehouse: its branches and stock
+        tap(ledger.findViewById(R.id.ll_fenchangxuanze));
+        choose("2号消防器材库");
+        assertEquals("已存：1", text(ledger, R.id.tv_wExisting));
+        assertEquals("1 ", ((TextView) row(ledger, R.id.rc_List, "安全环保部 ").findViewById(R.id.tv_normal)).getText().toString());
+    }
+}
