@@ -625,8 +625,18 @@ class Api {
             // ---- warehouses, grinding-wheel mud, oil drums, oil / thinner / cutting fluid ----
             case "Getwarehouse": {
                 JsonObject w = db.find("warehouses", "wId", q.get("wId"));
-                return w == null ? reply("500", "没有这个仓库") : ok(warehouse(w));
+                if (w == null) {
+                    // no warehouse asked for (a new transfer): no data, as the screens expect
+                    return empty(q.get("wId")) ? ok(JsonNull.INSTANCE) : reply("500", "没有这个仓库");
+                }
+                return ok(warehouse(w));
             }
+            case "GetgrindingWheelMudStorage":
+                if (empty(q.get("gwmsId"))) {
+                    // the transfer form asks for its record before it has one: no data
+                    return ok(JsonNull.INSTANCE);
+                }
+                break;
             case "GetwarehousesNoPage": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject w : filter(db.rows("warehouses"), q)) {
@@ -724,6 +734,10 @@ class Api {
 
     private static JsonObject copy(JsonObject r) {
         return r == null ? new JsonObject() : r.deepCopy();
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
     }
 
     private static double toDouble(String s) {

@@ -194,9 +194,8 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                                 internalnumberId = qrcodesListBean.getData().getGwmsInternalNumber()+"";
                                 internalnumbername = qrcodesListBean.getData().getGwmsInternalNumberText();
                                 et_shigongdidian.setText(internalnumbername);
-                                // putupdate sends shuju1 and shuju2 as held in these fields, as
-                                // set here or by the +/- buttons. update() re-reads both edit
-                                // texts first.
+                                // Submit re-reads both edit texts before putupdate or update()
+                                // sends shuju1 and shuju2.
                                 shuju1 = qrcodesListBean.getData().getGwmsTransferWeight();
                                 et_zuoyeneirong1.setText(shuju1+"");
                                 shuju2 = qrcodesListBean.getData().getGwmsNumberTransferBags();
@@ -700,6 +699,9 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                     if(Utils.toInt(et_zuoyeneirong1.getText().toString())>rongji) {
                         ToastUtil.initToast(context, "转运重量大于库存数，请确认");
                     }else{
+                        if (!et_zuoyeneirong1.getText().toString().equals("")) {
+                            shuju1 = Double.parseDouble(et_zuoyeneirong1.getText().toString());//获取重量
+                        }
                         shuju2 = Utils.toInt(et_zuoyeneirong2.getText().toString());//获取袋数
                         putupdate();
                     }

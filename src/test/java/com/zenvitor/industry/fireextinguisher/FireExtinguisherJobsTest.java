@@ -1,5 +1,12 @@
 package com.zenvitor.industry.fireextinguisher;
 
+import static com.zenvitor.industry.Screens.branch;
+import static com.zenvitor.industry.Screens.choose;
+import static com.zenvitor.industry.Screens.confirm;
+import static com.zenvitor.industry.Screens.menu;
+import static com.zenvitor.industry.Screens.open;
+import static com.zenvitor.industry.Screens.row;
+import static com.zenvitor.industry.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,15 +14,11 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvitor.industry.JobTestBase;
-import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 
@@ -28,78 +31,8 @@ import java.util.Date;
 /** Jobs 49 to 52: extinguisher scrap approval, scrap receipt, counters and lists, statistics ledger. */
 public class FireExtinguisherJobsTest extends JobTestBase {
 
-    /** Logs in and opens the role menu (更多) of the home screen. */
-    static OperationCenterActivity menu(String phone) throws Exception {
-        MainActivity main = login(phone);
-        tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
-        return next(main, OperationCenterActivity.class);
-    }
-
-    /** Taps the role-menu item with the label; returns the screen it starts. */
-    static <T extends Activity> T open(OperationCenterActivity oc, String label, Class<T> screen) {
-        tap(((View) withText(oc.getWindow().getDecorView(), label).getParent()).findViewById(R.id.ll_content_grid));
-        return next(oc, screen);
-    }
-
-    /** The text view under root that shows exactly the text, or null. */
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The row of the list that shows the text (scrolled into view), or null. */
-    static View row(Activity screen, int listId, String text) {
-        return row((RecyclerView) screen.findViewById(listId), text);
-    }
-
-    static View row(RecyclerView rc, String text) {
-        for (int i = 0; i < rc.getAdapter().getItemCount(); i++) {
-            rc.scrollToPosition(i);
-            rc.measure(View.MeasureSpec.makeMeasureSpec(rc.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(rc.getHeight(), View.MeasureSpec.EXACTLY));
-            rc.layout(rc.getLeft(), rc.getTop(), rc.getRight(), rc.getBottom());
-            RecyclerView.ViewHolder holder = rc.findViewHolderForAdapterPosition(i);
-            if (holder != null && withText(holder.itemView, text) != null) {
-                return holder.itemView;
-            }
-        }
-        return null;
-    }
-
-    /** Taps 确定 in the confirmation dialog that shows the question. */
-    static void confirm(String question) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(question, ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
-        tap(dialog.findViewById(R.id.tv_submit));
-    }
-
-    /** Taps the entry with the text in the list dialog (EnterpriseDialog) on screen. */
-    static void choose(String text) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_listview);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(list.getAdapter().getItem(i))) {
-                list.performItemClick(null, i, i);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
     static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Adds an extinguisher of the branch, as the administrator's client does (dates: last and next powder change, scrap due). */
@@ -119,14 +52,12 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         OperationCenterActivity oc = menu("13800000001");
         ExtinguisherScrapApprovalActivity approval = open(oc, "灭火器报废审批", ExtinguisherScrapApprovalActivity.class);
         View branch = row(approval, R.id.rc_trainingList, "核电制造厂");
-        assertEquals("2", ((TextView) branch.findViewById(R.id.huanfenheji)).getText().toString());
+        assertEquals("2", text(branch, R.id.huanfenheji));
         assertNotNull(row(approval, R.id.rc_trainingList, "重型装备制造厂"));
 
         // the branch filter narrows the list to the branch picked
         tap(approval.findViewById(R.id.ll_fenchangxuanze));
-        Dialog pick = ShadowDialog.getLatestDialog();
-        tap(row((RecyclerView) pick.findViewById(R.id.rc_yingjiyuandialog), "核电制造厂"));
-        tap(pick.findViewById(R.id.tv_finish));
+        branch("核电制造厂");
         assertEquals(1, ((RecyclerView) approval.findViewById(R.id.rc_trainingList)).getAdapter().getItemCount());
 
         // per item: return one of the branch's requests
@@ -141,7 +72,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         // per branch: scrap what is left
         approval = open(oc, "灭火器报废审批", ExtinguisherScrapApprovalActivity.class);
         branch = row(approval, R.id.rc_trainingList, "核电制造厂");
-        assertEquals("1", ((TextView) branch.findViewById(R.id.huanfenheji)).getText().toString());
+        assertEquals("1", text(branch, R.id.huanfenheji));
         tap(branch.findViewById(R.id.tv_update));
         confirm("是否确认报废");
         assertEquals("作废确认成功", lastToast());
@@ -149,7 +80,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
 
         // the scrapped one waits in 报废接收
         Activity receipt = open(oc, "灭火器报废接收", u706du706bu5668u62a5u5e9fu63a5u6536.class);
-        assertEquals("1", ((TextView) row(receipt, R.id.rc_trainingList, "核电制造厂").findViewById(R.id.huanfenheji)).getText().toString());
+        assertEquals("1", text(row(receipt, R.id.rc_trainingList, "核电制造厂"), R.id.huanfenheji));
     }
 
     @Test
@@ -159,7 +90,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         OperationCenterActivity oc = menu("13800000001");
         Activity receipt = open(oc, "灭火器报废接收", u706du706bu5668u62a5u5e9fu63a5u6536.class);
         View branch = row(receipt, R.id.rc_trainingList, "中型装备制造厂");
-        assertEquals("2", ((TextView) branch.findViewById(R.id.huanfenheji)).getText().toString());
+        assertEquals("2", text(branch, R.id.huanfenheji));
 
         tap(branch.findViewById(R.id.ll_nianduhuanfen));
         FireExtinguisherReceiveDetailActivity detail = next(receipt, FireExtinguisherReceiveDetailActivity.class);
@@ -171,7 +102,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
 
         receipt = open(oc, "灭火器报废接收", u706du706bu5668u62a5u5e9fu63a5u6536.class);
         branch = row(receipt, R.id.rc_trainingList, "中型装备制造厂");
-        assertEquals("1", ((TextView) branch.findViewById(R.id.huanfenheji)).getText().toString());
+        assertEquals("1", text(branch, R.id.huanfenheji));
         tap(branch.findViewById(R.id.tv_update));
         confirm("是否确认接收");
         assertEquals("接收成功", lastToast());
@@ -206,8 +137,8 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         tap(record.findViewById(R.id.ll_yibaofei));
         FireExtinguisherReplacementActivity scrapped = next(record, FireExtinguisherReplacementActivity.class);
         View d = row(scrapped, R.id.rc_trainingList, "T51-D");
-        assertEquals("报废时间", ((TextView) d.findViewById(R.id.tv_yujitime)).getText().toString());
-        assertEquals(now("yyyy-MM-dd"), ((TextView) d.findViewById(R.id.tv_yujiytime)).getText().toString());
+        assertEquals("报废时间", text(d, R.id.tv_yujitime));
+        assertEquals(now("yyyy-MM-dd"), text(d, R.id.tv_yujiytime));
     }
 
     @Test
@@ -233,12 +164,12 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         assertEquals("2019-01至2019-12", text(ledger, R.id.et_search));
         assertEquals("1", text(ledger, R.id.tv_xinzeng));
         View heavy = row(ledger, R.id.rc_List, "重型装备制造厂 ");
-        assertEquals("1 ", ((TextView) heavy.findViewById(R.id.tv_newAdd)).getText().toString());
+        assertEquals("1 ", text(heavy, R.id.tv_newAdd));
 
         // the other warehouse: its branches and stock
         tap(ledger.findViewById(R.id.ll_fenchangxuanze));
         choose("2号消防器材库");
         assertEquals("已存：1", text(ledger, R.id.tv_wExisting));
-        assertEquals("1 ", ((TextView) row(ledger, R.id.rc_List, "安全环保部 ").findViewById(R.id.tv_normal)).getText().toString());
+        assertEquals("1 ", text(row(ledger, R.id.rc_List, "安全环保部 "), R.id.tv_normal));
     }
 }
