@@ -10,10 +10,13 @@ import static com.zenvitor.industry.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.os.Looper;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +26,22 @@ import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 
 import org.junit.Test;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 /** Jobs 49 to 52: extinguisher scrap approval, scrap receipt, counters and lists, statistics ledger. */
 public class FireExtinguisherJobsTest extends JobTestBase {
+
+    /** Lets the pull-down / pull-up animation run and the page load. */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        settle();
+    }
 
     static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
@@ -116,6 +128,9 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         extinguisher(16, "金属结构厂", "T51-B", 1, "2023-01-01", "2030-01-01", "2024-01-01");
         extinguisher(16, "金属结构厂", "T51-C", 0, year + "-01-02", "2030-01-01", "2030-01-01");
         extinguisher(16, "金属结构厂", "T51-D", 2, "2022-01-01", "2023-01-01", "2024-01-01");
+        for (int i = 0; i < 20; i++) {
+            extinguisher(16, "金属结构厂", "T51-" + i, 0);
+        }
         OperationCenterActivity oc = menu("13800000001");
         Activity record = open(oc, "灭火器更换记录", u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf.class);
         tap(record.findViewById(R.id.ll_zongshu));
@@ -124,7 +139,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         tap(record.findViewById(R.id.ll_fenchangxuanze));
         choose("金属结构厂");
         assertEquals("金属结构厂", text(record, R.id.tv_searchright));
-        assertEquals("3", text(record, R.id.tv_zongji));
+        assertEquals("23", text(record, R.id.tv_zongji));
         assertEquals("1", text(record, R.id.huanfenheji));
         assertEquals("1", text(record, R.id.tv_baofeiheji));
         assertEquals("1", text(record, R.id.tv_yihuanfen));
@@ -132,8 +147,20 @@ public class FireExtinguisherJobsTest extends JobTestBase {
 
         tap(record.findViewById(R.id.ll_zongshu));
         FireExtinguisherReplacementActivity all = next(record, FireExtinguisherReplacementActivity.class);
-        assertEquals(3, ((RecyclerView) all.findViewById(R.id.rc_trainingList)).getAdapter().getItemCount());
+        // pages of 20: load more adds the rest, then there is no more; pulling down starts again
+        RecyclerView rows = all.findViewById(R.id.rc_trainingList);
+        RefreshLayout pull = all.findViewById(R.id.refreshLayout);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        pull.autoLoadMore();
+        later();
+        assertEquals(23, rows.getAdapter().getItemCount());
         assertNull(row(all, R.id.rc_trainingList, "T51-D"));
+        pull.autoLoadMore();
+        later();
+        assertEquals(23, rows.getAdapter().getItemCount());
+        pull.autoRefresh();
+        later();
+        assertEquals(20, rows.getAdapter().getItemCount());
         tap(record.findViewById(R.id.ll_yibaofei));
         FireExtinguisherReplacementActivity scrapped = next(record, FireExtinguisherReplacementActivity.class);
         View d = row(scrapped, R.id.rc_trainingList, "T51-D");
