@@ -27,6 +27,7 @@ import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 
 import org.junit.Test;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,10 +38,13 @@ import java.util.Date;
 /** Jobs 49 to 52: extinguisher scrap approval, scrap receipt, counters and lists, statistics ledger. */
 public class FireExtinguisherJobsTest extends JobTestBase {
 
-    /** Lets the pull-down / pull-up animation run and the page load. */
-    static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        settle();
+    /** Lets the pull-up (more) or pull-down (refresh) gesture run: its animation, the page load and the way back. */
+    static void pulled(RefreshLayout pull, boolean started) {
+        assertTrue(started);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return pull.getState() == RefreshState.None;
+        });
     }
 
     static String now(String pattern) {
@@ -151,15 +155,12 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         RecyclerView rows = all.findViewById(R.id.rc_trainingList);
         RefreshLayout pull = all.findViewById(R.id.refreshLayout);
         assertEquals(20, rows.getAdapter().getItemCount());
-        pull.autoLoadMore();
-        later();
+        pulled(pull, pull.autoLoadMore());
         assertEquals(23, rows.getAdapter().getItemCount());
         assertNull(row(all, R.id.rc_trainingList, "T51-D"));
-        pull.autoLoadMore();
-        later();
+        pulled(pull, pull.autoLoadMore());
         assertEquals(23, rows.getAdapter().getItemCount());
-        pull.autoRefresh();
-        later();
+        pulled(pull, pull.autoRefresh());
         assertEquals(20, rows.getAdapter().getItemCount());
         tap(record.findViewById(R.id.ll_yibaofei));
         FireExtinguisherReplacementActivity scrapped = next(record, FireExtinguisherReplacementActivity.class);
