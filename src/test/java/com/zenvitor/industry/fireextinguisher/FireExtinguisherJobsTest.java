@@ -15,8 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.os.Looper;
+import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,11 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvitor.industry.JobTestBase;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
-
-import org.junit.Test;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;

@@ -85,12 +85,14 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
         tap(list.findViewById(R.id.tv_lingliao));
         GrindingWheelMudTransportApplyActivity apply = next(list, GrindingWheelMudTransportApplyActivity.class);
         assertEquals("重型装备制造厂", text(apply, R.id.tv_shenhebumen));
+        assertNull(lastToast()); // a new form has no warehouse or record to look up
         tap(apply.findViewById(R.id.tv_submit));
         assertEquals("请选择废物代码", lastToast());
         tap(apply.findViewById(R.id.rl_company));
         choose("HW49 900-041-49 含油砂轮泥");
         tap(apply.findViewById(R.id.rl_work_time));
         choose("SLN-02");
+        assertEquals("请选择废物代码", lastToast());
         warehouse(apply, "2号", "2号砂轮泥暂存库", "砂轮泥暂存库");
         assertEquals("2号砂轮泥暂存库", text(apply, R.id.tv_cangkumincheng));
         type(apply, R.id.et_zuoyeneirong1, "1200");
