@@ -616,7 +616,8 @@ class Api {
                     int n = 0;
                     for (JsonObject fe : filter(db.rows("fireExtinguisher"), q)) {
                         boolean active = toInt(str(fe, "feCancelState"), 0) < 2;
-                        n += (i == 4 ? !active : i == 3 || active) && warning(fe, i == 0 ? null : String.valueOf(i - 1), today) ? 1 : 0;
+                        // scrapped: state 2 only, as the list behind the counter asks (received ones have left the branch)
+                        n += (i == 4 ? toInt(str(fe, "feCancelState"), 0) == 2 : i == 3 || active) && warning(fe, i == 0 ? null : String.valueOf(i - 1), today) ? 1 : 0;
                     }
                     r.addProperty(names[i], n);
                 }
@@ -628,8 +629,18 @@ class Api {
             // ---- warehouses, grinding-wheel mud, oil drums, oil / thinner / cutting fluid ----
             case "Getwarehouse": {
                 JsonObject w = db.find("warehouses", "wId", q.get("wId"));
-                return w == null ? reply("500", "没有这个仓库") : ok(warehouse(w));
+                if (w == null) {
+                    // no warehouse asked for (a new transfer): no data, as the screens expect
+                    return empty(q.get("wId")) ? ok(JsonNull.INSTANCE) : reply("500", "没有这个仓库");
+                }
+                return ok(warehouse(w));
             }
+            case "GetgrindingWheelMudStorage":
+                if (empty(q.get("gwmsId"))) {
+                    // the transfer form asks for its record before it has one: no data
+                    return ok(JsonNull.INSTANCE);
+                }
+                break;
             case "GetwarehousesNoPage": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject w : filter(db.rows("warehouses"), q)) {
@@ -727,6 +738,10 @@ class Api {
 
     private static JsonObject copy(JsonObject r) {
         return r == null ? new JsonObject() : r.deepCopy();
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
     }
 
     private static double toDouble(String s) {
