@@ -3,8 +3,9 @@
  * the records of Store. Replies carry the envelope the app's beans read: code "200" (or a failure
  * code with msg), msg, data, count and, for lists, number (the sums of the rows' amounts).
  * Endpoints without a case of their own work on the table named like their controller: Get with
- * the table's id parameter reads one record, other Gets list the rows the parameters admit (see
- * Store.filter) page by page; Post adds, Put changes, Delete removes a record.
+ * the table's id parameter reads one record (an empty id, as a new form sends: data null), other
+ * Gets list the rows the parameters admit (see Store.filter) page by page; Post adds, Put changes,
+ * Delete removes a record.
  */
 package server;
 
@@ -657,6 +658,9 @@ class Api {
         if (action.startsWith("Get") || action.startsWith("search") || method.equals("GET") && !action.startsWith("Delete")) {
             if (id != null && q.containsKey(id)) {
                 JsonObject r = db.find(table, id, q.get(id));
+                if (r == null && q.get(id).isEmpty()) {
+                    return ok(JsonNull.INSTANCE);
+                }
                 return r == null ? reply("500", "记录不存在") : ok(decorate(r));
             }
             return list(filter(db.rows(table), q), q);
@@ -1103,7 +1107,7 @@ class Api {
 
     // ---- stock and ledgers ----
 
-    /** A warehouse with its stock now (wExisting, whole): kg of grinding-wheel mud, oil drums, extinguishers. */
+    /** A warehouse with its stock now (wExisting, whole): kg of grinding-wheel mud, oil drums (received: obsState 2), extinguishers. */
     private JsonObject warehouse(JsonObject w) {
         JsonObject o = copy(w);
         String id = str(w, "wId");
@@ -1116,7 +1120,7 @@ class Api {
             out += dbl(s, "gwmoOutboundWeight");
         }
         for (JsonObject s : db.where("oilBarrelStorages", "obsWId", id)) {
-            in += toInt(str(s, "obsState"), 0) >= 1 ? dbl(s, "obsTransferBarrelst") : 0;
+            in += toInt(str(s, "obsState"), 0) >= 2 ? dbl(s, "obsTransferBarrelst") : 0;
         }
         for (JsonObject s : db.where("oilBarrelOutbounds", "oboWId", id)) {
             out += dbl(s, "oboOutboundBarrels");
@@ -1230,7 +1234,7 @@ class Api {
         double allIn = 0;
         double allOut = 0;
         for (JsonObject s : db.where(inTable, inW, str(w, "wId"))) {
-            if (str(s, inOrg).equals(str(os, "osId")) && toInt(str(s, inState), 0) >= 1) {
+            if (str(s, inOrg).equals(str(os, "osId")) && toInt(str(s, inState), 0) >= (inState.equals("obsState") ? 2 : 1)) {
                 allIn += dbl(s, inAmount);
                 in += inRange(str(s, inTime), from, to) ? dbl(s, inAmount) : 0;
             }

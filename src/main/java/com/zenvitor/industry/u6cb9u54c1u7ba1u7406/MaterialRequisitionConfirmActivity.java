@@ -536,10 +536,10 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                             tv_MT50huanfen3.setText(materialRequisitionConfirmBean.getNumber().getRmoNY190OutboundKG()+"");
                             tv_huanyang.setText(materialRequisitionConfirmBean.getNumber().getRmoEpoxyResinOutboundBarrels()+"");
                             tv_MT50huanfen.setText(materialRequisitionConfirmBean.getNumber().getRmoEpoxyResinOutboundKG()+"");
-                            tv_yeyayou.setText(materialRequisitionConfirmBean.getNumber().getRmoHydraulicKG()+"");
-                            tv_yeyayou1.setText(materialRequisitionConfirmBean.getNumber().getRmoHydraulicBarrels()+"");
-                            tv_daoguiyou.setText(materialRequisitionConfirmBean.getNumber().getRmoTrackKG()+"");
-                            tv_daoguiyou1.setText(materialRequisitionConfirmBean.getNumber().getRmoTrackBarrels()+"");
+                            tv_yeyayou.setText(materialRequisitionConfirmBean.getNumber().getRmoHydraulicBarrels()+"");
+                            tv_yeyayou1.setText(materialRequisitionConfirmBean.getNumber().getRmoHydraulicKG()+"");
+                            tv_daoguiyou.setText(materialRequisitionConfirmBean.getNumber().getRmoTrackBarrels()+"");
+                            tv_daoguiyou1.setText(materialRequisitionConfirmBean.getNumber().getRmoTrackKG()+"");
                             list.clear();
                             list.addAll(materialRequisitionConfirmBean.getData());
                             adapter.notifyDataSetChanged();
@@ -561,10 +561,10 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                             tv_MT50huanfen3.setText(materialRequisitionConfirmBean.getNumber().getRmoNY190OutboundKG()+"");
                             tv_huanyang.setText(materialRequisitionConfirmBean.getNumber().getRmoEpoxyResinOutboundBarrels()+"");
                             tv_MT50huanfen.setText(materialRequisitionConfirmBean.getNumber().getRmoEpoxyResinOutboundKG()+"");
-                            tv_yeyayou.setText(materialRequisitionConfirmBean.getNumber().getRmoHydraulicKG()+"");
-                            tv_yeyayou1.setText(materialRequisitionConfirmBean.getNumber().getRmoHydraulicBarrels()+"");
-                            tv_daoguiyou.setText(materialRequisitionConfirmBean.getNumber().getRmoTrackKG()+"");
-                            tv_daoguiyou1.setText(materialRequisitionConfirmBean.getNumber().getRmoTrackBarrels()+"");
+                            tv_yeyayou.setText(materialRequisitionConfirmBean.getNumber().getRmoHydraulicBarrels()+"");
+                            tv_yeyayou1.setText(materialRequisitionConfirmBean.getNumber().getRmoHydraulicKG()+"");
+                            tv_daoguiyou.setText(materialRequisitionConfirmBean.getNumber().getRmoTrackBarrels()+"");
+                            tv_daoguiyou1.setText(materialRequisitionConfirmBean.getNumber().getRmoTrackKG()+"");
 
                             list.addAll(materialRequisitionConfirmBean.getData());
                             adapter.notifyDataSetChanged();

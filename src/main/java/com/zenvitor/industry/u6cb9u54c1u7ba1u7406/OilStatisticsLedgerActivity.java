@@ -219,7 +219,7 @@ public class OilStatisticsLedgerActivity extends BaseActivity {
                                         totalOutbound+=listdata.get(i).getRmoT800OutboundKG();
                                         totalOutbound+=listdata.get(i).getRmoHydraulicKG();
                                         totalOutbound+=listdata.get(i).getRmoTrackKG();
-                                        totalOutbound+=listdata.get(i).getSsEpoxyResinWarehousingKG();
+                                        totalOutbound+=listdata.get(i).getRmoEpoxyResinOutboundKG();
                                     }
 
                                     // Concatenating a double prints its Double.toString form. So
