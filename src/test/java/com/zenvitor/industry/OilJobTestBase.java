@@ -54,14 +54,14 @@ public abstract class OilJobTestBase extends JobTestBase {
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), intent[0].getComponent().getClassName());
         ActivityController<T> screen = Robolectric.buildActivity(expected, intent[0]).setup();
-        settle();
+        later();
         return screen;
     }
 
     /** The user comes back to the screen after the one it started has closed. */
     protected static <T extends Activity> T back(ActivityController<T> screen) {
         screen.pause().stop().restart().resume();
-        settle();
+        later();
         return screen.get();
     }
 
@@ -190,6 +190,12 @@ public abstract class OilJobTestBase extends JobTestBase {
         Dialog dialog = dialog();
         assertEquals(question, ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         tap(dialog.findViewById(R.id.tv_submit));
+        later();
+    }
+
+    /** Lets a second pass (screens that load or reload after a delay) and settles. */
+    protected static void later() {
+        settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         settle();
     }
