@@ -110,22 +110,21 @@ public class u7a00u6599u9886u7528u6211u7684Bean {
         private String rmoId;
         private int rmoType;
         /**
-         * Barrels and KG counts are int, so they hold whole numbers only. The adapter prints them
-         * with + "", so 0 shows as "0" rather than blank.
+         * Barrel counts are int and KG amounts double, as the forms send them. The adapter prints
+         * them with + "", so 0 shows as "0" rather than blank.
          */
         private int rmoT764GOutboundBarrels;
-        private int rmoT764GOutboundKG;
+        private double rmoT764GOutboundKG;
         private int rmoT764TOutboundBarrels;
-        private int rmoT764TOutboundKG;
+        private double rmoT764TOutboundKG;
         private int rmoT800OutboundBarrels;
-        private int rmoT800OutboundKG;
+        private double rmoT800OutboundKG;
         private int rmoNY190OutboundBarrels;
-        private int rmoNY190OutboundKG;
+        private double rmoNY190OutboundKG;
         private int rmoEpoxyResinOutboundBarrels;
-        private int rmoEpoxyResinOutboundKG;
+        private double rmoEpoxyResinOutboundKG;
         /**
-         * Hydraulic and track weights are double, unlike the other KG fields. The adapter does not
-         * display these four fields.
+         * The adapter does not display these four fields.
          */
         private int rmoHydraulicBarrels;
         private double rmoHydraulicKG;
@@ -193,11 +192,11 @@ public class u7a00u6599u9886u7528u6211u7684Bean {
             this.rmoT764GOutboundBarrels = rmoT764GOutboundBarrels;
         }
 
-        public int getRmoT764GOutboundKG() {
+        public double getRmoT764GOutboundKG() {
             return rmoT764GOutboundKG;
         }
 
-        public void setRmoT764GOutboundKG(int rmoT764GOutboundKG) {
+        public void setRmoT764GOutboundKG(double rmoT764GOutboundKG) {
             this.rmoT764GOutboundKG = rmoT764GOutboundKG;
         }
 
@@ -209,11 +208,11 @@ public class u7a00u6599u9886u7528u6211u7684Bean {
             this.rmoT764TOutboundBarrels = rmoT764TOutboundBarrels;
         }
 
-        public int getRmoT764TOutboundKG() {
+        public double getRmoT764TOutboundKG() {
             return rmoT764TOutboundKG;
         }
 
-        public void setRmoT764TOutboundKG(int rmoT764TOutboundKG) {
+        public void setRmoT764TOutboundKG(double rmoT764TOutboundKG) {
             this.rmoT764TOutboundKG = rmoT764TOutboundKG;
         }
 
@@ -225,11 +224,11 @@ public class u7a00u6599u9886u7528u6211u7684Bean {
             this.rmoT800OutboundBarrels = rmoT800OutboundBarrels;
         }
 
-        public int getRmoT800OutboundKG() {
+        public double getRmoT800OutboundKG() {
             return rmoT800OutboundKG;
         }
 
-        public void setRmoT800OutboundKG(int rmoT800OutboundKG) {
+        public void setRmoT800OutboundKG(double rmoT800OutboundKG) {
             this.rmoT800OutboundKG = rmoT800OutboundKG;
         }
 
@@ -241,11 +240,11 @@ public class u7a00u6599u9886u7528u6211u7684Bean {
             this.rmoNY190OutboundBarrels = rmoNY190OutboundBarrels;
         }
 
-        public int getRmoNY190OutboundKG() {
+        public double getRmoNY190OutboundKG() {
             return rmoNY190OutboundKG;
         }
 
-        public void setRmoNY190OutboundKG(int rmoNY190OutboundKG) {
+        public void setRmoNY190OutboundKG(double rmoNY190OutboundKG) {
             this.rmoNY190OutboundKG = rmoNY190OutboundKG;
         }
 
@@ -257,11 +256,11 @@ public class u7a00u6599u9886u7528u6211u7684Bean {
             this.rmoEpoxyResinOutboundBarrels = rmoEpoxyResinOutboundBarrels;
         }
 
-        public int getRmoEpoxyResinOutboundKG() {
+        public double getRmoEpoxyResinOutboundKG() {
             return rmoEpoxyResinOutboundKG;
         }
 
-        public void setRmoEpoxyResinOutboundKG(int rmoEpoxyResinOutboundKG) {
+        public void setRmoEpoxyResinOutboundKG(double rmoEpoxyResinOutboundKG) {
             this.rmoEpoxyResinOutboundKG = rmoEpoxyResinOutboundKG;
         }
 

@@ -202,12 +202,12 @@ public class OilProductJobsTest extends OilJobTestBase {
     public void job68MyRequisitions() throws Exception {
         call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", "{\"rmoType\":1,\"rmoOutboundPrimaryOrganization\":1,\"rmoOutboundSecondaryOrganization\":11,"
                 + "\"rmoOutboundPerson\":\"1002\",\"rmoOutboundPersonText\":\"李娜\",\"rmoOutboundTime\":\"" + TODAY + " 08:00:00\",\"rmoOutboundRemarks\":\"68号领用\","
-                + "\"rmoUsePerson\":\"1003\",\"rmoUsePersonText\":\"王强\",\"rmoHydraulicKG\":8,\"rmoState\":0,\"rmoStateText\":\"待确认\",\"rmoEnterprise\":1}");
+                + "\"rmoUsePerson\":\"1003\",\"rmoUsePersonText\":\"王强\",\"rmoT764GOutboundKG\":8.5,\"rmoState\":0,\"rmoStateText\":\"待确认\",\"rmoEnterprise\":1}");
         OperationCenterActivity centre = operationCentre("13800000003");
         ActivityController<OilRequisitionActivity2> my = menu(centre, "我的油品领用", OilRequisitionActivity2.class);
         OilRequisitionActivity2 screen = my.get();
         RecyclerView rows = screen.findViewById(R.id.rc_trainingList);
-        row(rows, "68号领用", "待确认");
+        row(rows, "68号领用", "8.5", "待确认");
         row(rows, "2024-05-09", "已出库");
         tap(screen.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
