@@ -98,24 +98,20 @@ public class u7a00u6599u53efu9886u7528u8be6u7ec6Bean {
         private String rmoId;
         private int rmoType;
         /**
-         * Barrel and KG counts are int. A JSON value of 12.0 parses as 12, but 12.5 makes Gson
-         * throw and fails the whole response. An absent key reads as 0.
+         * Barrel counts are int and KG amounts double, as the forms send them. An absent key reads
+         * as 0.
          */
         private int rmoT764GOutboundBarrels;
-        private int rmoT764GOutboundKG;
+        private double rmoT764GOutboundKG;
         private int rmoT764TOutboundBarrels;
-        private int rmoT764TOutboundKG;
+        private double rmoT764TOutboundKG;
         private int rmoT800OutboundBarrels;
-        private int rmoT800OutboundKG;
+        private double rmoT800OutboundKG;
         private int rmoNY190OutboundBarrels;
-        private int rmoNY190OutboundKG;
+        private double rmoNY190OutboundKG;
         private int rmoEpoxyResinOutboundBarrels;
-        private int rmoEpoxyResinOutboundKG;
+        private double rmoEpoxyResinOutboundKG;
         private int rmoHydraulicBarrels;
-        /**
-         * Only rmoHydraulicKG and rmoTrackKG are double, so these two alone keep fractional
-         * weights. Changing either to int would make a value like 3.5 fail to parse.
-         */
         private double rmoHydraulicKG;
         private int rmoTrackBarrels;
         private double rmoTrackKG;
@@ -170,11 +166,11 @@ public class u7a00u6599u53efu9886u7528u8be6u7ec6Bean {
             this.rmoT764GOutboundBarrels = rmoT764GOutboundBarrels;
         }
 
-        public int getRmoT764GOutboundKG() {
+        public double getRmoT764GOutboundKG() {
             return rmoT764GOutboundKG;
         }
 
-        public void setRmoT764GOutboundKG(int rmoT764GOutboundKG) {
+        public void setRmoT764GOutboundKG(double rmoT764GOutboundKG) {
             this.rmoT764GOutboundKG = rmoT764GOutboundKG;
         }
 
@@ -186,11 +182,11 @@ public class u7a00u6599u53efu9886u7528u8be6u7ec6Bean {
             this.rmoT764TOutboundBarrels = rmoT764TOutboundBarrels;
         }
 
-        public int getRmoT764TOutboundKG() {
+        public double getRmoT764TOutboundKG() {
             return rmoT764TOutboundKG;
         }
 
-        public void setRmoT764TOutboundKG(int rmoT764TOutboundKG) {
+        public void setRmoT764TOutboundKG(double rmoT764TOutboundKG) {
             this.rmoT764TOutboundKG = rmoT764TOutboundKG;
         }
 
@@ -202,11 +198,11 @@ public class u7a00u6599u53efu9886u7528u8be6u7ec6Bean {
             this.rmoT800OutboundBarrels = rmoT800OutboundBarrels;
         }
 
-        public int getRmoT800OutboundKG() {
+        public double getRmoT800OutboundKG() {
             return rmoT800OutboundKG;
         }
 
-        public void setRmoT800OutboundKG(int rmoT800OutboundKG) {
+        public void setRmoT800OutboundKG(double rmoT800OutboundKG) {
             this.rmoT800OutboundKG = rmoT800OutboundKG;
         }
 
@@ -218,11 +214,11 @@ public class u7a00u6599u53efu9886u7528u8be6u7ec6Bean {
             this.rmoNY190OutboundBarrels = rmoNY190OutboundBarrels;
         }
 
-        public int getRmoNY190OutboundKG() {
+        public double getRmoNY190OutboundKG() {
             return rmoNY190OutboundKG;
         }
 
-        public void setRmoNY190OutboundKG(int rmoNY190OutboundKG) {
+        public void setRmoNY190OutboundKG(double rmoNY190OutboundKG) {
             this.rmoNY190OutboundKG = rmoNY190OutboundKG;
         }
 
@@ -234,11 +230,11 @@ public class u7a00u6599u53efu9886u7528u8be6u7ec6Bean {
             this.rmoEpoxyResinOutboundBarrels = rmoEpoxyResinOutboundBarrels;
         }
 
-        public int getRmoEpoxyResinOutboundKG() {
+        public double getRmoEpoxyResinOutboundKG() {
             return rmoEpoxyResinOutboundKG;
         }
 
-        public void setRmoEpoxyResinOutboundKG(int rmoEpoxyResinOutboundKG) {
+        public void setRmoEpoxyResinOutboundKG(double rmoEpoxyResinOutboundKG) {
             this.rmoEpoxyResinOutboundKG = rmoEpoxyResinOutboundKG;
         }
 

@@ -145,7 +145,7 @@ public class OilProductJobsTest extends OilJobTestBase {
         // the returned one is edited; the recipient is chosen again
         tap(row(rows, "待修改").findViewById(R.id.tv_detail));
         form = open(list, u6cb9u54c1u9886u7528u7533u8bf7.class).get();
-        assertEquals("40.0", text(form, R.id.et_MF8));
+        assertEquals("40.5", text(form, R.id.et_MF8));
         type(form, R.id.et_MF8, "30");
         tap(form.findViewById(R.id.ll_renyuan));
         people = open(form, u7a00u6599u9886u7528u4ebau5217u8868.class);
