@@ -98,10 +98,15 @@ class Api {
                 if (b == null || db.find("Userinfo", "uId", str(b, "uId")) == null) {
                     return reply("500", "用户不存在");
                 }
-                if (str(b, "uPassword").isEmpty()) {
-                    b.remove("uPassword");
+                for (String keep : new String[]{"uPassword", "uHandSigned"}) {
+                    if (str(b, keep).isEmpty()) {
+                        b.remove(keep);
+                    }
                 }
-                db.update("Userinfo", "uId", b);
+                JsonObject u = db.update("Userinfo", "uId", b);
+                if (b.has("uDeviceIdentification")) {
+                    device.put(str(u, "uPhone"), str(b, "uDeviceIdentification"));
+                }
                 return reply("200", "修改成功");
             }
             case "userinfoPwd": {

@@ -5,21 +5,36 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
+import com.zenvitor.industry.renlian.FaceTipsActivity;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -136,5 +151,115 @@ public abstract class JobTestBase {
         MainActivity main = next(login, MainActivity.class);
         assertNotNull(main);
         return main;
+    }
+
+    /** From the home tab's "更多" to the role menu (OperationCenterActivity), then taps its item. */
+    protected static OperationCenterActivity menu(MainActivity main, String item) {
+        tap(main.findViewById(R.id.ll_home));
+        tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
+        OperationCenterActivity center = next(main, OperationCenterActivity.class);
+        tapText(center.getWindow().getDecorView(), item);
+        return center;
+    }
+
+    /** The text view under root that shows exactly the text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text under root (or the nearest parent that takes taps), as a user taps a label. */
+    protected static void tapText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    /** Lets the app use camera, storage and location; the device has a back and a front camera and stands in Shijiazhuang. */
+    protected static void devices() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int facing = 0; facing < 2; facing++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
+        Location place = new Location(LocationManager.GPS_PROVIDER);
+        place.setLatitude(38.04);
+        place.setLongitude(114.51);
+        place.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
+    }
+
+    /** A 640x480 NV21 camera frame: a face (an oval with the texture of skin and features) before a plain wall, or only the wall. */
+    protected static byte[] faceFrame(boolean face) {
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        for (int y = 0; y < 480; y++) {
+            for (int x = 0; x < 640; x++) {
+                double dx = (x - 320) / 150.0, dy = (y - 240) / 110.0;
+                frame[y * 640 + x] = (byte) (face && dx * dx + dy * dy < 1 ? 150 + 60 * Math.sin(x / 7.0) * Math.cos(y / 9.0) : 50);
+            }
+        }
+        java.util.Arrays.fill(frame, 640 * 480, frame.length, (byte) 128);
+        return frame;
+    }
+
+    /** A 640x480 NV21 camera frame of a QR code with the text (made with zxing's QRCodeWriter) on white paper. */
+    protected static byte[] qrFrame(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < 480; y++) {
+            for (int x = 0; x < 640; x++) {
+                boolean dark = x >= 170 && x < 470 && y >= 90 && y < 390 && code.get(x - 170, y - 90);
+                frame[y * 640 + x] = (byte) (dark ? 20 : 235);
+            }
+        }
+        return frame;
+    }
+
+    /** The camera that the view or activity opened (its field camera, or its cameraHelper's). */
+    protected static Camera camera(Object holder) throws Exception {
+        for (Class<?> c = holder.getClass(); c != null; c = c.getSuperclass()) {
+            for (String name : new String[]{"camera", "cameraHelper"}) {
+                try {
+                    Field f = c.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return name.equals("camera") ? (Camera) f.get(holder) : camera(f.get(holder));
+                } catch (NoSuchFieldException e) {
+                    // look further up
+                }
+            }
+        }
+        throw new IllegalArgumentException("no camera in " + holder);
+    }
+
+    /** Shows the frame to the face screen's camera and taps its button (once a verifying screen has read the stored face). */
+    protected static void lookInto(FaceTipsActivity screen, byte[] frame) throws Exception {
+        Field type = FaceTipsActivity.class.getDeclaredField("type");
+        Field stored = FaceTipsActivity.class.getDeclaredField("oldfeature");
+        type.setAccessible(true);
+        stored.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return "0".equals(type.get(screen)) || stored.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(camera(screen)).invokePreviewCallback(frame);
+        tap(screen.findViewById(R.id.tv_face_recognition));
     }
 }

@@ -248,7 +248,7 @@ public class FaceSignActivity extends BaseActivity {
         try {
                 jsonObject.put("uId", Pref_Utils.getUserid());
             jsonObject.put("uName", userInfoBean.getData().getUName());
-            jsonObject.put("uDeviceIdentification", userInfoBean.getData().getUName());
+            jsonObject.put("uDeviceIdentification", Pref_Utils.getuuid());
             jsonObject.put("uPhone", userInfoBean.getData().getUPhone());
             jsonObject.put("uPassword", "");
             jsonObject.put("uCard", userInfoBean.getData().getUCard());

@@ -1,0 +1,111 @@
+package com.zenvitor.industry.renlian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import com.zenvitor.industry.JobTestBase;
+import com.zenvitor.industry.MainActivity;
+import com.zenvitor.industry.R;
+import com.zenvitor.industry.activity.FaceSignActivity;
+import com.zenvitor.industry.activity.HandWriteActivity;
+import com.zenvitor.industry.utils.Pref_Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
+import java.net.URL;
+
+/** Jobs 9 and 10: record my face, record my handwritten signature. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FaceJobsTest extends JobTestBase {
+
+    @Before
+    public void setUp() {
+        devices();
+    }
+
+    private static String profile(String uId, String field) throws Exception {
+        return JsonParser.parseString(call("GET", "api/Userinfo/GetUserinfo?uId=" + uId, null)).getAsJsonObject()
+                .getAsJsonObject("data").get(field).getAsString();
+    }
+
+    /** The first bytes of the picture the server keeps at the address. */
+    private static int magic(String address) throws Exception {
+        try (InputStream in = new URL(address).openStream()) {
+            return in.read() << 8 | in.read();
+        }
+    }
+
+    @Test
+    public void recordAndUpdateMyFace() throws Exception {
+        MainActivity main = login("13800000004");
+        tap(main.findViewById(R.id.ll_mine));
+        tap(main.findViewById(R.id.ll_renlianluzhi));
+        FaceTipsActivity record = next(main, FaceTipsActivity.class);
+        assertEquals("人脸录制", ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
+        lookInto(record, faceFrame(false));
+        assertEquals("未识别到人脸", lastToast());
+        lookInto(record, faceFrame(true));
+        waitFor(record::isFinishing);
+        assertEquals("修改成功", lastToast());
+        String first = profile("1004", "uPhoto");
+        assertEquals(first, Pref_Utils.getuPhoto());
+        assertTrue(first, first.startsWith(SERVER.url()) && first.contains("/dangerousChemical/train/face/"));
+        assertEquals(0xFFD8, magic(first));
+
+        // again: the screen checks the new face against the stored one and replaces it
+        tap(main.findViewById(R.id.ll_renlianluzhi));
+        FaceTipsActivity update = next(main, FaceTipsActivity.class);
+        assertEquals("人脸验证", ((TextView) update.findViewById(R.id.tv_title)).getText().toString());
+        lookInto(update, faceFrame(true));
+        waitFor(update::isFinishing);
+        String second = profile("1004", "uPhoto");
+        assertNotEquals(first, second);
+        assertEquals(second, Pref_Utils.getuPhoto());
+        assertEquals(0xFFD8, magic(second));
+    }
+
+    @Test
+    public void recordMySignature() throws Exception {
+        MainActivity main = login("13800000005");
+        tap(main.findViewById(R.id.ll_mine));
+        tap(main.findViewById(R.id.ll_shouxieqianzi));
+        FaceSignActivity sign = next(main, FaceSignActivity.class);
+        tap(sign.findViewById(R.id.tv_submit));
+        assertEquals("请签名", lastToast());
+        tap(sign.findViewById(R.id.img_handWrite));
+        HandWriteActivity pad = next(sign, HandWriteActivity.class);
+        tap(pad.findViewById(R.id.btn_right));
+        assertFalse(pad.isFinishing());
+        View board = pad.findViewById(R.id.handWrite);
+        int[][] stroke = {{MotionEvent.ACTION_DOWN, 20, 40}, {MotionEvent.ACTION_MOVE, 60, 90}, {MotionEvent.ACTION_MOVE, 120, 50}, {MotionEvent.ACTION_UP, 160, 100}};
+        for (int[] e : stroke) {
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], e[1], e[2], 0));
+        }
+        tap(pad.findViewById(R.id.btn_right));
+        assertTrue(pad.isFinishing());
+        shadowOf(sign).receiveResult(new Intent(sign, HandWriteActivity.class), shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        settle();
+        tap(sign.findViewById(R.id.tv_submit));
+        waitFor(sign::isFinishing);
+        assertEquals("手写签字成功", lastToast());
+        String signature = profile("1005", "uHandSigned");
+        assertTrue(signature, signature.startsWith(SERVER.url()) && signature.contains("/sign/"));
+        assertEquals(0xFFD8, magic(signature));
+        // the profile update kept this device as the one logged in
+        tap(main.findViewById(R.id.ll_home));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+}
