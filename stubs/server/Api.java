@@ -162,9 +162,11 @@ class Api {
             case "departmentUnderTheCompany":
                 return list(db.where("OrganizationalStructures", "osParentid", q.get("osId")), q);
             case "GetOrganizationalStructuresArray": {
-                JsonObject node = db.find("OrganizationalStructures", "osId", q.get("uOrganization"));
+                // uOrganization 0 (a company-level user): the enterprise's whole tree
+                List<JsonObject> roots = "0".equals(q.get("uOrganization")) ? db.where("OrganizationalStructures", "osParentid", 0, "osEnterprise", q.get("OsEnterprise"))
+                        : db.where("OrganizationalStructures", "osId", q.get("uOrganization"));
                 JsonArray out = new JsonArray();
-                if (node != null) {
+                for (JsonObject node : roots) {
                     out.add(tree(node));
                 }
                 return ok(out);

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +40,9 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Map;
 import java.util.Scanner;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -136,9 +140,18 @@ public abstract class JobTestBase {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), intent[0].getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent[0]).setup();
+        CONTROLLERS.put(controller.get(), controller);
         settle();
-        return activity;
+        return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
+
+    /** The activity (started by next) comes to the front again, as when a screen it opened closes: it stops and starts again. */
+    protected static void returnTo(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        settle();
     }
 
     /** Logs in from the launcher with a seeded phone and password and reaches the main screen. */
@@ -176,11 +189,19 @@ public abstract class JobTestBase {
         return null;
     }
 
-    /** Taps the text under root (or the nearest parent that takes taps), as a user taps a label. */
+    /** Taps the text under root (the nearest parent that takes taps, or the list item), as a user taps a label. */
     protected static void tapText(View root, String text) {
         View v = findText(root, text);
         assertNotNull(text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             v = (View) v.getParent();
         }
         tap(v);
