@@ -224,13 +224,17 @@ public abstract class JobTestBase {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
     }
 
-    /** A 640x480 NV21 camera frame: a face (an oval with the texture of skin and features) before a plain wall, or only the wall. */
-    protected static byte[] faceFrame(boolean face) {
+    /**
+     * A 640x480 NV21 camera frame of a plain wall with, before it, person 1 or person 2 (an oval face whose features
+     * give it a texture of its own), or nobody (0).
+     */
+    protected static byte[] faceFrame(int person) {
         byte[] frame = new byte[640 * 480 * 3 / 2];
         for (int y = 0; y < 480; y++) {
             for (int x = 0; x < 640; x++) {
                 double dx = (x - 320) / 150.0, dy = (y - 240) / 110.0;
-                frame[y * 640 + x] = (byte) (face && dx * dx + dy * dy < 1 ? 150 + 60 * Math.sin(x / 7.0) * Math.cos(y / 9.0) : 50);
+                double features = person == 1 ? Math.sin(x / 7.0) * Math.cos(y / 9.0) : Math.cos(x / 13.0) * Math.sin(y / 5.0);
+                frame[y * 640 + x] = (byte) (person > 0 && dx * dx + dy * dy < 1 ? 150 + 60 * features : 50);
             }
         }
         java.util.Arrays.fill(frame, 640 * 480, frame.length, (byte) 128);

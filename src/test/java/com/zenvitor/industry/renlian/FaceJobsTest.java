@@ -55,9 +55,9 @@ public class FaceJobsTest extends JobTestBase {
         tap(main.findViewById(R.id.ll_renlianluzhi));
         FaceTipsActivity record = next(main, FaceTipsActivity.class);
         assertEquals("人脸录制", ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
-        lookInto(record, faceFrame(false));
+        lookInto(record, faceFrame(0));
         assertEquals("未识别到人脸", lastToast());
-        lookInto(record, faceFrame(true));
+        lookInto(record, faceFrame(1));
         waitFor(record::isFinishing);
         assertEquals("修改成功", lastToast());
         String first = profile("1004", "uPhoto");
@@ -69,7 +69,7 @@ public class FaceJobsTest extends JobTestBase {
         tap(main.findViewById(R.id.ll_renlianluzhi));
         FaceTipsActivity update = next(main, FaceTipsActivity.class);
         assertEquals("人脸验证", ((TextView) update.findViewById(R.id.tv_title)).getText().toString());
-        lookInto(update, faceFrame(true));
+        lookInto(update, faceFrame(1));
         waitFor(update::isFinishing);
         String second = profile("1004", "uPhoto");
         assertNotEquals(first, second);

@@ -52,7 +52,7 @@ public class AttendanceJobsTest extends JobTestBase {
         tap(main.findViewById(R.id.ll_mine));
         tap(main.findViewById(R.id.ll_renlianluzhi));
         FaceTipsActivity face = next(main, FaceTipsActivity.class);
-        lookInto(face, faceFrame(true));
+        lookInto(face, faceFrame(1));
         waitFor(face::isFinishing);
         tap(main.findViewById(R.id.ll_home));
     }
@@ -67,7 +67,7 @@ public class AttendanceJobsTest extends JobTestBase {
         ScanQrCodeActivity scan = next(from, ScanQrCodeActivity.class);
         shadowOf(camera(scan.findViewById(R.id.zxingview))).invokePreviewCallback(qrFrame("厂区一号门"));
         FaceTipsActivity face = next(scan, FaceTipsActivity.class);
-        lookInto(face, faceFrame(true));
+        lookInto(face, faceFrame(1));
         waitFor(face::isFinishing);
     }
 
@@ -105,11 +105,10 @@ public class AttendanceJobsTest extends JobTestBase {
 
     @Test
     public void clockInContinueAndClockOut() throws Exception {
-        // the company's shift starts now
+        // the company's short shift starts and ends now: clocking in and out are open
         String now = new SimpleDateFormat("HH:mm").format(new Date());
-        String later = new SimpleDateFormat("HH:mm").format(new Date(System.currentTimeMillis() + 60000));
         call("POST", "api/clockInTimes/PostclockInTimes", "{\"citPrimaryOrganization\":1,\"citSecondaryOrganization\":0,\"citName\":\"临时班\",\"citType\":0,\"citStar\":\""
-                + now + "\",\"citEnd\":\"" + later + "\",\"citDay\":0,\"citEnterprise\":1}");
+                + now + "\",\"citEnd\":\"" + now + "\",\"citDay\":0,\"citEnterprise\":1}");
         MainActivity main = login("13800000006");
         tap(main.findViewById(R.id.ll_yingjiqiandao));
         ClockIn clock = next(main, ClockIn.class);
@@ -120,26 +119,34 @@ public class AttendanceJobsTest extends JobTestBase {
 
         tap(main.findViewById(R.id.ll_yingjiqiandao));
         clock = next(main, ClockIn.class);
-        assertEquals(0, list(clock).getAdapter().getItemCount());
+        assertEquals(0, rows(clock));
+        assertTrue(clock.findViewById(R.id.tv_update).isEnabled() && clock.findViewById(R.id.tv_xiaban).isEnabled());
         tap(clock.findViewById(R.id.tv_update));
-        confirmScanAndFace(clock);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        ScanQrCodeActivity scan = next(clock, ScanQrCodeActivity.class);
+        shadowOf(camera(scan.findViewById(R.id.zxingview))).invokePreviewCallback(qrFrame("厂区一号门"));
+        FaceTipsActivity face = next(scan, FaceTipsActivity.class);
+        lookInto(face, faceFrame(2));
+        assertEquals("人脸验证失败，请重新验证", lastToast());
+        lookInto(face, faceFrame(1));
+        waitFor(face::isFinishing);
         assertEquals("打卡成功", lastToast());
         minute();
-        assertEquals(1, list(clock).getAdapter().getItemCount());
+        assertEquals(1, rows(clock));
         assertEquals(1, records("1006", 1));
 
         tap(clock.findViewById(R.id.tv_lianban));
         confirmScanAndFace(clock);
         assertEquals("连班成功", lastToast());
         minute();
-        assertEquals(1, list(clock).getAdapter().getItemCount());
+        assertEquals(1, rows(clock));
         assertEquals(1, records("1006", 0));
 
         tap(list(clock).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_update));
         confirmScanAndFace(clock);
         assertEquals("下班成功", lastToast());
         minute();
-        assertEquals(0, list(clock).getAdapter().getItemCount());
+        assertEquals(0, rows(clock));
         assertEquals(2, records("1006", 0));
         assertEquals(0, records("1006", 1));
     }
@@ -160,7 +167,7 @@ public class AttendanceJobsTest extends JobTestBase {
         tap(dialog().findViewById(R.id.tv_submit));
         // a trip goes straight to the face check
         FaceTipsActivity face = next(clock, FaceTipsActivity.class);
-        lookInto(face, faceFrame(true));
+        lookInto(face, faceFrame(1));
         waitFor(face::isFinishing);
         assertEquals("打卡成功", lastToast());
 
