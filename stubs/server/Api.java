@@ -100,10 +100,15 @@ class Api {
                 if (b == null || db.find("Userinfo", "uId", str(b, "uId")) == null) {
                     return reply("500", "用户不存在");
                 }
-                if (str(b, "uPassword").isEmpty()) {
-                    b.remove("uPassword");
+                for (String keep : new String[]{"uPassword", "uHandSigned"}) {
+                    if (str(b, keep).isEmpty()) {
+                        b.remove(keep);
+                    }
                 }
-                db.update("Userinfo", "uId", b);
+                JsonObject u = db.update("Userinfo", "uId", b);
+                if (b.has("uDeviceIdentification")) {
+                    device.put(str(u, "uPhone"), str(b, "uDeviceIdentification"));
+                }
                 return reply("200", "修改成功");
             }
             case "userinfoPwd": {
@@ -159,9 +164,11 @@ class Api {
             case "departmentUnderTheCompany":
                 return list(db.where("OrganizationalStructures", "osParentid", q.get("osId")), q);
             case "GetOrganizationalStructuresArray": {
-                JsonObject node = db.find("OrganizationalStructures", "osId", q.get("uOrganization"));
+                // uOrganization 0 (a company-level user): the enterprise's whole tree
+                List<JsonObject> roots = "0".equals(q.get("uOrganization")) ? db.where("OrganizationalStructures", "osParentid", 0, "osEnterprise", q.get("OsEnterprise"))
+                        : db.where("OrganizationalStructures", "osId", q.get("uOrganization"));
                 JsonArray out = new JsonArray();
-                if (node != null) {
+                for (JsonObject node : roots) {
                     out.add(tree(node));
                 }
                 return ok(out);
