@@ -657,7 +657,8 @@ class Api {
         if (action.startsWith("Get") || action.startsWith("search") || method.equals("GET") && !action.startsWith("Delete")) {
             if (id != null && q.containsKey(id)) {
                 JsonObject r = db.find(table, id, q.get(id));
-                return r == null ? reply("500", "记录不存在") : ok(decorate(r));
+                // a form opened for a new record asks with an empty id: no record, and no error
+                return r == null ? q.get(id).isEmpty() ? ok(JsonNull.INSTANCE) : reply("500", "记录不存在") : ok(decorate(r));
             }
             return list(filter(db.rows(table), q), q);
         }

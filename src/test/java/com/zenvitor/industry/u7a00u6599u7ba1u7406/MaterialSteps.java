@@ -1,0 +1,159 @@
+package com.zenvitor.industry.u7a00u6599u7ba1u7406;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.ExpandableListAdapter;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvitor.industry.JobTestBase;
+import com.zenvitor.industry.MainActivity;
+import com.zenvitor.industry.R;
+import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A user's steps on the material screens (thinner, cutting fluid): the role menu, rows, the pickers. */
+public abstract class MaterialSteps extends JobTestBase {
+
+    /** From the home tab's "更多" to the role menu of OperationCenterActivity, then the item named so. */
+    public static <T extends Activity> T openMenu(MainActivity main, String name, Class<T> screen) {
+        tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
+        OperationCenterActivity center = next(main, OperationCenterActivity.class);
+        ExpandableListAdapter groups = ((android.widget.ExpandableListView) center.findViewById(R.id.expand_ListView)).getExpandableListAdapter();
+        waitFor(() -> ((android.widget.ExpandableListView) center.findViewById(R.id.expand_ListView)).getExpandableListAdapter() != null);
+        groups = ((android.widget.ExpandableListView) center.findViewById(R.id.expand_ListView)).getExpandableListAdapter();
+        for (int g = 0; g < groups.getGroupCount(); g++) {
+            View child = groups.getChildView(g, 0, true, null, null);
+            GridView grid = child.findViewById(R.id.gv_toolbar);
+            ListAdapter cells = grid.getAdapter();
+            for (int i = 0; i < cells.getCount(); i++) {
+                View cell = cells.getView(i, null, grid);
+                if (name.equals(((TextView) cell.findViewById(R.id.tv_name)).getText().toString())) {
+                    tap(cell.findViewById(R.id.ll_content_grid));
+                    T opened = next(center, screen);
+                    later();
+                    return opened;
+                }
+            }
+        }
+        fail("no menu item " + name);
+        return null;
+    }
+
+    /** The rows a list shows now (laid out as on a phone screen). */
+    public static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(list.getChildAt(i));
+        }
+        return out;
+    }
+
+    /** The first row whose text view of the given id shows text containing the given part. */
+    public static View row(RecyclerView list, int id, String part) {
+        for (View r : rows(list)) {
+            TextView t = r.findViewById(id);
+            if (t != null && t.getText().toString().contains(part)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    public static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        return d;
+    }
+
+    /** Picks the line with this label in the single-choice list dialog. */
+    public static void choose(String label) {
+        ListView lv = dialog().findViewById(R.id.lv_listview);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            if (label.equals(lv.getAdapter().getItem(i))) {
+                lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
+                settle();
+                return;
+            }
+        }
+        fail("no choice " + label);
+    }
+
+    /** Ticks the branches with these names in the branch dialog and finishes it. */
+    public static void branches(String... names) {
+        Dialog d = dialog();
+        settle();
+        RecyclerView rv = d.findViewById(R.id.rc_yingjiyuandialog);
+        for (String n : names) {
+            View r = row(rv, R.id.tv_yinhuandengji, n);
+            assertNotNull(n, r);
+            r.findViewById(R.id.ll_bg).performClick();
+        }
+        tap(d.findViewById(R.id.tv_finish));
+    }
+
+    /** Sets the day range (yyyy-MM-dd) in the time-slot dialog and confirms it. */
+    public static void days(String from, String to) {
+        Dialog d = dialog();
+        set(d.findViewById(R.id.dp_start), from);
+        set(d.findViewById(R.id.dp_end), to);
+        tap(d.findViewById(R.id.tv_submit));
+    }
+
+    private static void set(DatePicker p, String day) {
+        String[] f = day.split("-");
+        p.updateDate(Integer.parseInt(f[0]), Integer.parseInt(f[1]) - 1, Integer.parseInt(f[2]));
+    }
+
+    /** Comes back to a screen from the one it opened (onRestart, onStart, onResume) and lets it reload. */
+    public static void back(Activity screen) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(screen);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(screen);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        later();
+    }
+
+    /** Lets a second pass (work the screens post for later) and the requests answer. */
+    public static void later() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settle();
+    }
+
+    /** An amount no other record of this run has (kilograms, whole). */
+    public static int unique() {
+        return 100 + (int) (System.nanoTime() / 1000 % 800);
+    }
+
+    public static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    /** Answers the open confirmation dialog with "确定". */
+    public static void confirm() {
+        tap(dialog().findViewById(R.id.tv_submit));
+    }
+}
