@@ -152,6 +152,50 @@ public abstract class MaterialSteps extends JobTestBase {
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
     }
 
+    /** A pick-up (stock-in request) of kg of T764-G sent from 李娜's phone for the branch, as her form sends it. */
+    public static void pickUp(int type, int branch, String branchName, int kg) throws java.io.IOException {
+        pickUp(type, branch, branchName, kg, "\"ssState\":0,\"ssStateText\":\"待确认\",\"ssWarehousingTime\":\"\"");
+    }
+
+    /** The same, already stocked in by the keeper today. */
+    public static void stockIn(int type, int branch, String branchName, int kg) throws java.io.IOException {
+        pickUp(type, branch, branchName, kg, "\"ssState\":1,\"ssStateText\":\"已入库\",\"ssWarehousingTime\":\"" + today() + " 09:00:00\"");
+    }
+
+    private static void pickUp(int type, int branch, String branchName, int kg, String state) throws java.io.IOException {
+        call("POST", "api/sparseStorages/PostsparseStorage", "{\"ssType\":" + type + ",\"ssTransportPrimaryOrganization\":1,"
+                + "\"ssTransportPrimaryOrganizationText\":\"华北重型装备集团\",\"ssTransportSecondaryOrganization\":" + branch
+                + ",\"ssTransportSecondaryOrganizationText\":\"" + branchName + "\",\"ssForwarder\":\"1002\",\"ssForwarderText\":\"李娜\","
+                + "\"ssForwarderPhone\":\"13800000002\",\"ssTransitTime\":\"" + today() + " 08:00:00\",\"ssT764GWarehousingBarrels\":1,"
+                + "\"ssT764GWarehousingKG\":" + kg + ",\"ssWarehousingOrganizationText\":\"\"," + state + ",\"ssEnterprise\":1}");
+    }
+
+    /**
+     * In a requisition form: the recipient row opens the recipient list, which shows only the
+     * people given (in any order) of the branch once the search text is applied; the one picked goes back.
+     */
+    public static void recipient(Activity form, String search, String pick) {
+        tap(form.findViewById(R.id.ll_renyuan));
+        u7a00u6599u9886u7528u4ebau5217u8868 people = next(form, u7a00u6599u9886u7528u4ebau5217u8868.class);
+        ((TextView) people.findViewById(R.id.et_search)).setText(search);
+        tap(people.findViewById(R.id.tv_search));
+        RecyclerView rv = people.findViewById(R.id.rv_baojingjilu);
+        for (View r : rows(rv)) {
+            org.junit.Assert.assertTrue(text(r, R.id.tv_job_number).contains(search));
+        }
+        tap(row(rv, R.id.tv_job_number, pick).findViewById(R.id.ll_content));
+        org.junit.Assert.assertTrue(people.isFinishing());
+        org.robolectric.Shadows.shadowOf(form).receiveResult(people.getIntent(), org.robolectric.Shadows.shadowOf(people).getResultCode(),
+                org.robolectric.Shadows.shadowOf(people).getResultIntent());
+        settle();
+    }
+
+    /** The number a caption ends with in brackets, as "T764-G (1桶17公斤)(240.0)". */
+    public static double bracket(Activity a, int id) {
+        String t = text(a, id);
+        return Double.parseDouble(t.substring(t.lastIndexOf('(') + 1, t.lastIndexOf(')')));
+    }
+
     /** Answers the open confirmation dialog with "确定". */
     public static void confirm() {
         tap(dialog().findViewById(R.id.tv_submit));

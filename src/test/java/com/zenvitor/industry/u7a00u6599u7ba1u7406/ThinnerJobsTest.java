@@ -68,4 +68,96 @@ public class ThinnerJobsTest extends JobTestBase {
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_starts));
     }
+
+    @Test
+    public void pickUpConfirmStockIn() throws Exception {
+        int a = unique();
+        int b = a + 1;
+        int c = a + 2;
+        pickUp(0, 11, "重型装备制造厂", a);
+        pickUp(0, 11, "重型装备制造厂", b);
+        pickUp(0, 13, "轧电制造厂", c);
+        MainActivity main = login("13800000001");
+        u7a00u6599u9886u6599u786eu8ba4 list = openMenu(main, "稀料领料确认", u7a00u6599u9886u6599u786eu8ba4.class);
+        RecyclerView rows = list.findViewById(R.id.rc_trainingList);
+        assertEquals("已入库", text(row(rows, R.id.tv_time, YEAR + "-01-06"), R.id.tv_namezt));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, c + ".0"));
+        tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
+        choose("待确认");
+        assertNull(row(rows, R.id.tv_time, YEAR + "-01-06"));
+        tap(list.findViewById(R.id.ll_fenchangxuanze));
+        branches("重型装备制造厂");
+        assertNull(row(rows, R.id.tv_MT50huanfen1, c + ".0"));
+        assertEquals(View.VISIBLE, row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.ll_click).getVisibility());
+
+        tap(row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.tv_detail));
+        confirm();
+        assertEquals("入库成功", lastToast());
+        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
+        tap(row(rows, R.id.tv_MT50huanfen1, b + ".0").findViewById(R.id.tv_update));
+        confirm();
+        assertEquals("退回成功", lastToast());
+        View back = row(rows, R.id.tv_MT50huanfen1, b + ".0");
+        assertEquals("待修改", text(back, R.id.tv_namezt));
+        assertEquals(View.GONE, back.findViewById(R.id.ll_click).getVisibility());
+        tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
+        choose("已入库");
+        View done = row(rows, R.id.tv_MT50huanfen1, a + ".0");
+        assertEquals("已入库", text(done, R.id.tv_namezt));
+        assertEquals(View.GONE, done.findViewById(R.id.ll_click).getVisibility());
+        assertNull(row(rows, R.id.tv_MT50huanfen1, b + ".0"));
+    }
+
+    @Test
+    public void requisitionApplyAndEditWithRecipient() throws Exception {
+        MainActivity main = login("13800000001");
+        RareMaterialRequisitionActivity list = openMenu(main, "稀料领用", RareMaterialRequisitionActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rc_trainingList);
+        assertEquals("赵敏    重型装备制造厂", text(row(rows, R.id.tv_time, YEAR + "-01-21"), R.id.tv_lingyong));
+        tap(list.findViewById(R.id.ll_fenchangxuanze));
+        branches("轧电制造厂");
+        assertNull(row(rows, R.id.tv_time, YEAR + "-01-21"));
+
+        int kg = unique();
+        stockIn(0, 11, "重型装备制造厂", 1000);
+        tap(list.findViewById(R.id.tv_lingliao));
+        RareMaterialRequisitionActivity2 form = next(list, RareMaterialRequisitionActivity2.class);
+        double stock = bracket(form, R.id.tv_MT3miehuoqi);
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals("请选择分厂", lastToast());
+        tap(form.findViewById(R.id.ll_renyuan));
+        assertEquals("请选择部门", lastToast());
+        tap(form.findViewById(R.id.ll_xuanzeshenhebumen));
+        choose("重型装备制造厂");
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals("请选择领用人", lastToast());
+        recipient(form, "王", "王强");
+        assertEquals("王强", text(form, R.id.tv_renyuan));
+        ((TextView) form.findViewById(R.id.et_MT3)).setText((stock + 1) + "");
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals("数量不能大于总数", lastToast());
+        ((TextView) form.findViewById(R.id.et_MT3)).setText(kg + "");
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals("稀料领用申请成功", lastToast());
+        assertTrue(form.isFinishing());
+
+        back(list);
+        tap(list.findViewById(R.id.ll_fenchangxuanze));
+        branches("轧电制造厂", "重型装备制造厂");
+        View mine = row(rows, R.id.tv_MT50huanfen1, kg + ".0");
+        assertEquals("王强    华北重型装备集团", text(mine, R.id.tv_lingyong));
+        assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-21"));
+        tap(mine.findViewById(R.id.tv_detail));
+        form = next(list, RareMaterialRequisitionActivity2.class);
+        assertEquals(kg + ".0", text(form, R.id.et_MT3));
+        tap(form.findViewById(R.id.ll_xuanzeshenhebumen));
+        choose("重型装备制造厂");
+        recipient(form, "赵", "赵敏");
+        ((TextView) form.findViewById(R.id.et_MT3)).setText((kg + 1) + "");
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals("稀料领用修改成功", lastToast());
+        back(list);
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        assertEquals("赵敏    华北重型装备集团", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_lingyong));
+    }
 }
