@@ -65,11 +65,11 @@ public abstract class MaterialSteps extends JobTestBase {
         return out;
     }
 
-    /** The first row whose text view of the given id shows text containing the given part. */
+    /** The first row whose text view of the given id shows the text, alone or before a space. */
     public static View row(RecyclerView list, int id, String part) {
         for (View r : rows(list)) {
             TextView t = r.findViewById(id);
-            if (t != null && t.getText().toString().contains(part)) {
+            if (t != null && (t.getText().toString().equals(part) || t.getText().toString().startsWith(part + " "))) {
                 return r;
             }
         }
@@ -194,6 +194,42 @@ public abstract class MaterialSteps extends JobTestBase {
     public static double bracket(Activity a, int id) {
         String t = text(a, id);
         return Double.parseDouble(t.substring(t.lastIndexOf('(') + 1, t.lastIndexOf(')')));
+    }
+
+    /** A requisition (issue request) of kg of T764-G for the recipient, sent from 李娜's phone for branch 11, as her form sends it. */
+    public static void requisition(int type, String recipientId, String recipient, int kg) throws java.io.IOException {
+        requisition(type, recipientId, recipient, kg, "\"rmoState\":0,\"rmoStateText\":\"待确认\"");
+    }
+
+    /** The same, already issued by the keeper. */
+    public static void issued(int type, String recipientId, String recipient, int kg) throws java.io.IOException {
+        requisition(type, recipientId, recipient, kg, "\"rmoState\":1,\"rmoStateText\":\"已出库\"");
+    }
+
+    private static void requisition(int type, String recipientId, String recipient, int kg, String state) throws java.io.IOException {
+        String now = "\"" + today() + " 08:30:00\"";
+        call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", "{\"rmoType\":" + type + ",\"rmoOutboundPrimaryOrganization\":1,"
+                + "\"rmoOutboundPrimaryOrganizationText\":\"华北重型装备集团\",\"rmoOutboundSecondaryOrganization\":11,"
+                + "\"rmoOutboundSecondaryOrganizationText\":\"重型装备制造厂\",\"rmoOutboundOrganizationText\":\"华北重型装备集团/重型装备制造厂\","
+                + "\"rmoOutboundPerson\":\"1002\",\"rmoOutboundPersonText\":\"李娜\",\"rmoOutboundPhone\":\"13800000002\",\"rmoOutboundTime\":" + now
+                + ",\"rmoOutboundRemarks\":\"\",\"rmoUsePerson\":\"" + recipientId + "\",\"rmoUsePersonText\":\"" + recipient + "\",\"rmoUsePhone\":\"\","
+                + "\"rmoUseTime\":" + now + ",\"rmoApprovalPerson\":\"\",\"rmoApprovalPersonText\":\"\",\"rmoApprovalPhone\":\"\",\"rmoApprovalTime\":\"\","
+                + "\"rmoT764GOutboundKG\":" + kg + "," + state + ",\"rmoEnterprise\":1}");
+    }
+
+    /** Sets the month range (yyyy-MM) in the month-range dialog and confirms it. */
+    public static void months(String from, String to) {
+        Dialog d = dialog();
+        ((android.widget.NumberPicker) d.findViewById(R.id.np_start_year)).setValue(Integer.parseInt(from.substring(0, 4)));
+        ((android.widget.NumberPicker) d.findViewById(R.id.np_start_month)).setValue(Integer.parseInt(from.substring(5)));
+        ((android.widget.NumberPicker) d.findViewById(R.id.np_end_year)).setValue(Integer.parseInt(to.substring(0, 4)));
+        ((android.widget.NumberPicker) d.findViewById(R.id.np_end_month)).setValue(Integer.parseInt(to.substring(5)));
+        tap(d.findViewById(R.id.tv_submit));
+    }
+
+    /** The number a ledger cell of the branch's row shows. */
+    public static double cell(RecyclerView ledger, String branch, int id) {
+        return Double.parseDouble(text(row(ledger, R.id.tv_osName, branch), id).trim());
     }
 
     /** Answers the open confirmation dialog with "确定". */

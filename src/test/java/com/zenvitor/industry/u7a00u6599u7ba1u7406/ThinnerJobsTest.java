@@ -160,4 +160,103 @@ public class ThinnerJobsTest extends JobTestBase {
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
         assertEquals("赵敏    华北重型装备集团", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_lingyong));
     }
+
+    @Test
+    public void requisitionConfirmIssue() throws Exception {
+        int a = unique();
+        int b = a + 1;
+        stockIn(0, 11, "重型装备制造厂", 2 * a);
+        requisition(0, "1003", "王强", a);
+        requisition(0, "1004", "赵敏", b);
+        requisition(0, "1004", "赵敏", 99999);
+        MainActivity main = login("13800000001");
+        ConfirmSparseMaterialRequisitionActivity list = openMenu(main, "稀料领用确认", ConfirmSparseMaterialRequisitionActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rc_trainingList);
+        assertEquals("已出库", text(row(rows, R.id.tv_time, YEAR + "-01-07"), R.id.tv_namezt));
+        tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
+        choose("待确认");
+        assertNull(row(rows, R.id.tv_time, YEAR + "-01-07"));
+        ((TextView) list.findViewById(R.id.et_searchet)).setText("王强");
+        tap(list.findViewById(R.id.tv_searchet));
+        assertEquals("请选择需要搜索人员类别", lastToast());
+        tap(list.findViewById(R.id.ll_shaixuan));
+        choose("领用人");
+        tap(list.findViewById(R.id.tv_searchet));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, b + ".0"));
+        ((TextView) list.findViewById(R.id.et_searchet)).setText("");
+        tap(list.findViewById(R.id.tv_searchet));
+
+        tap(row(rows, R.id.tv_MT50huanfen1, "99999.0").findViewById(R.id.tv_detail));
+        confirm();
+        assertTrue(((TextView) dialog().findViewById(R.id.tv_content)).getText().toString().contains("T764-G(1桶17公斤)超出库存"));
+        confirm();
+        assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, "99999.0"), R.id.tv_namezt));
+        tap(row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.tv_detail));
+        confirm();
+        assertEquals("领用成功", lastToast());
+        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
+        tap(row(rows, R.id.tv_MT50huanfen1, b + ".0").findViewById(R.id.tv_update));
+        confirm();
+        assertEquals("退回成功", lastToast());
+        assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, b + ".0"), R.id.tv_namezt));
+        tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
+        choose("已出库");
+        View issued = row(rows, R.id.tv_MT50huanfen1, a + ".0");
+        assertEquals("王强    华北重型装备集团/重型装备制造厂", text(issued, R.id.tv_lingyong));
+        assertEquals(View.GONE, issued.findViewById(R.id.ll_click).getVisibility());
+    }
+
+    @Test
+    public void myRequisitions() throws Exception {
+        int a = unique();
+        requisition(0, "1004", "赵敏", a);
+        issued(0, "1004", "赵敏", a + 1);
+        requisition(0, "1003", "王强", a + 2);
+        MainActivity main = login("13800000004");
+        u7a00u6599u9886u7528u6211u7684 list = openMenu(main, "我的稀料领用", u7a00u6599u9886u7528u6211u7684.class);
+        RecyclerView rows = list.findViewById(R.id.rc_trainingList);
+        assertEquals("待确认", text(row(rows, R.id.tv_time, YEAR + "-01-21"), R.id.tv_namezt));
+        assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, a + ""), R.id.tv_namezt));
+        assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ""), R.id.tv_namezt));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ""));
+        tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
+        choose("已出库");
+        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ""));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ""));
+        tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
+        choose("全部");
+        tap(list.findViewById(R.id.ll_timgxuanze));
+        days(YEAR + "-01-01", YEAR + "-01-31");
+        assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-21"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ""));
+    }
+
+    @Test
+    public void statisticsLedger() throws Exception {
+        MainActivity main = login("13800000001");
+        u7a00u6599u7edfu8ba1u53f0u8d26 ledger = openMenu(main, "稀料台账", u7a00u6599u7edfu8ba1u53f0u8d26.class);
+        assertEquals(YEAR + "-01至" + today().substring(0, 7), text(ledger, R.id.et_search));
+        RecyclerView rows = ledger.findViewById(R.id.rc_List);
+        assertEquals(6, rows(rows).size());
+        assertTrue(cell(rows, "重型装备制造厂", R.id.tv_ssT764GWarehousingKG) >= 360);
+        double in = cell(rows, "轧电制造厂", R.id.tv_ssT764GWarehousingKG);
+        double out = cell(rows, "重型装备制造厂", R.id.tv_rmoT764GOutboundKG);
+        double total = Double.parseDouble(text(ledger, R.id.tv_Mrq));
+        int kg = unique();
+        stockIn(0, 13, "轧电制造厂", kg);
+        issued(0, "1003", "王强", kg + 1);
+        stockIn(2, 13, "轧电制造厂", kg);
+        back(ledger);
+        assertEquals(in + kg, cell(rows, "轧电制造厂", R.id.tv_ssT764GWarehousingKG), 0.001);
+        assertEquals(out + kg + 1, cell(rows, "重型装备制造厂", R.id.tv_rmoT764GOutboundKG), 0.001);
+        assertEquals(total + kg, Double.parseDouble(text(ledger, R.id.tv_Mrq)), 0.001);
+        assertEquals(in + kg - cell(rows, "轧电制造厂", R.id.tv_rmoT764GOutboundKG), cell(rows, "轧电制造厂", R.id.tv_remainT764GOutboundKG), 0.001);
+
+        tap(ledger.findViewById(R.id.ll_timgxuanze));
+        String last = (Integer.parseInt(YEAR) - 1) + "";
+        months(last + "-01", last + "-12");
+        assertEquals(0, cell(rows, "重型装备制造厂", R.id.tv_ssT764GWarehousingKG), 0.001);
+        assertEquals("0.0", text(ledger, R.id.tv_Mrq));
+    }
 }
