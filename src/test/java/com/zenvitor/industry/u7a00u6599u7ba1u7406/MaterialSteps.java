@@ -1,20 +1,26 @@
 package com.zenvitor.industry.u7a00u6599u7ba1u7406;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvitor.industry.JobTestBase;
 import com.zenvitor.industry.MainActivity;
@@ -23,7 +29,11 @@ import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /** A user's steps on the material screens (thinner, cutting fluid): the role menu, rows, the pickers. */
@@ -33,9 +43,9 @@ public abstract class MaterialSteps extends JobTestBase {
     public static <T extends Activity> T openMenu(MainActivity main, String name, Class<T> screen) {
         tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
         OperationCenterActivity center = next(main, OperationCenterActivity.class);
-        ExpandableListAdapter groups = ((android.widget.ExpandableListView) center.findViewById(R.id.expand_ListView)).getExpandableListAdapter();
-        waitFor(() -> ((android.widget.ExpandableListView) center.findViewById(R.id.expand_ListView)).getExpandableListAdapter() != null);
-        groups = ((android.widget.ExpandableListView) center.findViewById(R.id.expand_ListView)).getExpandableListAdapter();
+        ExpandableListView menu = center.findViewById(R.id.expand_ListView);
+        waitFor(() -> menu.getExpandableListAdapter() != null);
+        ExpandableListAdapter groups = menu.getExpandableListAdapter();
         for (int g = 0; g < groups.getGroupCount(); g++) {
             View child = groups.getChildView(g, 0, true, null, null);
             GridView grid = child.findViewById(R.id.gv_toolbar);
@@ -131,15 +141,16 @@ public abstract class MaterialSteps extends JobTestBase {
 
     /** Comes back to a screen from the one it opened (onRestart, onStart, onResume) and lets it reload. */
     public static void back(Activity screen) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(screen);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(screen);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        Instrumentation i = InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnRestart(screen);
+        i.callActivityOnStart(screen);
+        i.callActivityOnResume(screen);
         later();
     }
 
     /** Lets a second pass (work the screens post for later) and the requests answer. */
     public static void later() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle();
     }
 
@@ -149,20 +160,20 @@ public abstract class MaterialSteps extends JobTestBase {
     }
 
     public static String today() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     /** A pick-up (stock-in request) of kg of T764-G sent from 李娜's phone for the branch, as her form sends it. */
-    public static void pickUp(int type, int branch, String branchName, int kg) throws java.io.IOException {
+    public static void pickUp(int type, int branch, String branchName, int kg) throws IOException {
         pickUp(type, branch, branchName, kg, "\"ssState\":0,\"ssStateText\":\"待确认\",\"ssWarehousingTime\":\"\"");
     }
 
     /** The same, already stocked in by the keeper today. */
-    public static void stockIn(int type, int branch, String branchName, int kg) throws java.io.IOException {
+    public static void stockIn(int type, int branch, String branchName, int kg) throws IOException {
         pickUp(type, branch, branchName, kg, "\"ssState\":1,\"ssStateText\":\"已入库\",\"ssWarehousingTime\":\"" + today() + " 09:00:00\"");
     }
 
-    private static void pickUp(int type, int branch, String branchName, int kg, String state) throws java.io.IOException {
+    private static void pickUp(int type, int branch, String branchName, int kg, String state) throws IOException {
         call("POST", "api/sparseStorages/PostsparseStorage", "{\"ssType\":" + type + ",\"ssTransportPrimaryOrganization\":1,"
                 + "\"ssTransportPrimaryOrganizationText\":\"华北重型装备集团\",\"ssTransportSecondaryOrganization\":" + branch
                 + ",\"ssTransportSecondaryOrganizationText\":\"" + branchName + "\",\"ssForwarder\":\"1002\",\"ssForwarderText\":\"李娜\","
@@ -171,8 +182,8 @@ public abstract class MaterialSteps extends JobTestBase {
     }
 
     /**
-     * In a requisition form: the recipient row opens the recipient list, which shows only the
-     * people given (in any order) of the branch once the search text is applied; the one picked goes back.
+     * In a requisition form: the recipient row opens the recipient list; after the search only
+     * people whose names hold the text are listed; the one picked goes back to the form.
      */
     public static void recipient(Activity form, String search, String pick) {
         tap(form.findViewById(R.id.ll_renyuan));
@@ -181,12 +192,11 @@ public abstract class MaterialSteps extends JobTestBase {
         tap(people.findViewById(R.id.tv_search));
         RecyclerView rv = people.findViewById(R.id.rv_baojingjilu);
         for (View r : rows(rv)) {
-            org.junit.Assert.assertTrue(text(r, R.id.tv_job_number).contains(search));
+            assertTrue(text(r, R.id.tv_job_number).contains(search));
         }
         tap(row(rv, R.id.tv_job_number, pick).findViewById(R.id.ll_content));
-        org.junit.Assert.assertTrue(people.isFinishing());
-        org.robolectric.Shadows.shadowOf(form).receiveResult(people.getIntent(), org.robolectric.Shadows.shadowOf(people).getResultCode(),
-                org.robolectric.Shadows.shadowOf(people).getResultIntent());
+        assertTrue(people.isFinishing());
+        shadowOf(form).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         settle();
     }
 
@@ -197,16 +207,16 @@ public abstract class MaterialSteps extends JobTestBase {
     }
 
     /** A requisition (issue request) of kg of T764-G for the recipient, sent from 李娜's phone for branch 11, as her form sends it. */
-    public static void requisition(int type, String recipientId, String recipient, int kg) throws java.io.IOException {
+    public static void requisition(int type, String recipientId, String recipient, int kg) throws IOException {
         requisition(type, recipientId, recipient, kg, "\"rmoState\":0,\"rmoStateText\":\"待确认\"");
     }
 
     /** The same, already issued by the keeper. */
-    public static void issued(int type, String recipientId, String recipient, int kg) throws java.io.IOException {
+    public static void issued(int type, String recipientId, String recipient, int kg) throws IOException {
         requisition(type, recipientId, recipient, kg, "\"rmoState\":1,\"rmoStateText\":\"已出库\"");
     }
 
-    private static void requisition(int type, String recipientId, String recipient, int kg, String state) throws java.io.IOException {
+    private static void requisition(int type, String recipientId, String recipient, int kg, String state) throws IOException {
         String now = "\"" + today() + " 08:30:00\"";
         call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", "{\"rmoType\":" + type + ",\"rmoOutboundPrimaryOrganization\":1,"
                 + "\"rmoOutboundPrimaryOrganizationText\":\"华北重型装备集团\",\"rmoOutboundSecondaryOrganization\":11,"
@@ -220,10 +230,10 @@ public abstract class MaterialSteps extends JobTestBase {
     /** Sets the month range (yyyy-MM) in the month-range dialog and confirms it. */
     public static void months(String from, String to) {
         Dialog d = dialog();
-        ((android.widget.NumberPicker) d.findViewById(R.id.np_start_year)).setValue(Integer.parseInt(from.substring(0, 4)));
-        ((android.widget.NumberPicker) d.findViewById(R.id.np_start_month)).setValue(Integer.parseInt(from.substring(5)));
-        ((android.widget.NumberPicker) d.findViewById(R.id.np_end_year)).setValue(Integer.parseInt(to.substring(0, 4)));
-        ((android.widget.NumberPicker) d.findViewById(R.id.np_end_month)).setValue(Integer.parseInt(to.substring(5)));
+        ((NumberPicker) d.findViewById(R.id.np_start_year)).setValue(Integer.parseInt(from.substring(0, 4)));
+        ((NumberPicker) d.findViewById(R.id.np_start_month)).setValue(Integer.parseInt(from.substring(5)));
+        ((NumberPicker) d.findViewById(R.id.np_end_year)).setValue(Integer.parseInt(to.substring(0, 4)));
+        ((NumberPicker) d.findViewById(R.id.np_end_month)).setValue(Integer.parseInt(to.substring(5)));
         tap(d.findViewById(R.id.tv_submit));
     }
 

@@ -119,7 +119,7 @@ public class ThinnerJobsTest extends JobTestBase {
         assertNull(row(rows, R.id.tv_time, YEAR + "-01-21"));
 
         int kg = unique();
-        stockIn(0, 11, "重型装备制造厂", 1000);
+        stockIn(0, 11, "重型装备制造厂", 10000);
         tap(list.findViewById(R.id.tv_lingliao));
         RareMaterialRequisitionActivity2 form = next(list, RareMaterialRequisitionActivity2.class);
         double stock = bracket(form, R.id.tv_MT3miehuoqi);
