@@ -89,6 +89,11 @@ public class ThinnerJobsTest extends JobTestBase {
         branches("重型装备制造厂");
         assertNull(row(rows, R.id.tv_MT50huanfen1, c + ".0"));
         assertEquals(View.VISIBLE, row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.ll_click).getVisibility());
+        double shown = 0;
+        for (View r : rows(rows)) {
+            shown += Double.parseDouble(text(r, R.id.tv_MT50huanfen1));
+        }
+        assertEquals(shown, Double.parseDouble(text(list, R.id.tv_MT50huanfen1)), 0.001);
 
         tap(row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.tv_detail));
         confirm();
