@@ -8,19 +8,13 @@ import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvide
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.zenvitor.industry.MyApplication;
 
-import java.io.File;
 import java.net.URI;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * 阿里云 OSS 上传（断点续传），同步执行，须在子线程调用。
  * 设置 industry.host（系统属性，如 http://127.0.0.1:8080/）时上传到该服务器，对象放在
- * &lt;bucket&gt;/&lt;objectKey&gt; 路径下（一次 PUT：SDK 按 IP 访问时请求路径以 "//" 开头，
- * JDK 的 HTTP 服务拒收），返回 http://host/&lt;bucket&gt;/&lt;objectKey&gt;；否则上传到 OSS。
+ * &lt;bucket&gt;/&lt;objectKey&gt; 路径下（SDK 按 IP 访问时请求路径前多一个 "/"，如
+ * PUT //bucket/key），返回 http://host/&lt;bucket&gt;/&lt;objectKey&gt;；否则上传到 OSS。
  */
 public class OSSUploadHelper {
     private static final String ENDPOINT = "https://oss-cn-hangzhou.aliyuncs.com";
@@ -63,12 +57,9 @@ public class OSSUploadHelper {
         try {
             OSS client = getOss();
             if (host != null) {
-                // 本机服务器按路径区分 bucket：PUT /<bucket>/<objectKey>
-                String url = (host.endsWith("/") ? host : host + "/") + BUCKET + "/" + objectKey;
-                Request put = new Request.Builder().url(url).put(RequestBody.create(null, new File(localFilePath))).build();
-                try (Response response = new OkHttpClient().newCall(put).execute()) {
-                    return response.isSuccessful() ? url : "";
-                }
+                // 本机服务器按路径区分 bucket：请求路径为 /<bucket>/<objectKey>
+                client.resumableUpload(new ResumableUploadRequest(BUCKET, BUCKET + "/" + objectKey, localFilePath));
+                return (host.endsWith("/") ? host : host + "/") + BUCKET + "/" + objectKey;
             }
             client.resumableUpload(new ResumableUploadRequest(BUCKET, objectKey, localFilePath));
             return client.presignPublicObjectURL(BUCKET, objectKey);

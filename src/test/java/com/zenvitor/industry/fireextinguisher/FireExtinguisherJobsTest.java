@@ -3,7 +3,6 @@ package com.zenvitor.industry.fireextinguisher;
 import static com.zenvitor.industry.Screens.branch;
 import static com.zenvitor.industry.Screens.choose;
 import static com.zenvitor.industry.Screens.confirm;
-import static com.zenvitor.industry.Screens.menu;
 import static com.zenvitor.industry.Screens.open;
 import static com.zenvitor.industry.Screens.row;
 import static com.zenvitor.industry.Screens.text;
@@ -22,6 +21,7 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvitor.industry.JobTestBase;
+import com.zenvitor.industry.Screens;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -64,7 +64,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
     public void approveScrappingPerBranchAfterReturningOneItem() throws Exception {
         extinguisher(14, "核电制造厂", "T49-A", 1);
         extinguisher(14, "核电制造厂", "T49-B", 1);
-        OperationCenterActivity oc = menu("13800000001");
+        OperationCenterActivity oc = Screens.menu("13800000001");
         ExtinguisherScrapApprovalActivity approval = open(oc, "灭火器报废审批", ExtinguisherScrapApprovalActivity.class);
         View branch = row(approval, R.id.rc_trainingList, "核电制造厂");
         assertEquals("2", text(branch, R.id.huanfenheji));
@@ -102,7 +102,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
     public void receiveScrappedExtinguishersAfterReturningOne() throws Exception {
         extinguisher(15, "中型装备制造厂", "T50-A", 2);
         extinguisher(15, "中型装备制造厂", "T50-B", 2);
-        OperationCenterActivity oc = menu("13800000001");
+        OperationCenterActivity oc = Screens.menu("13800000001");
         Activity receipt = open(oc, "灭火器报废接收", u706du706bu5668u62a5u5e9fu63a5u6536.class);
         View branch = row(receipt, R.id.rc_trainingList, "中型装备制造厂");
         assertEquals("2", text(branch, R.id.huanfenheji));
@@ -134,7 +134,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         for (int i = 0; i < 20; i++) {
             extinguisher(16, "金属结构厂", "T51-" + i, 0);
         }
-        OperationCenterActivity oc = menu("13800000001");
+        OperationCenterActivity oc = Screens.menu("13800000001");
         Activity record = open(oc, "灭火器更换记录", u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf.class);
         tap(record.findViewById(R.id.ll_zongshu));
         assertEquals("请选择分厂", lastToast());
@@ -170,7 +170,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
 
     @Test
     public void ledgerPerWarehouseAndBranchOverMonths() throws Exception {
-        OperationCenterActivity oc = menu("13800000001");
+        OperationCenterActivity oc = Screens.menu("13800000001");
         ExtinguisherLedgerActivity ledger = open(oc, "灭火器台账", ExtinguisherLedgerActivity.class);
         assertEquals("消防器材库", text(ledger, R.id.tv_searchright));
         int added = Integer.parseInt(text(ledger, R.id.tv_xinzeng));

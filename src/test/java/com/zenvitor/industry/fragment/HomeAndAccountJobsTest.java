@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -100,15 +99,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         return v;
     }
 
-    /** Taps the row or cell that shows text: the nearest view from it up that takes clicks. */
-    private static void tapText(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        tap(v);
-    }
-
     /** The view of the Mine tab, shown. */
     private static View mine(MainActivity main) {
         tap(main.findViewById(R.id.ll_mine));
@@ -127,15 +117,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
     private static String text(View root, int id) {
         frame();
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Brings the activity back to the front, as when the screen it started closes. */
-    private static void returnTo(Activity a) {
-        ReflectionHelpers.callInstanceMethod(a, "performPause");
-        ReflectionHelpers.callInstanceMethod(a, "performStop", from(boolean.class, false), from(String.class, "test"));
-        ReflectionHelpers.callInstanceMethod(a, "performRestart", from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(a, "performResume", from(boolean.class, false), from(String.class, "test"));
-        settle();
     }
 
     /** The screen the activity started last, without starting it. */

@@ -3,7 +3,6 @@ package com.zenvitor.industry.grindingwheelmud;
 import static com.zenvitor.industry.Screens.branch;
 import static com.zenvitor.industry.Screens.choose;
 import static com.zenvitor.industry.Screens.confirm;
-import static com.zenvitor.industry.Screens.menu;
 import static com.zenvitor.industry.Screens.open;
 import static com.zenvitor.industry.Screens.row;
 import static com.zenvitor.industry.Screens.text;
@@ -24,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvitor.industry.JobTestBase;
+import com.zenvitor.industry.Screens;
 import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
@@ -142,7 +142,7 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
         transfer("1203", 13, "轧电制造厂", "501.5", 1, 0, "待确认");
         transfer("1203", 13, "轧电制造厂", "502.5", 2, 0, "待确认");
         transfer("1206", 13, "轧电制造厂", "503.5", 2000, 0, "待确认");
-        OperationCenterActivity oc = menu("13800000001");
+        OperationCenterActivity oc = Screens.menu("13800000001");
         GrindingWheelMudTransitConfirmList confirmList = open(oc, "砂轮泥入库", GrindingWheelMudTransitConfirmList.class);
         tap(confirmList.findViewById(R.id.ll_fenchangxuanze));
         branch("轧电制造厂");
@@ -179,7 +179,7 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
     public void receiveOrReturnWarehousedMud() throws Exception {
         transfer("1203", 16, "金属结构厂", "551.5", 1, 1, "待接收");
         transfer("1203", 16, "金属结构厂", "552.5", 1, 1, "待接收");
-        OperationCenterActivity oc = menu("13800000001");
+        OperationCenterActivity oc = Screens.menu("13800000001");
         GrindingWheelReceiveActivity receive = open(oc, "砂轮泥接收", GrindingWheelReceiveActivity.class);
         tap(visibleRow(receive, "551.5KG").findViewById(R.id.tv_update));
         confirm("是否退回申请");
@@ -201,7 +201,7 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
 
     @Test
     public void applyForAnOutboundAndFindItInTheList() throws Exception {
-        OperationCenterActivity oc = menu("13800000001");
+        OperationCenterActivity oc = Screens.menu("13800000001");
         GrindingWheelMudOutboundActivity list = open(oc, "砂轮泥出库", GrindingWheelMudOutboundActivity.class);
         assertTrue(text(visibleRow(list, "800.0KG"), R.id.tv_chukurenyuan).startsWith("张伟"));
         double before = Double.parseDouble(text(list, R.id.tv_shuliang).replaceAll("出库数量：([0-9.]+)kg.*", "$1"));
@@ -237,7 +237,7 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
 
     @Test
     public void ledgerPerStoreAndBranchOverMonths() throws Exception {
-        OperationCenterActivity oc = menu("13800000001");
+        OperationCenterActivity oc = Screens.menu("13800000001");
         GrindingWheelMudLedgerActivity ledger = open(oc, "砂轮泥台账", GrindingWheelMudLedgerActivity.class);
         assertEquals("砂轮泥暂存库", text(ledger, R.id.tv_searchright));
         View nuclear = row(ledger, R.id.rc_List, "核电制造厂 ");

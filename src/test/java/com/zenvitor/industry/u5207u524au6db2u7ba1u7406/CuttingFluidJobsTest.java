@@ -209,20 +209,20 @@ public class CuttingFluidJobsTest extends JobTestBase {
         u5207u524au6db2u9886u7528u6211u7684 list = openMenu(main, "我的切削液领用", u5207u524au6db2u9886u7528u6211u7684.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已出库", text(row(rows, R.id.tv_time, YEAR + "-01-11"), R.id.tv_namezt));
-        assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, a + ""), R.id.tv_namezt));
-        assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ""), R.id.tv_namezt));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ""));
+        assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, a + ".0"), R.id.tv_namezt));
+        assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"), R.id.tv_namezt));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ".0"));
         assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 3) + ""));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("待确认");
-        assertNotNull(row(rows, R.id.tv_MT50huanfen1, a + ""));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ""));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("全部");
         tap(list.findViewById(R.id.ll_timgxuanze));
         days(YEAR + "-01-01", YEAR + "-01-31");
         assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-11"));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ""));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
     }
 
     @Test
