@@ -547,6 +547,8 @@ class Api {
             case "GetequipmentActivationTime":
                 return ok(Store.array(slots(q)));
             case "PutequipmentActivationTime": {
+                // the record stays the one of its slot's day; eatCreadate sent is the time of the report
+                b.remove("eatCreadate");
                 JsonObject eat = db.update("equipmentActivationTime", "eatId", b);
                 if (eat == null) {
                     return reply("500", "没有这个时段");
@@ -565,8 +567,12 @@ class Api {
                 return ok(r);
             }
             case "productionDailyReport":
-            case "ExportproductionDailyReport":
-                return action.startsWith("Export") ? ok(new JsonPrimitive("")) : ok(report(q));
+            case "ExportproductionDailyReport": {
+                String day = q.get("currentTime") == null ? today : q.get("currentTime");
+                return action.startsWith("Export") ? ok(new JsonPrimitive("")) : ok(report(q, day, day));
+            }
+            case "activateSummary":
+                return ok(report(q, q.get("starTime") == null ? today : q.get("starTime"), q.get("endTime") == null ? today : q.get("endTime")));
 
             // ---- fire extinguishers ----
             case "GetConfirmarFireExtinguishers": {
@@ -1037,8 +1043,11 @@ class Api {
         }
     }
 
-    /** The day's report: per time slot, per department the duty and open counts and the gaps. */
-    private JsonArray report(Map<String, String> q) {
+    /**
+     * The report of the days from..to (yyyy-MM-dd): per time slot, per department the duty and
+     * open counts and the gaps, summed over the days' records.
+     */
+    private JsonArray report(Map<String, String> q, String from, String to) {
         JsonArray out = new JsonArray();
         for (JsonObject cit : db.where("clockInTimes", "citType", 1)) {
             if (!str(cit, "citPrimaryOrganization").equals(q.get("primaryOrganization"))) {
@@ -1053,20 +1062,28 @@ class Api {
                 if (only != null && !only.isEmpty() && !only.equals("0") && !only.equals(d) || !str(cit, "citSecondaryOrganization").matches("0|" + d)) {
                     continue;
                 }
-                JsonObject eat = slot(cit, d, q.get("currentTime") == null ? Store.now("yyyy-MM-dd") : q.get("currentTime"));
+                int[] n = new int[6];
+                for (JsonObject eat : db.where("equipmentActivationTime", "eatCitId", str(cit, "citId"), "eatSecondaryOrganization", d)) {
+                    if (!inRange(str(eat, "eatCreadate"), from, to)) {
+                        continue;
+                    }
+                    n[0] += toInt(str(eat, "eatOnDuty"), 0);
+                    n[1] += db.where("equipmentActivationTimeAttendance", "eataEatId", str(eat, "eatId")).size();
+                    n[2] += toInt(str(eat, "eatNormallyOpen"), 0);
+                    n[4] += toInt(str(eat, "eatNotAlwaysOpen"), 0);
+                    for (JsonObject m : db.where("equipmentActivationTimeMaintain", "eatmEatId", str(eat, "eatId"))) {
+                        n[toInt(str(m, "eatmType"), 0) == 0 ? 3 : 5]++;
+                    }
+                }
                 JsonObject row = new JsonObject();
                 row.add("osName", os.get("osName"));
-                row.addProperty("answerDuty", toInt(str(eat, "eatOnDuty"), 0));
-                row.addProperty("notDuty", db.where("equipmentActivationTimeAttendance", "eataEatId", str(eat, "eatId")).size());
+                row.addProperty("answerDuty", n[0]);
+                row.addProperty("notDuty", n[1]);
                 JsonArray open = new JsonArray();
                 for (int type = 0; type < 2; type++) {
                     JsonObject o = new JsonObject();
-                    o.addProperty("answerOpen", toInt(str(eat, type == 0 ? "eatNormallyOpen" : "eatNotAlwaysOpen"), 0));
-                    int shut = 0;
-                    for (JsonObject m : db.where("equipmentActivationTimeMaintain", "eatmEatId", str(eat, "eatId"))) {
-                        shut += toInt(str(m, "eatmType"), 0) == type ? 1 : 0;
-                    }
-                    o.addProperty("notOpen", shut);
+                    o.addProperty("answerOpen", n[2 + 2 * type]);
+                    o.addProperty("notOpen", n[3 + 2 * type]);
                     open.add(o);
                 }
                 row.add("equipmentActivationTimeChildren", open);
