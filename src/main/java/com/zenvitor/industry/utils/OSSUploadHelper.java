@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.zenvitor.industry.MyApplication;
 
@@ -39,6 +40,9 @@ public class OSSUploadHelper {
                 endpoint = uri.getScheme() + "://" + authority;
                 // 按 IP 访问时 SDK 用此值作 Host 头
                 conf.setIpWithHeader(authority);
+                // 经代理发送时请求行是完整地址（http://host//bucket/key），本机服务器才收得下以 "//" 开头的路径
+                conf.setProxyHost(uri.getHost());
+                conf.setProxyPort(uri.getPort());
             }
             OSSCredentialProvider provider = new OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET);
             oss = new OSSClient(MyApplication.context, endpoint, provider, conf);
@@ -57,8 +61,9 @@ public class OSSUploadHelper {
         try {
             OSS client = getOss();
             if (host != null) {
-                // 本机服务器按路径区分 bucket：请求路径为 /<bucket>/<objectKey>
-                client.resumableUpload(new ResumableUploadRequest(BUCKET, BUCKET + "/" + objectKey, localFilePath));
+                // 本机服务器按路径区分 bucket：请求路径为 /<bucket>/<objectKey>。它回的头名只有首字母大写
+                // （Content-type），SDK 读分片上传结果时按 "Content-Type" 取不到，所以整个文件一次 PUT
+                client.putObject(new PutObjectRequest(BUCKET, BUCKET + "/" + objectKey, localFilePath));
                 return (host.endsWith("/") ? host : host + "/") + BUCKET + "/" + objectKey;
             }
             client.resumableUpload(new ResumableUploadRequest(BUCKET, objectKey, localFilePath));

@@ -40,7 +40,7 @@ import java.util.List;
 public class EquipmentActivationJobsTest extends JobTestBase {
 
     /** From the home screen's 更多 to the role menu item with the given name. */
-    static <T extends Activity> T menu(MainActivity main, String item, Class<T> screen) {
+    public static <T extends Activity> T menu(MainActivity main, String item, Class<T> screen) {
         tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
         OperationCenterActivity center = next(main, OperationCenterActivity.class);
         View[] cell = new View[1];
@@ -50,7 +50,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
     }
 
     /** The first visible TextView with the id under root showing the text, or null. */
-    static TextView text(View root, int id, String text) {
+    public static TextView text(View root, int id, String text) {
         if (root instanceof TextView && root.getId() == id && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return (TextView) root;
         }
@@ -66,7 +66,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
     }
 
     /** The newest showing dialog that holds the view id. */
-    static Dialog dialog(int id) {
+    public static Dialog dialog(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
@@ -77,7 +77,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
     }
 
     /** Picks the row with the text in the open single-choice dialog (EnterpriseDialog). */
-    static void choose(String row) {
+    public static void choose(String row) {
         waitFor(() -> dialog(R.id.lv_listview) != null);
         android.widget.ListView list = dialog(R.id.lv_listview).findViewById(R.id.lv_listview);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -91,7 +91,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
     }
 
     /** The row view at the position of the list, once laid out. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -172,14 +172,18 @@ public class EquipmentActivationJobsTest extends JobTestBase {
     }
 
     /** yyyy-MM-dd of today plus the days. */
-    static String day(int days) {
+    public static String day(int days) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, days);
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
-    /** Turns the wheels of the open date picker (year, month, day) to today plus the days and confirms. */
     static void pickDate(int days) {
+        pickDate(days, "确定");
+    }
+
+    /** Turns the wheels of the open date picker (year, month, day) to today plus the days and confirms. */
+    public static void pickDate(int days, String submit) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, days);
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -190,7 +194,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
             wheel.setValue(values[i]);
             shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
         }
-        tap(text(root, View.NO_ID, "确定"));
+        tap(text(root, View.NO_ID, submit));
     }
 
     static List<NumberPicker> wheels(View root) {

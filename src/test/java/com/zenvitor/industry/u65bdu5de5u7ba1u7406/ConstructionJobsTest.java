@@ -1,0 +1,152 @@
+package com.zenvitor.industry.u65bdu5de5u7ba1u7406;
+
+import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.choose;
+import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.dialog;
+import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.menu;
+import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.pickDate;
+import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenvitor.industry.JobTestBase;
+import com.zenvitor.industry.MainActivity;
+import com.zenvitor.industry.R;
+import com.zenvitor.industry.activity.PicPreviewActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/** Jobs 45 to 48: construction management (施工管理), on a phone's screen. */
+@Config(qualifiers = "w411dp-h891dp")
+public class ConstructionJobsTest extends JobTestBase {
+
+    /** Answers the system's permission dialog that the screen opened: allows all it asks. */
+    static void allow(Activity screen) {
+        Intent[] ask = new Intent[1];
+        waitFor(() -> (ask[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        String[] asked = ask[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        shadowOf(screen).receiveResult(ask[0], Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.length]));
+        settle();
+    }
+
+    /** Plays the camera the screen asked for: writes a photo where it said and returns RESULT_OK. */
+    static void camera(Activity screen, int color) throws Exception {
+        Intent[] shot = new Intent[1];
+        waitFor(() -> (shot[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot[0].getAction());
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        // the FileProvider's Uri (res/xml/file_paths.xml: "photos" is the app's external files folder)
+        Uri uri = shot[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("photos", uri.getPathSegments().get(0));
+        try (OutputStream out = new FileOutputStream(new File(screen.getExternalFilesDir(null), uri.getLastPathSegment()))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(shot[0], Activity.RESULT_OK, null);
+    }
+
+    /** Takes a photo into the frame and waits until its delete mark shows. */
+    static void photo(Activity screen, int frame, int delete, int color) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        tap(screen.findViewById(frame));
+        camera(screen, color);
+        waitFor(() -> screen.findViewById(delete).getVisibility() == View.VISIBLE);
+    }
+
+    /** Ticks the rows with the labels in a picker screen started for its result and hands the result back. */
+    static void tick(Activity form, Activity picker, RecyclerView rows, String... labels) {
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View r = row(rows, i);
+            if (java.util.Arrays.asList(labels).contains(((TextView) r.findViewById(R.id.tv_yinhuandengji)).getText().toString())) {
+                tap(r.findViewById(R.id.ll_bg));
+            }
+        }
+        tap(picker.findViewById(R.id.tv_submit));
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The stand-in's construction records whose unit holds the text, as another client reads them. */
+    static JsonArray records(String unit) throws Exception {
+        return JsonParser.parseString(call("GET", "api/constructionRegistrations/GetconstructionRegistrations?crExternalConstructionUnits="
+                + java.net.URLEncoder.encode(unit, "UTF-8"), null)).getAsJsonObject().getAsJsonArray("data");
+    }
+
+    @Test
+    public void registerAJobWithPhotos() throws Exception {
+        MainActivity main = login("13800000001");
+        u65bdu5de5u767bu8bb0 form = menu(main, "施工登记", u65bdu5de5u767bu8bb0.class);
+        allow(form);
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals("请选择分厂", lastToast());
+        tap(form.findViewById(R.id.ll_xuanzeshenhebumen));
+        choose("轧电制造厂");
+        form.et_shigongdanwei.setText("石家庄恒安防腐公司");
+        tap(form.findViewById(R.id.rl_tv_planned_completion_time));
+        pickDate(1, "完成");
+        tap(form.findViewById(R.id.rl_end_time));
+        pickDate(3, "完成");
+        form.et_zuoyerenshu.setText("5");
+        tap(form.findViewById(R.id.rl_zuoyegongzhong));
+        JobTypeActivity trades = next(form, JobTypeActivity.class);
+        tick(form, trades, trades.recyclerView, "焊工", "起重工");
+        assertEquals("焊工,起重工", form.tv_zuoyegongzhong.getText().toString());
+        tap(form.findViewById(R.id.rl_zuoyeleixing));
+        SpecialWorkTypeActivity kinds = next(form, SpecialWorkTypeActivity.class);
+        tick(form, kinds, kinds.recyclerView, "动火作业");
+        assertEquals("动火作业", form.tv_zuoyeleixing.getText().toString());
+        form.et_shigongdidian.setText("轧电制造厂酸洗槽");
+        form.et_peixunqingkuang.setText("已完成安全交底");
+        form.et_zuoyeneirong.setText("酸洗槽内壁防腐");
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals("至少上传一张开工报告照片", lastToast());
+
+        photo(form, R.id.rl_pickg1, R.id.img_deletekg1, 0xFFCC0000);
+        photo(form, R.id.rl_picaq1, R.id.img_deleteaq1, 0xFF00CC00);
+        photo(form, R.id.rl_picsp1, R.id.img_deletesp1, 0xFF0000CC);
+        photo(form, R.id.rl_pic1, R.id.img_delete1, 0xFF888888);
+        // a photo taken opens in the preview; one deleted is gone
+        tap(form.findViewById(R.id.rl_pickg1));
+        next(form, PicPreviewActivity.class);
+        tap(form.findViewById(R.id.img_delete1));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.img_pic_camera1).getVisibility());
+        tap(form.findViewById(R.id.tv_submit));
+        waitFor(() -> "施工上报成功".equals(lastToast()));
+        assertTrue(form.isFinishing());
+
+        // the record keeps the trades and the three photos, uploaded to the stand-in
+        JsonObject rec = records("恒安防腐").get(0).getAsJsonObject();
+        assertEquals("轧电制造厂", rec.get("crSecondaryOrganizationChinese").getAsString());
+        assertEquals(3, rec.getAsJsonArray("constructionRegistrationDictionaryChildren").size());
+        JsonArray photos = rec.getAsJsonArray("constructionRegistrationPhotoChildren");
+        assertEquals(3, photos.size());
+        String url = photos.get(0).getAsJsonObject().get("crpUrl").getAsString();
+        assertTrue(url, url.startsWith(SERVER.url()));
+        assertTrue(call("GET", url.substring(SERVER.url().length()), null).length() > 0);
+    }
+}
