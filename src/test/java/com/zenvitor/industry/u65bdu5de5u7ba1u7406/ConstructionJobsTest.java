@@ -13,11 +13,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -28,6 +30,7 @@ import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.activity.PicPreviewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,10 +39,24 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
 
 /** Jobs 45 to 48: construction management (施工管理), on a phone's screen. */
 @Config(qualifiers = "w411dp-h891dp")
 public class ConstructionJobsTest extends JobTestBase {
+
+    /**
+     * FileProvider keeps the folders it maps from the first test, but each test gets new ones
+     * (on a phone they stay put): it maps this test's.
+     */
+    @Before
+    public void freshFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** Answers the system's permission dialog that the screen opened: allows all it asks. */
     static void allow(Activity screen) {
@@ -148,5 +165,138 @@ public class ConstructionJobsTest extends JobTestBase {
         String url = photos.get(0).getAsJsonObject().get("crpUrl").getAsString();
         assertTrue(url, url.startsWith(SERVER.url()));
         assertTrue(call("GET", url.substring(SERVER.url().length()), null).length() > 0);
+    }
+
+    /** A record entered by another client: not started, in the branch, with photos of each kind given. */
+    static void record(int branch, String branchName, String unit, String... photos) throws Exception {
+        StringBuilder p = new StringBuilder();
+        for (int i = 0; i < photos.length; i++) {
+            p.append(i == 0 ? "" : ",").append("{\"crpType\":").append(i).append(",\"crpUrl\":\"").append(photos[i]).append("\"}");
+        }
+        call("POST", "api/constructionRegistrations/PostconstructionRegistration", "{\"crPrimaryOrganization\":1,\"crSecondaryOrganization\":" + branch
+                + ",\"crSecondaryOrganizationChinese\":\"" + branchName + "\",\"crExternalConstructionUnits\":\"" + unit
+                + "\",\"crConstructionLocation\":\"" + branchName + "厂区\",\"crConstructionContent\":\"管道检修\",\"crConstructionStatus\":0,\"crPlanStartTime\":\"2030-01-01 08:00\","
+                + "\"crPlanEndTime\":\"2030-01-02 18:00\",\"crStartTime\":\"\",\"crEndTime\":\"\",\"crPeopleNum\":3,\"crTrainingSituation\":\"已培训\","
+                + "\"crFillingTime\":\"2030-01-01 07:00:00\",\"crInformant\":\"陈刚\",\"crEnterprise\":1,\"constructionRegistrationDictionaryChildren\":[],"
+                + "\"constructionRegistrationPhotoChildren\":[" + p + "]}");
+    }
+
+    /** The records screen narrowed to the units holding the keyword. */
+    static BuildRecord search(MainActivity main, String keyword) {
+        BuildRecord screen = menu(main, "施工记录", BuildRecord.class);
+        waitFor(() -> !screen.list.isEmpty());
+        screen.et_search.setText(keyword);
+        tap(screen.findViewById(R.id.tv_search));
+        waitFor(() -> screen.list.size() == 1);
+        return screen;
+    }
+
+    /** Confirms the open FaceTipDialog; the list reloads a second later. */
+    static void confirm(String question) {
+        assertEquals(question, ((TextView) dialog(R.id.tv_content).findViewById(R.id.tv_content)).getText().toString());
+        tap(dialog(R.id.tv_content).findViewById(R.id.tv_submit));
+        assertEquals("提交成功", lastToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listTheRecordsAndStartThenEndTheWork() throws Exception {
+        record(12, "大型装备制造厂", "唐山路桥检修队");
+        MainActivity main = login("13800000001");
+        BuildRecord screen = search(main, "路桥");
+        View row = row(screen.rc_trainingList, 0);
+        assertEquals("唐山路桥检修队 未开始 开始作业", text(row, R.id.tv_shenqingdanwei) + " " + text(row, R.id.tv_time) + " " + text(row, R.id.tv_update));
+        tap(row.findViewById(R.id.tv_update));
+        confirm("是否开始施工作业");
+        waitFor(() -> screen.list.get(0).getCrConstructionStatus() == 1);
+        row = row(screen.rc_trainingList, 0);
+        assertEquals("进行中 结束作业", text(row, R.id.tv_time) + " " + text(row, R.id.tv_update));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_zuoyejianguan).getVisibility());
+        tap(row.findViewById(R.id.tv_update));
+        confirm("是否结束施工作业");
+        waitFor(() -> screen.list.get(0).getCrConstructionStatus() == 2);
+        row = row(screen.rc_trainingList, 0);
+        assertEquals("已完成", text(row, R.id.tv_time));
+        assertEquals(View.GONE, row.findViewById(R.id.tv_update).getVisibility());
+        assertTrue(text(row, R.id.tv_kaishishijian).compareTo(text(row, R.id.tv_jieshushijian)) <= 0);
+
+        // the status and branch filters narrow the list
+        tap(screen.findViewById(R.id.ll_zhuangtaishaixuan));
+        choose("未开始");
+        waitFor(() -> screen.list.isEmpty());
+        tap(screen.findViewById(R.id.ll_zhuangtaishaixuan));
+        choose("已完成");
+        waitFor(() -> screen.list.size() == 1);
+        tap(screen.findViewById(R.id.ll_fenchangxuanze));
+        waitFor(() -> dialog(R.id.tv_finish) != null);
+        RecyclerView branches = dialog(R.id.tv_finish).findViewById(R.id.rc_yingjiyuandialog);
+        waitFor(() -> branches.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < branches.getAdapter().getItemCount(); i++) {
+            if (text(row(branches, i), R.id.tv_yinhuandengji).equals("核电制造厂")) {
+                tap(row(branches, i).findViewById(R.id.ll_bg));
+            }
+        }
+        tap(dialog(R.id.tv_finish).findViewById(R.id.tv_finish));
+        assertEquals("已筛选", screen.tv_searchright.getText().toString());
+        waitFor(() -> screen.list.isEmpty());
+    }
+
+    @Test
+    public void viewAndEditADetailWithItsPhotos() throws Exception {
+        String seeded = SERVER.url() + "industry/construction/2201-start.png";
+        record(11, "重型装备制造厂", "保定消防设施公司", seeded, seeded, seeded);
+        MainActivity main = login("13800000002");
+        BuildRecord screen = search(main, "消防设施");
+        tap(row(screen.rc_trainingList, 0).findViewById(R.id.tv_detail));
+        ConstructionDetailActivity detail = next(screen, ConstructionDetailActivity.class);
+        allow(detail);
+        waitFor(() -> "保定消防设施公司".equals(detail.et_shigongdanwei.getText().toString()));
+        assertEquals("未进行", detail.tv_zhuangtai.getText().toString());
+        assertEquals(View.VISIBLE, detail.img_deleteaq1.getVisibility());
+        tap(detail.findViewById(R.id.rl_picaq1));
+        assertEquals(seeded, next(detail, PicPreviewActivity.class).getIntent().getStringExtra("path"));
+
+        // a new start report photo in place of the old one, and other figures
+        tap(detail.findViewById(R.id.img_deletekg1));
+        assertEquals(View.GONE, detail.img_deletekg1.getVisibility());
+        photo(detail, R.id.rl_pickg1, R.id.img_deletekg1, 0xFFFFCC00);
+        detail.et_shigongdanwei.setText("保定消防设施工程公司");
+        detail.et_zuoyerenshu.setText("8");
+        tap(detail.findViewById(R.id.tv_submit));
+        waitFor(() -> "提交成功".equals(lastToast()));
+        assertTrue(detail.isFinishing());
+        JsonObject rec = records("保定消防设施工程公司").get(0).getAsJsonObject();
+        assertEquals(8, rec.get("crPeopleNum").getAsInt());
+        JsonArray photos = rec.getAsJsonArray("constructionRegistrationPhotoChildren");
+        assertEquals(3, photos.size());
+        for (int i = 0; i < 3; i++) {
+            String url = photos.get(i).getAsJsonObject().get("crpUrl").getAsString();
+            int type = photos.get(i).getAsJsonObject().get("crpType").getAsInt();
+            assertEquals(url, type != 0, url.equals(seeded));
+        }
+    }
+
+    @Test
+    public void logTheSupervisionOfAJobInProgress() throws Exception {
+        MainActivity main = login("13800000002");
+        BuildRecord screen = search(main, "建安");
+        tap(row(screen.rc_trainingList, 0).findViewById(R.id.tv_zuoyejianguan));
+        JobSupervisionActivity log = next(screen, JobSupervisionActivity.class);
+        waitFor(() -> !log.list.isEmpty());
+        int before = log.list.size();
+        tap(log.findViewById(R.id.tv_submit));
+        tap(dialog(R.id.et_content).findViewById(R.id.tv_submit));
+        assertEquals("请填写监管内容", lastToast());
+        ((TextView) dialog(R.id.et_content).findViewById(R.id.et_content)).setText("脚手架验收合格，准予继续作业");
+        tap(dialog(R.id.et_content).findViewById(R.id.tv_submit));
+        assertEquals("提交成功", lastToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> log.list.size() == before + 1);
+        View top = row(log.rc_trainingList, 0);
+        assertEquals("脚手架验收合格，准予继续作业 李娜", text(top, R.id.tv_fenchangdanwei) + " " + text(top, R.id.tv_zuoyedanwei));
     }
 }
