@@ -1,7 +1,6 @@
 package com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 /** Jobs 39 to 43: equipment activation (设备开动), on a phone's screen. */
@@ -100,16 +100,21 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The row of the time slot with the name on the screen's list. */
-    static View slot(u8bbeu5907u5f00u52a8u6253u5361 screen, String name) {
-        waitFor(() -> !screen.list.isEmpty());
-        settle();
-        for (int i = 0; i < screen.list.size(); i++) {
-            if (screen.list.get(i).getCitName().equals(name)) {
-                return row(screen.rc_trainingList, i);
+    /** The position of the time slot of the given type whose time holds now, or with the name, once listed. */
+    static int slot(u8bbeu5907u5f00u52a8u6253u5361 screen, String name, int type) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        int[] at = {-1};
+        waitFor(() -> {
+            for (int i = 0; i < screen.list.size(); i++) {
+                EquipmentActivationNewTimeBean.DataDTO d = screen.list.get(i);
+                if (d.getEatType() == type && (name == null ? d.getCitStar().compareTo(now) <= 0 && now.compareTo(d.getCitEnd()) <= 0 : d.getCitName().equals(name))) {
+                    at[0] = i;
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no slot " + name);
+            return false;
+        });
+        return at[0];
     }
 
     static void fill(Dialog dialog, int id, String text) {
@@ -126,17 +131,11 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         u8bbeu5907u5f00u52a8u6253u5361 screen = menu(main, "设备开动", u8bbeu5907u5f00u52a8u6253u5361.class);
         tap(screen.findViewById(R.id.ll_xuanzeshenhebumen));
         choose("核电制造厂");
-        waitFor(() -> !screen.list.isEmpty());
-        settle();
-        // the slot open now is the one that can be reported
-        String now = null;
-        for (int i = 0; i < screen.list.size(); i++) {
-            if (row(screen.rc_trainingList, i).findViewById(R.id.tv_modify).isEnabled()) {
-                now = screen.list.get(i).getCitName();
-            }
-        }
-        assertNotNull(now);
-        View slot = slot(screen, now);
+        // the slot whose time holds now is the one that can be reported
+        int at = slot(screen, null, 0);
+        String now = screen.list.get(at).getCitName();
+        View slot = row(screen.rc_trainingList, at);
+        assertTrue(slot.findViewById(R.id.tv_modify).isEnabled());
         assertEquals("未填报", ((TextView) slot.findViewById(R.id.tv_shenqingdanwei)).getText().toString());
         tap(slot.findViewById(R.id.tv_modify));
         waitFor(() -> dialog(R.id.et_on_duty) != null);
@@ -163,7 +162,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         u8bbeu5907u5f00u52a8u6253u5361 again = menu(main, "设备开动", u8bbeu5907u5f00u52a8u6253u5361.class);
         tap(again.findViewById(R.id.ll_xuanzeshenhebumen));
         choose("核电制造厂");
-        slot = slot(again, now);
+        slot = row(again.rc_trainingList, slot(again, now, 1));
         assertEquals("已填报", ((TextView) slot.findViewById(R.id.tv_shenqingdanwei)).getText().toString());
         assertEquals("修改", ((TextView) slot.findViewById(R.id.tv_modify)).getText().toString());
         tap(slot.findViewById(R.id.tv_modify));
