@@ -13,8 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +40,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 
 /** Jobs 45 to 48: construction management (施工管理), on a phone's screen. */
@@ -99,7 +101,7 @@ public class ConstructionJobsTest extends JobTestBase {
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             View r = row(rows, i);
-            if (java.util.Arrays.asList(labels).contains(((TextView) r.findViewById(R.id.tv_yinhuandengji)).getText().toString())) {
+            if (Arrays.asList(labels).contains(((TextView) r.findViewById(R.id.tv_yinhuandengji)).getText().toString())) {
                 tap(r.findViewById(R.id.ll_bg));
             }
         }
@@ -111,7 +113,7 @@ public class ConstructionJobsTest extends JobTestBase {
     /** The stand-in's construction records whose unit holds the text, as another client reads them. */
     static JsonArray records(String unit) throws Exception {
         return JsonParser.parseString(call("GET", "api/constructionRegistrations/GetconstructionRegistrations?crExternalConstructionUnits="
-                + java.net.URLEncoder.encode(unit, "UTF-8"), null)).getAsJsonObject().getAsJsonArray("data");
+                + URLEncoder.encode(unit, "UTF-8"), null)).getAsJsonObject().getAsJsonArray("data");
     }
 
     @Test

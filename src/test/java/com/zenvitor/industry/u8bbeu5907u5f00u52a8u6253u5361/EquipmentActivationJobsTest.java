@@ -10,19 +10,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenvitor.industry.JobTestBase;
 import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -79,7 +79,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
     /** Picks the row with the text in the open single-choice dialog (EnterpriseDialog). */
     public static void choose(String row) {
         waitFor(() -> dialog(R.id.lv_listview) != null);
-        android.widget.ListView list = dialog(R.id.lv_listview).findViewById(R.id.lv_listview);
+        ListView list = dialog(R.id.lv_listview).findViewById(R.id.lv_listview);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (row.equals(list.getAdapter().getItem(i))) {
                 list.performItemClick(list, i, i);
