@@ -2,12 +2,14 @@ package com.zenvitor.industry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -19,7 +21,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -33,13 +44,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.WeakHashMap;
@@ -135,12 +151,18 @@ public abstract class JobTestBase {
         return activity;
     }
 
-    /** Waits for the activity that from starts, checks its class and starts it. */
-    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+    /** Waits for the next activity (or system screen) that from starts, without starting it. */
+    protected static Intent started(Activity from) {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), intent[0].getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(expected, intent[0]).setup();
+        return intent[0];
+    }
+
+    /** Waits for the activity that from starts, checks its class and starts it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = started(from);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
         CONTROLLERS.put(controller.get(), controller);
         settle();
         return controller.get();
@@ -151,7 +173,7 @@ public abstract class JobTestBase {
     /** The activity (started by next) comes to the front again, as when a screen it opened closes: it stops and starts again. */
     protected static void returnTo(Activity activity) {
         CONTROLLERS.get(activity).pause().stop().restart().start().resume();
-        settle();
+        later();
     }
 
     /** Logs in from the launcher with a seeded phone and password and reaches the main screen. */
@@ -166,13 +188,199 @@ public abstract class JobTestBase {
         return main;
     }
 
-    /** From the home tab's "更多" to the role menu (OperationCenterActivity), then taps its item. */
-    protected static OperationCenterActivity menu(MainActivity main, String item) {
+    /** From the home tab's "更多" to the role menu (OperationCenterActivity). */
+    protected static OperationCenterActivity centre(MainActivity main) {
         tap(main.findViewById(R.id.ll_home));
         tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
-        OperationCenterActivity center = next(main, OperationCenterActivity.class);
-        tapText(center.getWindow().getDecorView(), item);
-        return center;
+        return next(main, OperationCenterActivity.class);
+    }
+
+    /** Taps the role menu's item with the label (its cell, wherever the list has it) and returns the screen it starts. */
+    protected static <T extends Activity> T open(OperationCenterActivity centre, String item, Class<T> screen) {
+        ExpandableListView menu = centre.findViewById(R.id.expand_ListView);
+        waitFor(() -> menu.getExpandableListAdapter() != null);
+        ExpandableListAdapter groups = menu.getExpandableListAdapter();
+        for (int g = 0; g < groups.getGroupCount(); g++) {
+            GridView grid = groups.getChildView(g, 0, true, null, null).findViewById(R.id.gv_toolbar);
+            ListAdapter cells = grid.getAdapter();
+            for (int i = 0; i < cells.getCount(); i++) {
+                View cell = cells.getView(i, null, grid);
+                if (item.equals(text(cell, R.id.tv_name))) {
+                    tap(cell.findViewById(R.id.ll_content_grid));
+                    T opened = next(centre, screen);
+                    later();
+                    return opened;
+                }
+            }
+        }
+        fail("no menu item " + item);
+        return null;
+    }
+
+    /** From the home tab's "更多" to the role menu's item; returns the screen it starts. */
+    protected static <T extends Activity> T menu(MainActivity main, String item, Class<T> screen) {
+        return open(centre(main), item, screen);
+    }
+
+    /** Lets a second pass (screens that load or reload after a delay) and settles. */
+    protected static void later() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        settle();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The texts of the shown views under root, one a line, in order. */
+    protected static String texts(View root) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (root instanceof TextView) {
+            return ((TextView) root).getText() + "\n";
+        }
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            s.append(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
+    /** The rows of the list as the user sees them (the list scrolled through). */
+    protected static List<View> rows(RecyclerView list) {
+        settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(list.findViewHolderForAdapterPosition(i).itemView);
+        }
+        return rows;
+    }
+
+    /** The row view at the position of the list, once laid out. */
+    protected static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The dialog on top now. */
+    protected static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    /** The newest showing dialog that holds the view id, or null. */
+    protected static Dialog dialog(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps 确定 in the question dialog on top. */
+    protected static void confirm() {
+        tap(dialog().findViewById(R.id.tv_submit));
+    }
+
+    /** Taps 确定 in the question dialog on top, which asks the question. */
+    protected static void confirm(String question) {
+        assertEquals(question, text(dialog().getWindow().getDecorView(), R.id.tv_content));
+        confirm();
+    }
+
+    /** Taps the item of the single-choice list dialog (EnterpriseDialog: branch, warehouse, state...) once it shows. */
+    protected static void choose(String item) {
+        waitFor(() -> dialog(R.id.lv_listview) != null);
+        ListView items = dialog(R.id.lv_listview).findViewById(R.id.lv_listview);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                settle();
+                return;
+            }
+        }
+        fail("no item " + item);
+    }
+
+    /** Picks the days (yyyy-MM-dd) in the time-slot dialog and confirms. */
+    protected static void days(String from, String to) {
+        Dialog dialog = dialog();
+        String[] f = from.split("-");
+        String[] t = to.split("-");
+        ((DatePicker) dialog.findViewById(R.id.dp_start)).updateDate(Integer.parseInt(f[0]), Integer.parseInt(f[1]) - 1, Integer.parseInt(f[2]));
+        ((DatePicker) dialog.findViewById(R.id.dp_end)).updateDate(Integer.parseInt(t[0]), Integer.parseInt(t[1]) - 1, Integer.parseInt(t[2]));
+        tap(dialog.findViewById(R.id.tv_submit));
+    }
+
+    /** Picks the months (yyyy-MM) in the month-range dialog and confirms. */
+    protected static void months(String from, String to) {
+        Dialog dialog = dialog();
+        ((NumberPicker) dialog.findViewById(R.id.np_start_year)).setValue(Integer.parseInt(from.split("-")[0]));
+        ((NumberPicker) dialog.findViewById(R.id.np_start_month)).setValue(Integer.parseInt(from.split("-")[1]));
+        ((NumberPicker) dialog.findViewById(R.id.np_end_year)).setValue(Integer.parseInt(to.split("-")[0]));
+        ((NumberPicker) dialog.findViewById(R.id.np_end_month)).setValue(Integer.parseInt(to.split("-")[1]));
+        tap(dialog.findViewById(R.id.tv_submit));
+    }
+
+    /** The views of the type under root, in order (the wheels of a picker: NumberPicker). */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    /** yyyy-MM-dd of today plus the days. */
+    protected static String day(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    /** Turns the wheels of the open date picker (year, month, day) to today plus the days and confirms. */
+    protected static void pickDate(int days, String submit) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        View root = dialog().getWindow().getDecorView();
+        int[] values = {c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)};
+        for (int i = 0; i < 3; i++) {
+            NumberPicker wheel = views(root, NumberPicker.class).get(i);
+            int old = wheel.getValue();
+            wheel.setValue(values[i]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
+        }
+        tap(findText(root, submit));
+    }
+
+    /** The picker (started by next), now finished, hands its result to the screen that started it. */
+    protected static void result(Activity to, Activity picker) {
+        assertTrue(picker.isFinishing());
+        assertNotNull(shadowOf(picker).getResultIntent());
+        shadowOf(to).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
     }
 
     /** The text view under root that shows exactly the text, or null. */

@@ -1,11 +1,7 @@
 package com.zenvitor.industry.fireextinguisher;
 
-import static com.zenvitor.industry.Screens.branch;
-import static com.zenvitor.industry.Screens.choose;
-import static com.zenvitor.industry.Screens.confirm;
-import static com.zenvitor.industry.Screens.open;
+import static com.zenvitor.industry.Screens.branches;
 import static com.zenvitor.industry.Screens.row;
-import static com.zenvitor.industry.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +17,6 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvitor.industry.JobTestBase;
-import com.zenvitor.industry.Screens;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -56,7 +51,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         call("POST", "api/fireExtinguisher/PostfireExtinguisher", "{\"feWId\":\"1204\",\"fePrimaryOrganization\":1,\"feSecondaryOrganization\":" + branch
                 + ",\"feSecondaryOrganizationChinese\":\"" + branchName + "\",\"feType\":1,\"feTypeName\":\"MF4\",\"feNumber\":\"" + number
                 + "\",\"feDate\":\"2014-01-01\",\"feLastPowderChangeDate\":\"" + d[0] + "\",\"feNextPowderChangeDate\":\"" + d[1]
-                + "\",\"feScrapExpectDate\":\"" + d[2] + "\",\"feScrapDate\":\"" + (state >= 2 ? now("yyyy-MM-dd") : "")
+                + "\",\"feScrapExpectDate\":\"" + d[2] + "\",\"feScrapDate\":\"" + (state >= 2 ? day(0) : "")
                 + "\",\"feCancelState\":" + state + ",\"feCancelConfirmState\":" + state + ",\"feCreadate\":\"" + now("yyyy-MM-dd HH:mm:ss") + "\",\"feEnterprise\":1}");
     }
 
@@ -64,7 +59,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
     public void approveScrappingPerBranchAfterReturningOneItem() throws Exception {
         extinguisher(14, "核电制造厂", "T49-A", 1);
         extinguisher(14, "核电制造厂", "T49-B", 1);
-        OperationCenterActivity oc = Screens.menu("13800000001");
+        OperationCenterActivity oc = centre(login("13800000001"));
         ExtinguisherScrapApprovalActivity approval = open(oc, "灭火器报废审批", ExtinguisherScrapApprovalActivity.class);
         View branch = row(approval, R.id.rc_trainingList, "核电制造厂");
         assertEquals("2", text(branch, R.id.huanfenheji));
@@ -72,7 +67,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
 
         // the branch filter narrows the list to the branch picked
         tap(approval.findViewById(R.id.ll_fenchangxuanze));
-        branch("核电制造厂");
+        branches("核电制造厂");
         assertEquals(1, ((RecyclerView) approval.findViewById(R.id.rc_trainingList)).getAdapter().getItemCount());
 
         // per item: return one of the branch's requests
@@ -102,7 +97,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
     public void receiveScrappedExtinguishersAfterReturningOne() throws Exception {
         extinguisher(15, "中型装备制造厂", "T50-A", 2);
         extinguisher(15, "中型装备制造厂", "T50-B", 2);
-        OperationCenterActivity oc = Screens.menu("13800000001");
+        OperationCenterActivity oc = centre(login("13800000001"));
         Activity receipt = open(oc, "灭火器报废接收", u706du706bu5668u62a5u5e9fu63a5u6536.class);
         View branch = row(receipt, R.id.rc_trainingList, "中型装备制造厂");
         assertEquals("2", text(branch, R.id.huanfenheji));
@@ -134,7 +129,7 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         for (int i = 0; i < 20; i++) {
             extinguisher(16, "金属结构厂", "T51-" + i, 0);
         }
-        OperationCenterActivity oc = Screens.menu("13800000001");
+        OperationCenterActivity oc = centre(login("13800000001"));
         Activity record = open(oc, "灭火器更换记录", u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf.class);
         tap(record.findViewById(R.id.ll_zongshu));
         assertEquals("请选择分厂", lastToast());
@@ -165,12 +160,12 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         FireExtinguisherReplacementActivity scrapped = next(record, FireExtinguisherReplacementActivity.class);
         View d = row(scrapped, R.id.rc_trainingList, "T51-D");
         assertEquals("报废时间", text(d, R.id.tv_yujitime));
-        assertEquals(now("yyyy-MM-dd"), text(d, R.id.tv_yujiytime));
+        assertEquals(day(0), text(d, R.id.tv_yujiytime));
     }
 
     @Test
     public void ledgerPerWarehouseAndBranchOverMonths() throws Exception {
-        OperationCenterActivity oc = Screens.menu("13800000001");
+        OperationCenterActivity oc = centre(login("13800000001"));
         ExtinguisherLedgerActivity ledger = open(oc, "灭火器台账", ExtinguisherLedgerActivity.class);
         assertEquals("消防器材库", text(ledger, R.id.tv_searchright));
         int added = Integer.parseInt(text(ledger, R.id.tv_xinzeng));

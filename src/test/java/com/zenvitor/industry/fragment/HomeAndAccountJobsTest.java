@@ -7,15 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -50,7 +48,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * Jobs 6, 7, 8, 11 to 18: the account rows of the Mine tab, the home dashboard, the operation
@@ -64,12 +61,10 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    /** The texts of the visible text views under root, one a line. */
+    /** The texts of the visible text views under root, one a line, once laid out. */
     private static String shown(View root) {
         frame();
-        StringBuilder s = new StringBuilder();
-        first(root, v -> v instanceof TextView && s.append(((TextView) v).getText()).append('\n') == null);
-        return s.toString();
+        return texts(root);
     }
 
     private static void assertShown(String regex, View root) {
@@ -77,24 +72,10 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         assertTrue(s, s.matches("(?s)" + regex));
     }
 
-    /** The first visible view under root, depth first, that passes the test. */
-    private static View first(View v, Predicate<View> test) {
-        if (v.getVisibility() != View.VISIBLE || test.test(v)) {
-            return v.getVisibility() == View.VISIBLE ? v : null;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = first(((ViewGroup) v).getChildAt(i), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The visible text view under root that shows exactly text. */
     private static View find(View root, String text) {
         frame();
-        View v = first(root, t -> t instanceof TextView && ((TextView) t).getText().toString().equals(text));
+        View v = findText(root, text);
         assertNotNull(text, v);
         return v;
     }
@@ -114,23 +95,10 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         return a.getWindow().getDecorView();
     }
 
-    private static String text(View root, int id) {
-        frame();
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The screen the activity started last, without starting it. */
-    private static Intent started(Activity from) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
     /** Picks the year in the year picker (TimeDialog) that is showing and confirms it. */
     private static void pickYear(int year) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog.getWindow().getDecorView();
-        ((NumberPicker) first(root, v -> v instanceof NumberPicker)).setValue(year);
+        View root = dialog().getWindow().getDecorView();
+        views(root, NumberPicker.class).get(0).setValue(year);
         tapText(root, "确定");
     }
 
@@ -447,7 +415,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         assertEquals("15.5", text(page, R.id.tv_jifen));
 
         tap(units.findViewById(R.id.ll_bumenxuanze));
-        ListView branches = (ListView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof ListView);
+        ListView branches = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
         @SuppressWarnings("unchecked")
         int big = ((android.widget.ArrayAdapter<String>) branches.getAdapter()).getPosition("大型装备制造厂");
         branches.performItemClick(null, big, big);

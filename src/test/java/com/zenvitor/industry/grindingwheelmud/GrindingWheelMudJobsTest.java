@@ -1,20 +1,13 @@
 package com.zenvitor.industry.grindingwheelmud;
 
-import static com.zenvitor.industry.Screens.branch;
-import static com.zenvitor.industry.Screens.choose;
-import static com.zenvitor.industry.Screens.confirm;
-import static com.zenvitor.industry.Screens.open;
+import static com.zenvitor.industry.Screens.branches;
 import static com.zenvitor.industry.Screens.row;
-import static com.zenvitor.industry.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.NumberPicker;
@@ -23,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvitor.industry.JobTestBase;
-import com.zenvitor.industry.Screens;
 import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
@@ -32,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 
 /** Jobs 53 to 57: grinding-wheel mud transfer, warehousing, receipt, outbound, statistics ledger. */
@@ -46,9 +37,7 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
         tap(pick.findViewById(R.id.tv_search));
         assertNull(row(pick, R.id.rv_baojingjilu, hidden + " "));
         tap(row(pick, R.id.rv_baojingjilu, name + " ").findViewById(R.id.ll_content));
-        assertTrue(pick.isFinishing());
-        shadowOf(form).receiveResult(new Intent(form, WarehouseActivity.class), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        settle();
+        result(form, pick);
     }
 
     /** A transfer of 张伟 for the branch, as another client (the branch's own app) records it. */
@@ -60,16 +49,6 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
                 + "\"gwmsTransportSecondaryOrganization\":" + branch + ",\"gwmsTransportSecondaryOrganizationText\":\"" + branchName + "\",\"gwmsTransitTime\":\"" + now
                 + "\",\"gwmsForwarder\":\"1001\",\"gwmsForwarderText\":\"张伟\",\"gwmsForwarderPhone\":\"13800000001\",\"gwmsWarehousingTime\":\"" + (state > 0 ? now : "")
                 + "\",\"gwmsReceiveTime\":\"\",\"gwmsState\":" + state + ",\"gwmsStateText\":\"" + stateText + "\",\"gwmsEnterprise\":1}");
-    }
-
-    /** Lets the list reload that the screen posts a second after a change. */
-    static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settle();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     static View visibleRow(Activity screen, String text) {
@@ -142,10 +121,10 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
         transfer("1203", 13, "轧电制造厂", "501.5", 1, 0, "待确认");
         transfer("1203", 13, "轧电制造厂", "502.5", 2, 0, "待确认");
         transfer("1206", 13, "轧电制造厂", "503.5", 2000, 0, "待确认");
-        OperationCenterActivity oc = Screens.menu("13800000001");
+        OperationCenterActivity oc = centre(login("13800000001"));
         GrindingWheelMudTransitConfirmList confirmList = open(oc, "砂轮泥入库", GrindingWheelMudTransitConfirmList.class);
         tap(confirmList.findViewById(R.id.ll_fenchangxuanze));
-        branch("轧电制造厂");
+        branches("轧电制造厂");
         assertEquals(3, ((RecyclerView) confirmList.findViewById(R.id.rc_trainingList)).getAdapter().getItemCount());
         assertEquals("全部：1507.5KG   2003袋", text(confirmList, R.id.tv_shuliang));
 
@@ -179,7 +158,7 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
     public void receiveOrReturnWarehousedMud() throws Exception {
         transfer("1203", 16, "金属结构厂", "551.5", 1, 1, "待接收");
         transfer("1203", 16, "金属结构厂", "552.5", 1, 1, "待接收");
-        OperationCenterActivity oc = Screens.menu("13800000001");
+        OperationCenterActivity oc = centre(login("13800000001"));
         GrindingWheelReceiveActivity receive = open(oc, "砂轮泥接收", GrindingWheelReceiveActivity.class);
         tap(visibleRow(receive, "551.5KG").findViewById(R.id.tv_update));
         confirm("是否退回申请");
@@ -201,7 +180,7 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
 
     @Test
     public void applyForAnOutboundAndFindItInTheList() throws Exception {
-        OperationCenterActivity oc = Screens.menu("13800000001");
+        OperationCenterActivity oc = centre(login("13800000001"));
         GrindingWheelMudOutboundActivity list = open(oc, "砂轮泥出库", GrindingWheelMudOutboundActivity.class);
         assertTrue(text(visibleRow(list, "800.0KG"), R.id.tv_chukurenyuan).startsWith("张伟"));
         double before = Double.parseDouble(text(list, R.id.tv_shuliang).replaceAll("出库数量：([0-9.]+)kg.*", "$1"));
@@ -231,13 +210,13 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
         assertTrue(text(list, R.id.tv_shuliang).startsWith("出库数量：" + (before + 123.5) + "kg"));
         // the branch filter: 大型装备制造厂 has this one, not the seed's outbound of 重型装备制造厂
         tap(list.findViewById(R.id.ll_fenchangxuanze));
-        branch("大型装备制造厂");
+        branches("大型装备制造厂");
         assertTrue(visibleRow(list, "123.5KG") != null && visibleRow(list, "800.0KG") == null);
     }
 
     @Test
     public void ledgerPerStoreAndBranchOverMonths() throws Exception {
-        OperationCenterActivity oc = Screens.menu("13800000001");
+        OperationCenterActivity oc = centre(login("13800000001"));
         GrindingWheelMudLedgerActivity ledger = open(oc, "砂轮泥台账", GrindingWheelMudLedgerActivity.class);
         assertEquals("砂轮泥暂存库", text(ledger, R.id.tv_searchright));
         View nuclear = row(ledger, R.id.rc_List, "核电制造厂 ");

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -65,10 +64,8 @@ public class LearningJobsTest extends JobTestBase {
 
     /** The view id of a list's row, scrolled to, once the screen's (also delayed) loads have drawn it. */
     private static View row(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
         idle(1);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return rowAt(list, position).findViewById(id);
     }
 
     private static String text(RecyclerView list, int position, int id) {
@@ -286,7 +283,7 @@ public class LearningJobsTest extends JobTestBase {
         practice = next(main, QuestionBankLearningListNewActivity.class);
         assertEquals("填空题", text(practice.findViewById(R.id.tv_fenshu)));
         idle(15);
-        EditText blank = first(practice.findViewById(R.id.view), EditText.class);
+        EditText blank = views(practice.findViewById(R.id.view), EditText.class).get(0);
         blank.setText("MSDS");
         tap(practice.findViewById(R.id.tv_progress));
         Dialog done = ShadowDialog.getLatestDialog();
@@ -300,18 +297,5 @@ public class LearningJobsTest extends JobTestBase {
         RecyclerView list = next(banks, QuestionBankLearningSecondaryActivity.class).findViewById(R.id.rc_primarygrouping);
         assertEquals("学习次数：" + (Integer.parseInt(times.replaceAll("\\D", "")) + 1) + "次", text(list, 1, R.id.tv_cishu));
         assertEquals("已做数量 / 总数量：0/2", text(list, 1, R.id.tv_yixue));
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

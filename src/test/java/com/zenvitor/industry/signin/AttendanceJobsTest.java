@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -81,18 +79,12 @@ public class AttendanceJobsTest extends JobTestBase {
 
     /** The text of a view in a row of the screen's list. */
     private static String cell(Activity a, int row, int id) {
-        list(a).scrollToPosition(row);
-        settle();
-        return ((TextView) list(a).findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
-    }
-
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return text(rowAt(list(a), row), id);
     }
 
     /** Rows of the user's standard records today: whole (both clocked, 0) or not (1). */
     private static int records(String uId, int clockType) throws Exception {
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String today = day(0);
         return JsonParser.parseString(call("GET", "api/standardAttendanceRecord/GetstandardAttendanceRecords?sarClockPerson=" + uId
                 + "&clockTime=" + today + "&clockType=" + clockType, null)).getAsJsonObject().get("count").getAsInt();
     }
@@ -155,12 +147,12 @@ public class AttendanceJobsTest extends JobTestBase {
     public void flexibleClockInAndOut() throws Exception {
         MainActivity main = login("13800000005");
         recordFace(main);
-        AttendanceClockActivity clock = next(menu(main, "员工考勤"), AttendanceClockActivity.class);
+        AttendanceClockActivity clock = menu(main, "员工考勤", AttendanceClockActivity.class);
         int before = rows(clock);
         tap(clock.findViewById(R.id.tv_update));
         assertEquals("请选择考勤类别", lastToast());
         tap(clock.findViewById(R.id.ll_riqixuanze));
-        tapText(dialog(), "出差");
+        tapText(dialog().getWindow().getDecorView(), "出差");
         assertEquals("出差", ((TextView) clock.findViewById(R.id.tv_riqi)).getText().toString());
         tap(clock.findViewById(R.id.tv_update));
         ((TextView) dialog().findViewById(R.id.et_content)).setText("赴保定客户现场");
@@ -173,7 +165,7 @@ public class AttendanceJobsTest extends JobTestBase {
 
         // flexible clocking goes through the site's code
         tap(clock.findViewById(R.id.ll_riqixuanze));
-        tapText(dialog(), "灵活打卡");
+        tapText(dialog().getWindow().getDecorView(), "灵活打卡");
         tap(clock.findViewById(R.id.tv_xiaban));
         tap(dialog().findViewById(R.id.tv_submit));
         scanAndFace(clock);
@@ -191,7 +183,7 @@ public class AttendanceJobsTest extends JobTestBase {
     @Test
     public void flexibleAttendanceOverviewOfMyBranch() throws Exception {
         MainActivity main = login("13800000002");
-        AttendanceClockActivity clock = next(menu(main, "员工考勤"), AttendanceClockActivity.class);
+        AttendanceClockActivity clock = menu(main, "员工考勤", AttendanceClockActivity.class);
         tap(clock.findViewById(R.id.btn_right));
         AttendanceOverviewActivity overview = next(clock, AttendanceOverviewActivity.class);
         StringBuilder people = new StringBuilder();
@@ -205,15 +197,13 @@ public class AttendanceJobsTest extends JobTestBase {
     @Test
     public void todaysPersonnelByOrganisationAndDate() throws Exception {
         MainActivity main = login("13800000001");
-        ClockIn clock = next(menu(main, "打卡签到"), ClockIn.class);
+        ClockIn clock = menu(main, "打卡签到", ClockIn.class);
         tap(clock.findViewById(R.id.btn_right));
         u5f53u5929u6253u5361u4ebau5458u5217u8868 personnel = next(clock, u5f53u5929u6253u5361u4ebau5458u5217u8868.class);
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String today = day(0);
         assertEquals(today + "至" + today, ((TextView) personnel.findViewById(R.id.et_search)).getText().toString());
         tap(personnel.findViewById(R.id.ll_timgxuanze));
-        ((DatePicker) dialog().findViewById(R.id.dp_start)).updateDate(2024, 4, 20);
-        ((DatePicker) dialog().findViewById(R.id.dp_end)).updateDate(2024, 4, 22);
-        tap(dialog().findViewById(R.id.tv_submit));
+        days("2024-05-20", "2024-05-22");
         assertEquals(4, rows(personnel));
         tap(personnel.findViewById(R.id.ll_fenchangxuanze));
         ApplicantAndBackGuardianActivity tree = next(personnel, ApplicantAndBackGuardianActivity.class);
@@ -228,45 +218,31 @@ public class AttendanceJobsTest extends JobTestBase {
     @Test
     public void myStandardRecordsByMonthAndState() throws Exception {
         MainActivity main = login("13800000003");
-        ClockInRecordsActivity records = next(menu(main, "个人打卡记录"), ClockInRecordsActivity.class);
+        ClockInRecordsActivity records = menu(main, "个人打卡记录", ClockInRecordsActivity.class);
         assertEquals(4, rows(records));
         tap(records.findViewById(R.id.ll_timgxuanze));
-        ViewGroup wheels = (ViewGroup) ((NumberPicker) findPicker(dialog())).getParent();
-        ((NumberPicker) wheels.getChildAt(0)).setValue(2024);
-        ((NumberPicker) wheels.getChildAt(1)).setValue(5);
-        tapText(dialog(), "确定");
+        views(dialog().getWindow().getDecorView(), NumberPicker.class).get(0).setValue(2024);
+        views(dialog().getWindow().getDecorView(), NumberPicker.class).get(1).setValue(5);
+        tapText(dialog().getWindow().getDecorView(), "确定");
         assertEquals("2024-05", ((TextView) records.findViewById(R.id.et_search)).getText().toString());
         assertEquals(3, rows(records));
         tap(records.findViewById(R.id.aaaa));
-        tapText(dialog(), "缺卡");
+        tapText(dialog().getWindow().getDecorView(), "缺卡");
         assertEquals(1, rows(records));
         assertEquals("2024-05-21 07:55", cell(records, 0, R.id.tv_number));
         tap(records.findViewById(R.id.aaaa));
-        tapText(dialog(), "正常");
+        tapText(dialog().getWindow().getDecorView(), "正常");
         assertEquals(2, rows(records));
     }
 
     @Test
     public void myFlexibleRecords() throws Exception {
         MainActivity main = login("13800000002");
-        ClockInRecordActivity mine = next(menu(main, "灵活打卡记录"), ClockInRecordActivity.class);
+        ClockInRecordActivity mine = menu(main, "灵活打卡记录", ClockInRecordActivity.class);
         assertEquals("灵活打卡记录", ((TextView) mine.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, rows(mine));
         assertEquals("下班", cell(mine, 0, R.id.tv_dakaleixing));
         assertEquals("2024-05-22 17:45:00", cell(mine, 0, R.id.tv_zuoyedanwei));
         assertEquals("上班", cell(mine, 1, R.id.tv_dakaleixing));
-    }
-
-    private static View findPicker(View root) {
-        if (root instanceof NumberPicker) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = findPicker(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

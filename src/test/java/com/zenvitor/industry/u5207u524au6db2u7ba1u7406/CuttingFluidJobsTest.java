@@ -1,5 +1,6 @@
 package com.zenvitor.industry.u5207u524au6db2u7ba1u7406;
 
+import static com.zenvitor.industry.Screens.branches;
 import static com.zenvitor.industry.u7a00u6599u7ba1u7406.MaterialSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,7 @@ import org.junit.Test;
 
 /** Jobs 76 to 81: cutting-fluid pick-up (stock-in) and requisition (issue), their confirmations and the ledger. */
 public class CuttingFluidJobsTest extends JobTestBase {
-    private static final String YEAR = today().substring(0, 4);
+    private static final String YEAR = day(0).substring(0, 4);
 
     @Test
     public void pickUpApplyAndEditFromTheHomeShortcut() throws Exception {
@@ -43,7 +44,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
             assertEquals("大型装备制造厂", text(form, R.id.tv_shenhebumen));
             tap(form.findViewById(R.id.tv_submit));
             assertEquals("领料申请成功", lastToast());
-            back(list);
+            returnTo(list);
         }
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, kg + ".0"), R.id.tv_namezt));
         assertEquals("张伟    13800000001", text(row(rows, R.id.tv_MT50huanfen1, kg + ".0"), R.id.tv_name));
@@ -52,12 +53,12 @@ public class CuttingFluidJobsTest extends JobTestBase {
         days(YEAR + "-01-01", YEAR + "-01-31");
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
         tap(list.findViewById(R.id.ll_timgxuanze));
-        days(today(), today());
+        days(day(0), day(0));
 
         // the stock keeper returns the first for changes
         String ssId = list.list.get(rows.getChildAdapterPosition(row(rows, R.id.tv_MT50huanfen1, kg + ".0"))).getSsId();
-        call("PUT", "api/sparseStorages/PutsparseStorage", "{\"ssId\":\"" + ssId + "\",\"ssState\":0,\"ssStateText\":\"待修改\"}");
-        back(list);
+        sendBack(ssId);
+        returnTo(list);
         View returned = row(rows, R.id.tv_MT50huanfen1, kg + ".0");
         assertEquals("待修改", text(returned, R.id.tv_namezt));
         tap(returned.findViewById(R.id.tv_detail));
@@ -68,7 +69,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         choose("大型装备制造厂");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("领料修改成功", lastToast());
-        back(list);
+        returnTo(list);
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_namezt));
     }
@@ -81,7 +82,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         pickUp(2, 13, "轧电制造厂", a + 2);
         pickUp(0, 11, "重型装备制造厂", a + 3);
         MainActivity main = login("13800000001");
-        u5207u524au6db2u9886u6599u786eu8ba4 list = openMenu(main, "切削液领料确认", u5207u524au6db2u9886u6599u786eu8ba4.class);
+        u5207u524au6db2u9886u6599u786eu8ba4 list = menu(main, "切削液领料确认", u5207u524au6db2u9886u6599u786eu8ba4.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已入库", text(row(rows, R.id.tv_time, YEAR + "-01-10"), R.id.tv_namezt));
         assertEquals("待确认", text(row(rows, R.id.tv_time, YEAR + "-01-22"), R.id.tv_namezt));
@@ -94,12 +95,8 @@ public class CuttingFluidJobsTest extends JobTestBase {
         assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ".0"));
         assertNull(row(rows, R.id.tv_time, YEAR + "-01-22"));
 
-        tap(row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.tv_detail));
-        confirm();
-        assertEquals("入库成功", lastToast());
-        tap(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0").findViewById(R.id.tv_update));
-        confirm();
-        assertEquals("退回成功", lastToast());
+        decide(rows, a + ".0", R.id.tv_detail, "入库成功");
+        decide(rows, (a + 1) + ".0", R.id.tv_update, "退回成功");
         assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"), R.id.tv_namezt));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已入库");
@@ -111,7 +108,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
     public void requisitionApplyAndEditWithRecipient() throws Exception {
         stockIn(2, 12, "大型装备制造厂", 10000);
         MainActivity main = login("13800000005");
-        u5207u524au6db2u9886u7528 list = openMenu(main, "切削液领用", u5207u524au6db2u9886u7528.class);
+        u5207u524au6db2u9886u7528 list = menu(main, "切削液领用", u5207u524au6db2u9886u7528.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("刘洋    大型装备制造厂", text(row(rows, R.id.tv_time, YEAR + "-01-23"), R.id.tv_lingyong));
         assertNull(row(rows, R.id.tv_time, YEAR + "-01-21"));
@@ -133,7 +130,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         assertEquals("切削液领用申请成功", lastToast());
         assertTrue(form.isFinishing());
 
-        back(list);
+        returnTo(list);
         View mine = row(rows, R.id.tv_MT50huanfen1, kg + ".0");
         assertEquals("刘洋    华北重型装备集团/大型装备制造厂", text(mine, R.id.tv_lingyong));
         tap(list.findViewById(R.id.ll_timgxuanze));
@@ -142,7 +139,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-23"));
 
         tap(list.findViewById(R.id.ll_timgxuanze));
-        days(today(), today());
+        days(day(0), day(0));
         tap(row(rows, R.id.tv_MT50huanfen1, kg + ".0").findViewById(R.id.tv_detail));
         form = next(list, FormRequestActivity.class);
         assertEquals(kg + ".0", text(form, R.id.et_MT3));
@@ -150,7 +147,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         recipient(form, "陈", "陈刚");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("切削液领用修改成功", lastToast());
-        back(list);
+        returnTo(list);
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
         assertEquals("陈刚    华北重型装备集团/大型装备制造厂", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_lingyong));
     }
@@ -164,7 +161,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         requisition(2, "1004", "赵敏", 99999);
         requisition(0, "1003", "王强", a + 2);
         MainActivity main = login("13800000001");
-        CoolantRequisitionConfirmActivity list = openMenu(main, "切削液领用确认", CoolantRequisitionConfirmActivity.class);
+        CoolantRequisitionConfirmActivity list = menu(main, "切削液领用确认", CoolantRequisitionConfirmActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已出库", text(row(rows, R.id.tv_time, YEAR + "-01-11"), R.id.tv_namezt));
         assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ".0"));
@@ -185,13 +182,9 @@ public class CuttingFluidJobsTest extends JobTestBase {
         assertTrue(((TextView) dialog().findViewById(R.id.tv_content)).getText().toString().startsWith("KE-61A超出库存"));
         confirm();
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, "99999.0"), R.id.tv_namezt));
-        tap(row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.tv_detail));
-        confirm();
-        assertEquals("领用成功", lastToast());
+        decide(rows, a + ".0", R.id.tv_detail, "领用成功");
         assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        tap(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0").findViewById(R.id.tv_update));
-        confirm();
-        assertEquals("退回成功", lastToast());
+        decide(rows, (a + 1) + ".0", R.id.tv_update, "退回成功");
         assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"), R.id.tv_namezt));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
@@ -206,7 +199,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         requisition(2, "1003", "王强", a + 2);
         requisition(0, "1004", "赵敏", a + 3);
         MainActivity main = login("13800000004");
-        u5207u524au6db2u9886u7528u6211u7684 list = openMenu(main, "我的切削液领用", u5207u524au6db2u9886u7528u6211u7684.class);
+        u5207u524au6db2u9886u7528u6211u7684 list = menu(main, "我的切削液领用", u5207u524au6db2u9886u7528u6211u7684.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已出库", text(row(rows, R.id.tv_time, YEAR + "-01-11"), R.id.tv_namezt));
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, a + ".0"), R.id.tv_namezt));
@@ -228,8 +221,8 @@ public class CuttingFluidJobsTest extends JobTestBase {
     @Test
     public void statisticsLedger() throws Exception {
         MainActivity main = login("13800000001");
-        CoolantLedgerActivity ledger = openMenu(main, "切削液台账", CoolantLedgerActivity.class);
-        assertEquals(YEAR + "-01至" + today().substring(0, 7), text(ledger, R.id.et_search));
+        CoolantLedgerActivity ledger = menu(main, "切削液台账", CoolantLedgerActivity.class);
+        assertEquals(YEAR + "-01至" + day(0).substring(0, 7), text(ledger, R.id.et_search));
         RecyclerView rows = ledger.findViewById(R.id.rc_List);
         assertEquals(6, rows(rows).size());
         assertTrue(cell(rows, "重型装备制造厂", R.id.tv_ssT764GWarehousingKG) >= 200);
@@ -241,7 +234,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         stockIn(2, 14, "核电制造厂", kg);
         stockIn(0, 14, "核电制造厂", kg);
         issued(2, "1003", "王强", kg + 1);
-        back(ledger);
+        returnTo(ledger);
         assertEquals(in + kg, cell(rows, "核电制造厂", R.id.tv_ssT764GWarehousingKG), 0.001);
         assertEquals(out + kg + 1, cell(rows, "重型装备制造厂", R.id.tv_rmoT764GOutboundKG), 0.001);
         assertEquals(total + kg, Double.parseDouble(text(ledger, R.id.tv_Mrq)), 0.001);

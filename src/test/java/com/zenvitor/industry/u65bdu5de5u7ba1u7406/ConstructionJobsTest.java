@@ -1,9 +1,6 @@
 package com.zenvitor.industry.u65bdu5de5u7ba1u7406;
 
-import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.choose;
-import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.dialog;
-import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.pickDate;
-import static com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest.row;
+import static com.zenvitor.industry.Screens.branches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +22,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenvitor.industry.JobTestBase;
-import com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361.EquipmentActivationJobsTest;
 import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.activity.PicPreviewActivity;
@@ -62,11 +58,10 @@ public class ConstructionJobsTest extends JobTestBase {
 
     /** Answers the system's permission dialog that the screen opened: allows all it asks. */
     static void allow(Activity screen) {
-        Intent[] ask = new Intent[1];
-        waitFor(() -> (ask[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        String[] asked = ask[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        Intent ask = started(screen);
+        String[] asked = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        shadowOf(screen).receiveResult(ask[0], Activity.RESULT_OK, new Intent()
+        shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.length]));
         settle();
@@ -74,18 +69,17 @@ public class ConstructionJobsTest extends JobTestBase {
 
     /** Plays the camera the screen asked for: writes a photo where it said and returns RESULT_OK. */
     static void camera(Activity screen, int color) throws Exception {
-        Intent[] shot = new Intent[1];
-        waitFor(() -> (shot[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot[0].getAction());
+        Intent shot = started(screen);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
         Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         photo.eraseColor(color);
         // the FileProvider's Uri (res/xml/file_paths.xml: "photos" is the app's external files folder)
-        Uri uri = shot[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Uri uri = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("photos", uri.getPathSegments().get(0));
         try (OutputStream out = new FileOutputStream(new File(screen.getExternalFilesDir(null), uri.getLastPathSegment()))) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(screen).receiveResult(shot[0], Activity.RESULT_OK, null);
+        shadowOf(screen).receiveResult(shot, Activity.RESULT_OK, null);
     }
 
     /** Takes a photo into the frame and waits until its delete mark shows. */
@@ -100,7 +94,7 @@ public class ConstructionJobsTest extends JobTestBase {
     static void tick(Activity form, Activity picker, RecyclerView rows, String... labels) {
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View r = row(rows, i);
+            View r = rowAt(rows, i);
             if (Arrays.asList(labels).contains(((TextView) r.findViewById(R.id.tv_yinhuandengji)).getText().toString())) {
                 tap(r.findViewById(R.id.ll_bg));
             }
@@ -119,7 +113,7 @@ public class ConstructionJobsTest extends JobTestBase {
     @Test
     public void registerAJobWithPhotos() throws Exception {
         MainActivity main = login("13800000001");
-        u65bdu5de5u767bu8bb0 form = EquipmentActivationJobsTest.menu(main, "施工登记", u65bdu5de5u767bu8bb0.class);
+        u65bdu5de5u767bu8bb0 form = menu(main, "施工登记", u65bdu5de5u767bu8bb0.class);
         allow(form);
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("请选择分厂", lastToast());
@@ -185,7 +179,7 @@ public class ConstructionJobsTest extends JobTestBase {
 
     /** The records screen narrowed to the units holding the keyword. */
     static BuildRecord search(MainActivity main, String keyword) {
-        BuildRecord screen = EquipmentActivationJobsTest.menu(main, "施工记录", BuildRecord.class);
+        BuildRecord screen = menu(main, "施工记录", BuildRecord.class);
         waitFor(() -> !screen.list.isEmpty());
         screen.et_search.setText(keyword);
         tap(screen.findViewById(R.id.tv_search));
@@ -194,15 +188,10 @@ public class ConstructionJobsTest extends JobTestBase {
     }
 
     /** Confirms the open FaceTipDialog; the list reloads a second later. */
-    static void confirm(String question) {
-        assertEquals(question, ((TextView) dialog(R.id.tv_content).findViewById(R.id.tv_content)).getText().toString());
-        tap(dialog(R.id.tv_content).findViewById(R.id.tv_submit));
+    static void confirmSubmitted(String question) {
+        confirm(question);
         assertEquals("提交成功", lastToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -210,18 +199,18 @@ public class ConstructionJobsTest extends JobTestBase {
         record(12, "大型装备制造厂", "唐山路桥检修队");
         MainActivity main = login("13800000001");
         BuildRecord screen = search(main, "路桥");
-        View row = row(screen.rc_trainingList, 0);
+        View row = rowAt(screen.rc_trainingList, 0);
         assertEquals("唐山路桥检修队 未开始 开始作业", text(row, R.id.tv_shenqingdanwei) + " " + text(row, R.id.tv_time) + " " + text(row, R.id.tv_update));
         tap(row.findViewById(R.id.tv_update));
-        confirm("是否开始施工作业");
+        confirmSubmitted("是否开始施工作业");
         waitFor(() -> screen.list.get(0).getCrConstructionStatus() == 1);
-        row = row(screen.rc_trainingList, 0);
+        row = rowAt(screen.rc_trainingList, 0);
         assertEquals("进行中 结束作业", text(row, R.id.tv_time) + " " + text(row, R.id.tv_update));
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_zuoyejianguan).getVisibility());
         tap(row.findViewById(R.id.tv_update));
-        confirm("是否结束施工作业");
+        confirmSubmitted("是否结束施工作业");
         waitFor(() -> screen.list.get(0).getCrConstructionStatus() == 2);
-        row = row(screen.rc_trainingList, 0);
+        row = rowAt(screen.rc_trainingList, 0);
         assertEquals("已完成", text(row, R.id.tv_time));
         assertEquals(View.GONE, row.findViewById(R.id.tv_update).getVisibility());
         assertTrue(text(row, R.id.tv_kaishishijian).compareTo(text(row, R.id.tv_jieshushijian)) <= 0);
@@ -234,15 +223,7 @@ public class ConstructionJobsTest extends JobTestBase {
         choose("已完成");
         waitFor(() -> screen.list.size() == 1);
         tap(screen.findViewById(R.id.ll_fenchangxuanze));
-        waitFor(() -> dialog(R.id.tv_finish) != null);
-        RecyclerView branches = dialog(R.id.tv_finish).findViewById(R.id.rc_yingjiyuandialog);
-        waitFor(() -> branches.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < branches.getAdapter().getItemCount(); i++) {
-            if (text(row(branches, i), R.id.tv_yinhuandengji).equals("核电制造厂")) {
-                tap(row(branches, i).findViewById(R.id.ll_bg));
-            }
-        }
-        tap(dialog(R.id.tv_finish).findViewById(R.id.tv_finish));
+        branches("核电制造厂");
         assertEquals("已筛选", screen.tv_searchright.getText().toString());
         waitFor(() -> screen.list.isEmpty());
     }
@@ -253,7 +234,7 @@ public class ConstructionJobsTest extends JobTestBase {
         record(11, "重型装备制造厂", "保定消防设施公司", seeded, seeded, seeded);
         MainActivity main = login("13800000002");
         BuildRecord screen = search(main, "消防设施");
-        tap(row(screen.rc_trainingList, 0).findViewById(R.id.tv_detail));
+        tap(rowAt(screen.rc_trainingList, 0).findViewById(R.id.tv_detail));
         ConstructionDetailActivity detail = next(screen, ConstructionDetailActivity.class);
         allow(detail);
         waitFor(() -> "保定消防设施公司".equals(detail.et_shigongdanwei.getText().toString()));
@@ -286,7 +267,7 @@ public class ConstructionJobsTest extends JobTestBase {
     public void logTheSupervisionOfAJobInProgress() throws Exception {
         MainActivity main = login("13800000002");
         BuildRecord screen = search(main, "建安");
-        tap(row(screen.rc_trainingList, 0).findViewById(R.id.tv_zuoyejianguan));
+        tap(rowAt(screen.rc_trainingList, 0).findViewById(R.id.tv_zuoyejianguan));
         JobSupervisionActivity log = next(screen, JobSupervisionActivity.class);
         waitFor(() -> !log.list.isEmpty());
         int before = log.list.size();
@@ -298,7 +279,7 @@ public class ConstructionJobsTest extends JobTestBase {
         assertEquals("提交成功", lastToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> log.list.size() == before + 1);
-        View top = row(log.rc_trainingList, 0);
+        View top = rowAt(log.rc_trainingList, 0);
         assertEquals("脚手架验收合格，准予继续作业 李娜", text(top, R.id.tv_fenchangdanwei) + " " + text(top, R.id.tv_zuoyedanwei));
     }
 }

@@ -14,15 +14,12 @@ import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 import com.zenvitor.industry.u7a00u6599u7ba1u7406.u7a00u6599u9886u7528u4ebau5217u8868;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 
 import java.net.URLEncoder;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /** Jobs 64 to 69 (issue 18): oil products picked up into stock, requisitioned, issued and ledgered. */
 public class OilProductJobsTest extends OilJobTestBase {
-    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    private static final String TODAY = day(0);
 
     /** Amount fields of a pick-up (ss, state 0 pending or 1 stocked in) or a requisition (rmo, 0 or 1) of oil. */
     private static void post(String kind, String branch, String branchName, String amounts, int state, String stateText) throws Exception {
@@ -44,15 +41,14 @@ public class OilProductJobsTest extends OilJobTestBase {
 
     @Test
     public void job64PickUpApplyAndEdit() throws Exception {
-        OperationCenterActivity centre = operationCentre("13800000001");
-        ActivityController<OilRequisitionActivity> screen = menu(centre, "油品领料", OilRequisitionActivity.class);
-        OilRequisitionActivity list = screen.get();
+        OperationCenterActivity centre = centre(login("13800000001"));
+        OilRequisitionActivity list = open(centre, "油品领料", OilRequisitionActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals(1, rows(rows).size());
 
         // the returned pick-up is edited: one more kilogram and barrel of 导轨油220号 (T800)
         tap(row(rows, "待修改").findViewById(R.id.tv_detail));
-        u6cb9u54c1u9886u6599u7533u8bf7 form = open(list, u6cb9u54c1u9886u6599u7533u8bf7.class).get();
+        u6cb9u54c1u9886u6599u7533u8bf7 form = next(list, u6cb9u54c1u9886u6599u7533u8bf7.class);
         assertEquals("170.0", text(form, R.id.et_MF4));
         tap(form.findViewById(R.id.rl_MF4jiahao));
         tap(form.findViewById(R.id.rl_MF4jiahao1));
@@ -63,19 +59,19 @@ public class OilProductJobsTest extends OilJobTestBase {
         choose("重型装备制造厂");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("领料成功", lastToast());
-        back(screen);
+        returnTo(list);
         row(rows, "171.0", "2", "待确认");
 
         // a new one: 33.5 kg in 1 barrel of hydraulic oil
         tap(list.findViewById(R.id.tv_lingliao));
-        form = open(list, u6cb9u54c1u9886u6599u7533u8bf7.class).get();
+        form = next(list, u6cb9u54c1u9886u6599u7533u8bf7.class);
         tap(form.findViewById(R.id.ll_xuanzeshenhebumen));
         choose("重型装备制造厂");
         type(form, R.id.et_yeyayou, "33.5");
         type(form, R.id.et_yeyayou1, "1");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("领料成功", lastToast());
-        back(screen);
+        returnTo(list);
         assertEquals(2, rows(rows).size());
         row(rows, "33.5", "待确认");
         assertEquals("33.5", text(list, R.id.tv_yeyayou1));
@@ -87,8 +83,8 @@ public class OilProductJobsTest extends OilJobTestBase {
         post("ss", "12", "大型装备制造厂", "\"ssT764GWarehousingBarrels\":1,\"ssT764GWarehousingKG\":211", 0, "待确认");
         post("ss", "12", "大型装备制造厂", "\"ssT764GWarehousingBarrels\":1,\"ssT764GWarehousingKG\":212", 0, "待确认");
         double stock = stock("T764G");
-        OperationCenterActivity centre = operationCentre("13800000001");
-        OilRequisitionConfirmActivity screen = menu(centre, "油品领料确认", OilRequisitionConfirmActivity.class).get();
+        OperationCenterActivity centre = centre(login("13800000001"));
+        OilRequisitionConfirmActivity screen = open(centre, "油品领料确认", OilRequisitionConfirmActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rc_trainingList);
         tap(screen.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("待确认");
@@ -96,10 +92,12 @@ public class OilProductJobsTest extends OilJobTestBase {
             assertFalse(texts(row).contains("已入库"));
         }
         tap(row(rows, "211.0").findViewById(R.id.tv_detail));
-        agree("是否确认入库");
+        confirm("是否确认入库");
+        later();
         assertEquals("入库成功", lastToast());
         tap(row(rows, "212.0").findViewById(R.id.tv_update));
-        agree("是否退回申请");
+        confirm("是否退回申请");
+        later();
         assertEquals("退回成功", lastToast());
         row(rows, "212.0", "待修改");
 
@@ -112,24 +110,23 @@ public class OilProductJobsTest extends OilJobTestBase {
 
     @Test
     public void job66RequisitionApplyAndEdit() throws Exception {
-        OperationCenterActivity centre = operationCentre("13800000002");
-        ActivityController<RareMaterialRequisitionActivity> screen = menu(centre, "油品领用", RareMaterialRequisitionActivity.class);
-        RareMaterialRequisitionActivity list = screen.get();
+        OperationCenterActivity centre = centre(login("13800000002"));
+        RareMaterialRequisitionActivity list = open(centre, "油品领用", RareMaterialRequisitionActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         for (View row : rows(rows)) {
             assertFalse(texts(row).contains("大型装备制造厂"));
         }
 
         tap(list.findViewById(R.id.tv_lingliao));
-        u6cb9u54c1u9886u7528u7533u8bf7 form = open(list, u6cb9u54c1u9886u7528u7533u8bf7.class).get();
+        u6cb9u54c1u9886u7528u7533u8bf7 form = next(list, u6cb9u54c1u9886u7528u7533u8bf7.class);
         double stock = stock("T764G");
         assertEquals("液压油46号(" + stock + ")", text(form, R.id.tv_MT3miehuoqi));
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("请选择领用人", lastToast());
         tap(form.findViewById(R.id.ll_renyuan));
-        ActivityController<u7a00u6599u9886u7528u4ebau5217u8868> people = open(form, u7a00u6599u9886u7528u4ebau5217u8868.class);
-        assertEquals(3, rows(people.get().findViewById(R.id.rv_baojingjilu)).size());
-        tap(row(people.get().findViewById(R.id.rv_baojingjilu), "王强").findViewById(R.id.ll_content));
+        u7a00u6599u9886u7528u4ebau5217u8868 people = next(form, u7a00u6599u9886u7528u4ebau5217u8868.class);
+        assertEquals(3, rows(people.findViewById(R.id.rv_baojingjilu)).size());
+        tap(row(people.findViewById(R.id.rv_baojingjilu), "王强").findViewById(R.id.ll_content));
         result(form, people);
         assertEquals("王强", text(form, R.id.tv_renyuan));
         type(form, R.id.et_MT3, "" + (stock + 1));
@@ -139,21 +136,21 @@ public class OilProductJobsTest extends OilJobTestBase {
         type(form, R.id.et_zuoyeneirong, "66号领用");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("油品领用申请成功", lastToast());
-        back(screen);
+        returnTo(list);
         row(rows, "66号领用", "5.0", "待确认", "王强");
 
         // the returned one is edited; the recipient is chosen again
         tap(row(rows, "待修改").findViewById(R.id.tv_detail));
-        form = open(list, u6cb9u54c1u9886u7528u7533u8bf7.class).get();
+        form = next(list, u6cb9u54c1u9886u7528u7533u8bf7.class);
         assertEquals("40.5", text(form, R.id.et_MF8));
         type(form, R.id.et_MF8, "30");
         tap(form.findViewById(R.id.ll_renyuan));
-        people = open(form, u7a00u6599u9886u7528u4ebau5217u8868.class);
-        tap(row(people.get().findViewById(R.id.rv_baojingjilu), "王强").findViewById(R.id.ll_content));
+        people = next(form, u7a00u6599u9886u7528u4ebau5217u8868.class);
+        tap(row(people.findViewById(R.id.rv_baojingjilu), "王强").findViewById(R.id.ll_content));
         result(form, people);
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("油品领用修改成功", lastToast());
-        back(screen);
+        returnTo(list);
         row(rows, "30.0", "待确认");
         for (View row : rows(rows)) {
             assertFalse(texts(row).contains("待修改"));
@@ -166,8 +163,8 @@ public class OilProductJobsTest extends OilJobTestBase {
         post("rmo", "12", "大型装备制造厂", oil + "\"rmoHydraulicBarrels\":2,\"rmoHydraulicKG\":75,\"rmoT764TOutboundKG\":7", 0, "待确认");
         post("rmo", "12", "大型装备制造厂", oil + "\"rmoT800OutboundKG\":99999", 0, "待确认");
         double stock = stock("T764T");
-        OperationCenterActivity centre = operationCentre("13800000001");
-        MaterialRequisitionConfirmActivity screen = menu(centre, "油品领用确认", MaterialRequisitionConfirmActivity.class).get();
+        OperationCenterActivity centre = centre(login("13800000001"));
+        MaterialRequisitionConfirmActivity screen = open(centre, "油品领用确认", MaterialRequisitionConfirmActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rc_trainingList);
         tap(screen.findViewById(R.id.tv_searchet));
         assertEquals("请选择需要搜索人员类别", lastToast());
@@ -183,14 +180,17 @@ public class OilProductJobsTest extends OilJobTestBase {
         assertEquals("135.0", screen.tv_yeyayou1.getText().toString());
 
         tap(row(rows, "99999.0").findViewById(R.id.tv_detail));
-        agree("是否确认领用");
+        confirm("是否确认领用");
+        later();
         assertTrue(text(dialog().getWindow().getDecorView(), R.id.tv_content).contains("导轨油220号超出库存"));
         tap(dialog().findViewById(R.id.tv_submit));
         tap(row(rows, "99999.0").findViewById(R.id.tv_update));
-        agree("是否退回申请");
+        confirm("是否退回申请");
+        later();
         assertEquals("退回成功", lastToast());
         tap(row(rows, "75.0").findViewById(R.id.tv_detail));
-        agree("是否确认领用");
+        confirm("是否确认领用");
+        later();
         assertEquals("领用成功", lastToast());
         tap(screen.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
@@ -203,9 +203,8 @@ public class OilProductJobsTest extends OilJobTestBase {
         call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", "{\"rmoType\":1,\"rmoOutboundPrimaryOrganization\":1,\"rmoOutboundSecondaryOrganization\":11,"
                 + "\"rmoOutboundPerson\":\"1002\",\"rmoOutboundPersonText\":\"李娜\",\"rmoOutboundTime\":\"" + TODAY + " 08:00:00\",\"rmoOutboundRemarks\":\"68号领用\","
                 + "\"rmoUsePerson\":\"1003\",\"rmoUsePersonText\":\"王强\",\"rmoT764GOutboundKG\":8.5,\"rmoState\":0,\"rmoStateText\":\"待确认\",\"rmoEnterprise\":1}");
-        OperationCenterActivity centre = operationCentre("13800000003");
-        ActivityController<OilRequisitionActivity2> my = menu(centre, "我的油品领用", OilRequisitionActivity2.class);
-        OilRequisitionActivity2 screen = my.get();
+        OperationCenterActivity centre = centre(login("13800000003"));
+        OilRequisitionActivity2 screen = open(centre, "我的油品领用", OilRequisitionActivity2.class);
         RecyclerView rows = screen.findViewById(R.id.rc_trainingList);
         row(rows, "68号领用", "8.5", "待确认");
         row(rows, "2024-05-09", "已出库");
@@ -226,14 +225,14 @@ public class OilProductJobsTest extends OilJobTestBase {
         // issued meanwhile: it shows so when the user comes back to the list
         String id = call("GET", "api/rareMaterialOutbounds/GetmyClaim?rmoUsePerson=1003&rmoOutboundRemarks=" + URLEncoder.encode("68号领用", "UTF-8"), null).replaceAll(".*\"rmoId\":\"(\\d+)\".*", "$1");
         call("PUT", "api/rareMaterialOutbounds/PutrareMaterialOutbound", "{\"rmoId\":\"" + id + "\",\"rmoState\":1,\"rmoStateText\":\"已出库\"}");
-        back(my);
+        returnTo(screen);
         row(rows, "68号领用", "已出库");
     }
 
     @Test
     public void job69StatisticsLedger() throws Exception {
-        OperationCenterActivity centre = operationCentre("13800000001");
-        OilStatisticsLedgerActivity ledger = menu(centre, "油品台账", OilStatisticsLedgerActivity.class).get();
+        OperationCenterActivity centre = centre(login("13800000001"));
+        OilStatisticsLedgerActivity ledger = open(centre, "油品台账", OilStatisticsLedgerActivity.class);
         RecyclerView rows = ledger.findViewById(R.id.rc_List);
         assertEquals(6, rows(rows).size());
         double in = Double.parseDouble(text(ledger, R.id.tv_Mrq));

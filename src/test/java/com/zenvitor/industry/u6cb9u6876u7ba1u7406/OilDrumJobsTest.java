@@ -1,5 +1,6 @@
 package com.zenvitor.industry.u6cb9u6876u7ba1u7406;
 
+import static com.zenvitor.industry.Screens.branches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,25 +12,23 @@ import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 58 to 63 (issue 17): oil drums from transfer to warehouse, outbound, lending and ledger. */
 public class OilDrumJobsTest extends OilJobTestBase {
-    private static final String TODAY = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    private static final String TODAY = day(0);
 
     /** Picks a warehouse in the picker the screen opened and hands it back. */
     private static void warehouse(android.app.Activity form, String name) {
         tap(form.findViewById(R.id.ll_cangku));
-        ActivityController<WarehouseSelectActivity> picker = open(form, WarehouseSelectActivity.class);
-        tap(row(picker.get().findViewById(R.id.rv_baojingjilu), name).findViewById(R.id.ll_content));
+        WarehouseSelectActivity picker = next(form, WarehouseSelectActivity.class);
+        tap(row(picker.findViewById(R.id.rv_baojingjilu), name).findViewById(R.id.ll_content));
         result(form, picker);
     }
 
     @Test
     public void job58TransferApplyAndEdit() throws Exception {
-        OperationCenterActivity centre = operationCentre("13800000002");
-        ActivityController<OilDrumTransportActivity> screen = menu(centre, "油桶转运", OilDrumTransportActivity.class);
-        OilDrumTransportActivity list = screen.get();
+        OperationCenterActivity centre = centre(login("13800000002"));
+        OilDrumTransportActivity list = open(centre, "油桶转运", OilDrumTransportActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("转运合计：23桶", text(list, R.id.tv_shuliang));
         tap(list.findViewById(R.id.ll_timgxuanze));
@@ -39,17 +38,17 @@ public class OilDrumJobsTest extends OilJobTestBase {
 
         // a returned transfer is edited
         tap(row(rows, "6桶", "待修改").findViewById(R.id.tv_update));
-        OilBarrelTransportApplication form = open(list, OilBarrelTransportApplication.class).get();
+        OilBarrelTransportApplication form = next(list, OilBarrelTransportApplication.class);
         assertEquals("6", text(form, R.id.et_zuoyeneirong));
         assertEquals("2号油桶库", text(form, R.id.tv_cangkumincheng));
         type(form, R.id.et_zuoyeneirong, "7");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("油桶转运修改成功", lastToast());
-        back(screen);
+        returnTo(list);
 
         // a new one
         tap(list.findViewById(R.id.tv_lingliao));
-        form = open(list, OilBarrelTransportApplication.class).get();
+        form = next(list, OilBarrelTransportApplication.class);
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("请选择仓库", lastToast());
         warehouse(form, "2号油桶库");
@@ -57,7 +56,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("油桶转运申请成功", lastToast());
         assertTrue(form.isFinishing());
-        back(screen);
+        returnTo(list);
 
         tap(list.findViewById(R.id.ll_timgxuanze));
         days("2024-05-22", TODAY);
@@ -85,8 +84,8 @@ public class OilDrumJobsTest extends OilJobTestBase {
         transfer(13, "1202", 0, "待确认");
         transfer(14, "1202", 0, "待确认");
         transfer(500, "1202", 0, "待确认");
-        OperationCenterActivity centre = operationCentre("13800000001");
-        OilBarrelStorageActivity screen = menu(centre, "油桶入库", OilBarrelStorageActivity.class).get();
+        OperationCenterActivity centre = centre(login("13800000001"));
+        OilBarrelStorageActivity screen = open(centre, "油桶入库", OilBarrelStorageActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rc_trainingList);
         tap(screen.findViewById(R.id.ll_fenchangxuanze));
         branches("重型装备制造厂");
@@ -101,17 +100,19 @@ public class OilDrumJobsTest extends OilJobTestBase {
         tap(row(rows, "500桶").findViewById(R.id.tv_detail));
         assertEquals("转运袋数大于库存数，当前可存" + (120 - existing("1202")), lastToast());
         tap(row(rows, "13桶").findViewById(R.id.tv_detail));
-        agree("是否同意转运");
+        confirm("是否同意转运");
+        later();
         assertEquals("油桶入库成功", lastToast());
         tap(row(rows, "14桶").findViewById(R.id.tv_update));
-        agree("是否退回申请");
+        confirm("是否退回申请");
+        later();
         assertEquals("油桶退回成功", lastToast());
         row(rows, "14桶", "待修改");
         for (android.view.View row : rows(rows)) {
             assertFalse(texts(row).contains("13桶"));
         }
         // the confirmed transfer waits in the receipt list
-        OilBarrelReceiveActivity receipt = menu(centre, "油桶接收", OilBarrelReceiveActivity.class).get();
+        OilBarrelReceiveActivity receipt = open(centre, "油桶接收", OilBarrelReceiveActivity.class);
         row(receipt.findViewById(R.id.rc_trainingList), "13桶", "待接收");
     }
 
@@ -120,20 +121,22 @@ public class OilDrumJobsTest extends OilJobTestBase {
         transfer(15, "1202", 1, "待接收");
         transfer(16, "1202", 1, "待接收");
         int before = existing("1202");
-        OperationCenterActivity centre = operationCentre("13800000001");
-        OilBarrelReceiveActivity screen = menu(centre, "油桶接收", OilBarrelReceiveActivity.class).get();
+        OperationCenterActivity centre = centre(login("13800000001"));
+        OilBarrelReceiveActivity screen = open(centre, "油桶接收", OilBarrelReceiveActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rc_trainingList);
         tap(row(rows, "15桶", "确认接收").findViewById(R.id.tv_detail));
-        agree("是否确认接收");
+        confirm("是否确认接收");
+        later();
         assertEquals("接收成功", lastToast());
         tap(row(rows, "16桶").findViewById(R.id.tv_update));
-        agree("是否退回申请");
+        confirm("是否退回申请");
+        later();
         assertEquals("油桶退回成功", lastToast());
         for (android.view.View row : rows(rows)) {
             assertFalse(texts(row).contains("15桶") || texts(row).contains("16桶"));
         }
         // the received drums are in the warehouse: the ledger shows them
-        OilDrumLedgerActivity ledger = menu(centre, "油桶台账", OilDrumLedgerActivity.class).get();
+        OilDrumLedgerActivity ledger = open(centre, "油桶台账", OilDrumLedgerActivity.class);
         tap(ledger.findViewById(R.id.ll_fenchangxuanze));
         choose("2号油桶库");
         assertEquals("已存：" + (before + 15), text(ledger, R.id.tv_wExisting));
@@ -142,9 +145,8 @@ public class OilDrumJobsTest extends OilJobTestBase {
 
     @Test
     public void job61OutboundListAndApply() throws Exception {
-        OperationCenterActivity centre = operationCentre("13800000002");
-        ActivityController<u6cb9u6876u51fau5e93> screen = menu(centre, "油桶出库", u6cb9u6876u51fau5e93.class);
-        u6cb9u6876u51fau5e93 list = screen.get();
+        OperationCenterActivity centre = centre(login("13800000002"));
+        u6cb9u6876u51fau5e93 list = open(centre, "油桶出库", u6cb9u6876u51fau5e93.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         row(rows, "4桶", "李娜");
         for (android.view.View row : rows(rows)) {
@@ -153,7 +155,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
         int total = Integer.parseInt(text(list, R.id.tv_shuliang).replaceAll("\\D", ""));
 
         tap(list.findViewById(R.id.tv_lingliao));
-        OutboundApplyActivity form = open(list, OutboundApplyActivity.class).get();
+        OutboundApplyActivity form = next(list, OutboundApplyActivity.class);
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("请选择仓库", lastToast());
         warehouse(form, "1号油桶库");
@@ -165,7 +167,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
         type(form, R.id.et_zuoyeneirong, "2");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("油桶出库申请成功", lastToast());
-        back(screen);
+        returnTo(list);
         row(rows, "2桶", TODAY);
         assertEquals("出库数量：" + (total + 2) + "桶", text(list, R.id.tv_shuliang));
         assertEquals(stock - 2, existing("1201"));
@@ -173,9 +175,8 @@ public class OilDrumJobsTest extends OilJobTestBase {
 
     @Test
     public void job62LendingAndReturn() throws Exception {
-        OperationCenterActivity centre = operationCentre("13800000002");
-        ActivityController<OilBarrelLendingActivity> screen = menu(centre, "油桶出借", OilBarrelLendingActivity.class);
-        OilBarrelLendingActivity list = screen.get();
+        OperationCenterActivity centre = centre(login("13800000002"));
+        OilBarrelLendingActivity list = open(centre, "油桶出借", OilBarrelLendingActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         row(rows, "李娜", "2024-05-19");
         for (android.view.View row : rows(rows)) {
@@ -184,7 +185,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
         int lent = Integer.parseInt(text(list, R.id.tv_shuliang).replaceAll("\\D", ""));
 
         tap(list.findViewById(R.id.tv_lingliao));
-        u6cb9u6876u51fau501fu7533u8bf7 form = open(list, u6cb9u6876u51fau501fu7533u8bf7.class).get();
+        u6cb9u6876u51fau501fu7533u8bf7 form = next(list, u6cb9u6876u51fau501fu7533u8bf7.class);
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("请选择仓库", lastToast());
         warehouse(form, "1号油桶库");
@@ -195,19 +196,19 @@ public class OilDrumJobsTest extends OilJobTestBase {
         type(form, R.id.et_zuoyeneirong, "3");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("油桶出借申请成功", lastToast());
-        back(screen);
+        returnTo(list);
         assertEquals("出借：" + (lent + 3) + "桶", text(list, R.id.tv_shuliang));
         assertEquals(stock - 3, existing("1201"));
 
         // one of the three comes back
         tap(row(rows, TODAY, "3桶").findViewById(R.id.tv_update));
-        form = open(list, u6cb9u6876u51fau501fu7533u8bf7.class).get();
+        form = next(list, u6cb9u6876u51fau501fu7533u8bf7.class);
         assertEquals("3", text(form, R.id.et_zuoyeneirong));
         assertEquals("1号油桶库", text(form, R.id.tv_cangkumincheng));
         type(form, R.id.et_zuoyeneirong, "1");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("油桶归还成功", lastToast());
-        back(screen);
+        returnTo(list);
         assertEquals("3桶", text(row(rows, TODAY), R.id.tv_yuanzuoyedanwei).trim());
         assertEquals("2桶", text(row(rows, TODAY), R.id.tv_zuoyedanwei).trim());
         assertEquals("出借：" + (lent + 2) + "桶", text(list, R.id.tv_shuliang));
@@ -216,8 +217,8 @@ public class OilDrumJobsTest extends OilJobTestBase {
 
     @Test
     public void job63StatisticsLedger() throws Exception {
-        OperationCenterActivity centre = operationCentre("13800000001");
-        OilDrumLedgerActivity ledger = menu(centre, "油桶台账", OilDrumLedgerActivity.class).get();
+        OperationCenterActivity centre = centre(login("13800000001"));
+        OilDrumLedgerActivity ledger = open(centre, "油桶台账", OilDrumLedgerActivity.class);
         RecyclerView rows = ledger.findViewById(R.id.rc_List);
         assertEquals("1号油桶库", text(ledger, R.id.tv_searchright));
         assertEquals("容积：200", text(ledger, R.id.tv_wVolume));

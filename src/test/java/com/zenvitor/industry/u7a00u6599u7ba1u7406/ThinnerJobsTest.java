@@ -1,5 +1,6 @@
 package com.zenvitor.industry.u7a00u6599u7ba1u7406;
 
+import static com.zenvitor.industry.Screens.branches;
 import static com.zenvitor.industry.u7a00u6599u7ba1u7406.MaterialSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,12 +20,12 @@ import org.junit.Test;
 
 /** Jobs 70 to 75: thinner pick-up (stock-in) and requisition (issue), their confirmations and the ledger. */
 public class ThinnerJobsTest extends JobTestBase {
-    private static final String YEAR = today().substring(0, 4);
+    private static final String YEAR = day(0).substring(0, 4);
 
     @Test
     public void pickUpApplyAndEdit() throws Exception {
         MainActivity main = login("13800000002");
-        u7a00u6599u9886u6599 list = openMenu(main, "稀料领料", u7a00u6599u9886u6599.class);
+        u7a00u6599u9886u6599 list = menu(main, "稀料领料", u7a00u6599u9886u6599.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-06"));
         assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-20"));
@@ -43,9 +44,9 @@ public class ThinnerJobsTest extends JobTestBase {
         assertEquals("领料申请成功", lastToast());
         assertTrue(form.isFinishing());
 
-        back(list);
+        returnTo(list);
         tap(list.findViewById(R.id.ll_timgxuanze));
-        days(today(), today());
+        days(day(0), day(0));
         View mine = row(rows, R.id.tv_MT50huanfen1, kg + ".0");
         assertEquals("待确认", text(mine, R.id.tv_starts));
         assertEquals(View.GONE, mine.findViewById(R.id.ll_click).getVisibility());
@@ -53,8 +54,8 @@ public class ThinnerJobsTest extends JobTestBase {
 
         // the stock keeper returns it for changes
         String ssId = list.list.get(rows.getChildAdapterPosition(mine)).getSsId();
-        call("PUT", "api/sparseStorages/PutsparseStorage", "{\"ssId\":\"" + ssId + "\",\"ssState\":0,\"ssStateText\":\"待修改\"}");
-        back(list);
+        sendBack(ssId);
+        returnTo(list);
         mine = row(rows, R.id.tv_MT50huanfen1, kg + ".0");
         assertEquals("待修改", text(mine, R.id.tv_starts));
         tap(mine.findViewById(R.id.tv_detail));
@@ -64,7 +65,7 @@ public class ThinnerJobsTest extends JobTestBase {
         ((TextView) form.findViewById(R.id.et_MT3)).setText((kg + 1) + "");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("领料修改成功", lastToast());
-        back(list);
+        returnTo(list);
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_starts));
     }
@@ -78,7 +79,7 @@ public class ThinnerJobsTest extends JobTestBase {
         pickUp(0, 11, "重型装备制造厂", b);
         pickUp(0, 13, "轧电制造厂", c);
         MainActivity main = login("13800000001");
-        u7a00u6599u9886u6599u786eu8ba4 list = openMenu(main, "稀料领料确认", u7a00u6599u9886u6599u786eu8ba4.class);
+        u7a00u6599u9886u6599u786eu8ba4 list = menu(main, "稀料领料确认", u7a00u6599u9886u6599u786eu8ba4.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已入库", text(row(rows, R.id.tv_time, YEAR + "-01-06"), R.id.tv_namezt));
         assertNotNull(row(rows, R.id.tv_MT50huanfen1, c + ".0"));
@@ -95,13 +96,9 @@ public class ThinnerJobsTest extends JobTestBase {
         }
         assertEquals(shown, Double.parseDouble(text(list, R.id.tv_MT50huanfen1)), 0.001);
 
-        tap(row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.tv_detail));
-        confirm();
-        assertEquals("入库成功", lastToast());
+        decide(rows, a + ".0", R.id.tv_detail, "入库成功");
         assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        tap(row(rows, R.id.tv_MT50huanfen1, b + ".0").findViewById(R.id.tv_update));
-        confirm();
-        assertEquals("退回成功", lastToast());
+        decide(rows, b + ".0", R.id.tv_update, "退回成功");
         View back = row(rows, R.id.tv_MT50huanfen1, b + ".0");
         assertEquals("待修改", text(back, R.id.tv_namezt));
         assertEquals(View.GONE, back.findViewById(R.id.ll_click).getVisibility());
@@ -116,7 +113,7 @@ public class ThinnerJobsTest extends JobTestBase {
     @Test
     public void requisitionApplyAndEditWithRecipient() throws Exception {
         MainActivity main = login("13800000001");
-        RareMaterialRequisitionActivity list = openMenu(main, "稀料领用", RareMaterialRequisitionActivity.class);
+        RareMaterialRequisitionActivity list = menu(main, "稀料领用", RareMaterialRequisitionActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("赵敏    重型装备制造厂", text(row(rows, R.id.tv_time, YEAR + "-01-21"), R.id.tv_lingyong));
         tap(list.findViewById(R.id.ll_fenchangxuanze));
@@ -146,7 +143,7 @@ public class ThinnerJobsTest extends JobTestBase {
         assertEquals("稀料领用申请成功", lastToast());
         assertTrue(form.isFinishing());
 
-        back(list);
+        returnTo(list);
         tap(list.findViewById(R.id.ll_fenchangxuanze));
         branches("轧电制造厂", "重型装备制造厂");
         View mine = row(rows, R.id.tv_MT50huanfen1, kg + ".0");
@@ -161,7 +158,7 @@ public class ThinnerJobsTest extends JobTestBase {
         ((TextView) form.findViewById(R.id.et_MT3)).setText((kg + 1) + "");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("稀料领用修改成功", lastToast());
-        back(list);
+        returnTo(list);
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
         assertEquals("赵敏    华北重型装备集团", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_lingyong));
     }
@@ -175,7 +172,7 @@ public class ThinnerJobsTest extends JobTestBase {
         requisition(0, "1004", "赵敏", b);
         requisition(0, "1004", "赵敏", 99999);
         MainActivity main = login("13800000001");
-        ConfirmSparseMaterialRequisitionActivity list = openMenu(main, "稀料领用确认", ConfirmSparseMaterialRequisitionActivity.class);
+        ConfirmSparseMaterialRequisitionActivity list = menu(main, "稀料领用确认", ConfirmSparseMaterialRequisitionActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已出库", text(row(rows, R.id.tv_time, YEAR + "-01-07"), R.id.tv_namezt));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
@@ -197,13 +194,9 @@ public class ThinnerJobsTest extends JobTestBase {
         assertTrue(((TextView) dialog().findViewById(R.id.tv_content)).getText().toString().contains("T764-G(1桶17公斤)超出库存"));
         confirm();
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, "99999.0"), R.id.tv_namezt));
-        tap(row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.tv_detail));
-        confirm();
-        assertEquals("领用成功", lastToast());
+        decide(rows, a + ".0", R.id.tv_detail, "领用成功");
         assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        tap(row(rows, R.id.tv_MT50huanfen1, b + ".0").findViewById(R.id.tv_update));
-        confirm();
-        assertEquals("退回成功", lastToast());
+        decide(rows, b + ".0", R.id.tv_update, "退回成功");
         assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, b + ".0"), R.id.tv_namezt));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
@@ -219,7 +212,7 @@ public class ThinnerJobsTest extends JobTestBase {
         issued(0, "1004", "赵敏", a + 1);
         requisition(0, "1003", "王强", a + 2);
         MainActivity main = login("13800000004");
-        u7a00u6599u9886u7528u6211u7684 list = openMenu(main, "我的稀料领用", u7a00u6599u9886u7528u6211u7684.class);
+        u7a00u6599u9886u7528u6211u7684 list = menu(main, "我的稀料领用", u7a00u6599u9886u7528u6211u7684.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("待确认", text(row(rows, R.id.tv_time, YEAR + "-01-21"), R.id.tv_namezt));
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, a + ".0"), R.id.tv_namezt));
@@ -240,8 +233,8 @@ public class ThinnerJobsTest extends JobTestBase {
     @Test
     public void statisticsLedger() throws Exception {
         MainActivity main = login("13800000001");
-        u7a00u6599u7edfu8ba1u53f0u8d26 ledger = openMenu(main, "稀料台账", u7a00u6599u7edfu8ba1u53f0u8d26.class);
-        assertEquals(YEAR + "-01至" + today().substring(0, 7), text(ledger, R.id.et_search));
+        u7a00u6599u7edfu8ba1u53f0u8d26 ledger = menu(main, "稀料台账", u7a00u6599u7edfu8ba1u53f0u8d26.class);
+        assertEquals(YEAR + "-01至" + day(0).substring(0, 7), text(ledger, R.id.et_search));
         RecyclerView rows = ledger.findViewById(R.id.rc_List);
         assertEquals(6, rows(rows).size());
         assertTrue(cell(rows, "重型装备制造厂", R.id.tv_ssT764GWarehousingKG) >= 360);
@@ -252,7 +245,7 @@ public class ThinnerJobsTest extends JobTestBase {
         stockIn(0, 13, "轧电制造厂", kg);
         issued(0, "1003", "王强", kg + 1);
         stockIn(2, 13, "轧电制造厂", kg);
-        back(ledger);
+        returnTo(ledger);
         assertEquals(in + kg, cell(rows, "轧电制造厂", R.id.tv_ssT764GWarehousingKG), 0.001);
         assertEquals(out + kg + 1, cell(rows, "重型装备制造厂", R.id.tv_rmoT764GOutboundKG), 0.001);
         assertEquals(total + kg, Double.parseDouble(text(ledger, R.id.tv_Mrq)), 0.001);

@@ -2,16 +2,11 @@ package com.zenvitor.industry.u8bbeu5907u5f00u52a8u6253u5361;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,32 +17,16 @@ import com.google.gson.JsonParser;
 import com.zenvitor.industry.JobTestBase;
 import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
-import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 /** Jobs 39 to 43: equipment activation (设备开动), on a phone's screen. */
 @Config(qualifiers = "w411dp-h891dp")
 public class EquipmentActivationJobsTest extends JobTestBase {
-
-    /** From the home screen's 更多 to the role menu item with the given name. */
-    public static <T extends Activity> T menu(MainActivity main, String item, Class<T> screen) {
-        tap(main.findViewById(R.id.ll_jingxihuaguanlixiangqing));
-        OperationCenterActivity center = next(main, OperationCenterActivity.class);
-        View[] cell = new View[1];
-        waitFor(() -> (cell[0] = text(center.getWindow().getDecorView(), R.id.tv_name, item)) != null);
-        tap(((View) cell[0].getParent()).findViewById(R.id.ll_content_grid));
-        return next(center, screen);
-    }
 
     /** The first visible TextView with the id under root showing the text, or null. */
     public static TextView text(View root, int id, String text) {
@@ -63,41 +42,6 @@ public class EquipmentActivationJobsTest extends JobTestBase {
             }
         }
         return null;
-    }
-
-    /** The newest showing dialog that holds the view id. */
-    public static Dialog dialog(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Picks the row with the text in the open single-choice dialog (EnterpriseDialog). */
-    public static void choose(String row) {
-        waitFor(() -> dialog(R.id.lv_listview) != null);
-        ListView list = dialog(R.id.lv_listview).findViewById(R.id.lv_listview);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (row.equals(list.getAdapter().getItem(i))) {
-                list.performItemClick(list, i, i);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + row);
-    }
-
-    /** The row view at the position of the list, once laid out. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The position of the time slot of the given type whose time holds now, or with the name, once listed. */
@@ -121,6 +65,18 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         ((TextView) dialog.findViewById(id)).setText(text);
     }
 
+    /** Taps 补报 on the supplement screen's first slot, fills the counts (normally open, not always open, on duty) and submits: the detail screen opens. */
+    static NormallyOpenOrAttendanceActivity supplementFirstSlot(EquipmentActivationSupplementActivity screen, String open, String notAlways, String duty) {
+        tap(rowAt(screen.rc_trainingList, 0).findViewById(R.id.tv_modify));
+        waitFor(() -> dialog(R.id.et_on_duty) != null);
+        Dialog form = dialog(R.id.et_on_duty);
+        fill(form, R.id.et_normally_open, open);
+        fill(form, R.id.et_not_always_open, notAlways);
+        fill(form, R.id.et_on_duty, duty);
+        tap(form.findViewById(R.id.tv_submit));
+        return next(screen, NormallyOpenOrAttendanceActivity.class);
+    }
+
     @Test
     public void reportTheCurrentTimeSlot() throws Exception {
         // yesterday's figures of each slot: two machines, one of them stopped
@@ -134,7 +90,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         // the slot whose time holds now is the one that can be reported
         int at = slot(screen, null, 0);
         String now = screen.list.get(at).getCitName();
-        View slot = row(screen.rc_trainingList, at);
+        View slot = rowAt(screen.rc_trainingList, at);
         assertTrue(slot.findViewById(R.id.tv_modify).isEnabled());
         assertEquals("未填报", ((TextView) slot.findViewById(R.id.tv_shenqingdanwei)).getText().toString());
         tap(slot.findViewById(R.id.tv_modify));
@@ -156,56 +112,18 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         // yesterday's stopped machine is carried over to the slot
         NormallyOpenFragment open = (NormallyOpenFragment) detail.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> open.adapter.getItemCount() > 0);
-        assertEquals("设备0", ((TextView) row(open.recyclerView, 0).findViewById(R.id.tv_shebeimingcheng)).getText().toString());
+        assertEquals("设备0", ((TextView) rowAt(open.recyclerView, 0).findViewById(R.id.tv_shebeimingcheng)).getText().toString());
 
         // the slot's list now reads it as reported, with what was kept
         u8bbeu5907u5f00u52a8u6253u5361 again = menu(main, "设备开动", u8bbeu5907u5f00u52a8u6253u5361.class);
         tap(again.findViewById(R.id.ll_xuanzeshenhebumen));
         choose("核电制造厂");
-        slot = row(again.rc_trainingList, slot(again, now, 1));
+        slot = rowAt(again.rc_trainingList, slot(again, now, 1));
         assertEquals("已填报", ((TextView) slot.findViewById(R.id.tv_shenqingdanwei)).getText().toString());
         assertEquals("修改", ((TextView) slot.findViewById(R.id.tv_modify)).getText().toString());
         tap(slot.findViewById(R.id.tv_modify));
         waitFor(() -> dialog(R.id.et_operation) != null);
         assertEquals("一台行车检修", ((TextView) dialog(R.id.et_operation).findViewById(R.id.et_operation)).getText().toString());
-    }
-
-    /** yyyy-MM-dd of today plus the days. */
-    public static String day(int days) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, days);
-        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-    }
-
-    static void pickDate(int days) {
-        pickDate(days, "确定");
-    }
-
-    /** Turns the wheels of the open date picker (year, month, day) to today plus the days and confirms. */
-    public static void pickDate(int days, String submit) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, days);
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        int[] values = {c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)};
-        for (int i = 0; i < 3; i++) {
-            NumberPicker wheel = wheels(root).get(i);
-            int old = wheel.getValue();
-            wheel.setValue(values[i]);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
-        }
-        tap(text(root, View.NO_ID, submit));
-    }
-
-    static List<NumberPicker> wheels(View root) {
-        List<NumberPicker> out = new ArrayList<>();
-        if (root instanceof NumberPicker) {
-            out.add((NumberPicker) root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(wheels(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     /** The stand-in's record of the department's time slot on the day, as another client reads it. */
@@ -237,7 +155,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
 
     /** The texts of a report's plant row: open, running, rate; not always open, running, rate; duty, present, rate. */
     static String plant(RecyclerView report, int position, String plant) {
-        View slot = row(report, position);
+        View slot = rowAt(report, position);
         waitFor(() -> text(slot, R.id.tv_unit, plant + " ") != null);
         View r = (View) text(slot, R.id.tv_unit, plant + " ").getParent();
         StringBuilder b = new StringBuilder();
@@ -255,26 +173,19 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         assertEquals("重型装备制造厂", screen.tv_shenhebumen.getText().toString());
         waitFor(() -> !screen.list.isEmpty() && screen.list.get(0).getCitStar().startsWith(day(0)));
         tap(screen.findViewById(R.id.rl_tv_planned_completion_time));
-        pickDate(-1);
+        pickDate(-1, "确定");
         waitFor(() -> !screen.list.isEmpty() && screen.list.get(0).getCitStar().startsWith(day(-1)));
-        View first = row(screen.rc_trainingList, 0);
+        View first = rowAt(screen.rc_trainingList, 0);
         assertEquals("未填报", ((TextView) first.findViewById(R.id.tv_shenqingdanwei)).getText().toString());
-        tap(first.findViewById(R.id.tv_modify));
-        waitFor(() -> dialog(R.id.et_on_duty) != null);
-        Dialog form = dialog(R.id.et_on_duty);
-        fill(form, R.id.et_normally_open, "4");
-        fill(form, R.id.et_not_always_open, "1");
-        fill(form, R.id.et_on_duty, "6");
-        tap(form.findViewById(R.id.tv_submit));
-        NormallyOpenOrAttendanceActivity detail = next(screen, NormallyOpenOrAttendanceActivity.class);
+        NormallyOpenOrAttendanceActivity detail = supplementFirstSlot(screen, "4", "1", "6");
         assertEquals("补报成功", lastToast());
         assertEquals("4", detail.getIntent().getStringExtra("eatNormallyOpen"));
 
         // that day's list reads the slot as supplemented, the other slots as before
         tap(screen.findViewById(R.id.rl_tv_planned_completion_time));
-        pickDate(-1);
+        pickDate(-1, "确定");
         waitFor(() -> screen.list.get(0).getEatType() == 2);
-        assertEquals("补报", ((TextView) row(screen.rc_trainingList, 0).findViewById(R.id.tv_shenqingdanwei)).getText().toString());
+        assertEquals("补报", ((TextView) rowAt(screen.rc_trainingList, 0).findViewById(R.id.tv_shenqingdanwei)).getText().toString());
         assertEquals(0, screen.list.get(1).getEatType());
         assertEquals(4, record(11, day(-1), screen.list.get(0).getCitName()).get("eatNormallyOpen").getAsInt());
     }
@@ -284,16 +195,9 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         MainActivity main = login("13800000005");
         EquipmentActivationSupplementActivity screen = menu(main, "设备补报", EquipmentActivationSupplementActivity.class);
         tap(screen.findViewById(R.id.rl_tv_planned_completion_time));
-        pickDate(-2);
+        pickDate(-2, "确定");
         waitFor(() -> !screen.list.isEmpty() && screen.list.get(0).getCitStar().startsWith(day(-2)));
-        tap(row(screen.rc_trainingList, 0).findViewById(R.id.tv_modify));
-        waitFor(() -> dialog(R.id.et_on_duty) != null);
-        Dialog form = dialog(R.id.et_on_duty);
-        fill(form, R.id.et_normally_open, "2");
-        fill(form, R.id.et_not_always_open, "1");
-        fill(form, R.id.et_on_duty, "1");
-        tap(form.findViewById(R.id.tv_submit));
-        NormallyOpenOrAttendanceActivity detail = next(screen, NormallyOpenOrAttendanceActivity.class);
+        NormallyOpenOrAttendanceActivity detail = supplementFirstSlot(screen, "2", "1", "1");
 
         // 常开: at most as many stopped machines as normally open ones; edit, delete
         NormallyOpenFragment open = (NormallyOpenFragment) detail.getSupportFragmentManager().getFragments().get(0);
@@ -310,13 +214,13 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         }
         assertEquals("已填数量不应大于应填数量", lastToast());
         waitFor(() -> open.adapter.getItemCount() == 2);
-        tap(row(open.recyclerView, 0).findViewById(R.id.tv_xiugai));
+        tap(rowAt(open.recyclerView, 0).findViewById(R.id.tv_xiugai));
         assertEquals("待料", open.et_zuoyerenshu.getText().toString());
         open.et_zuoyerenshu.setText("待料，已到货");
         tap(tab.findViewById(R.id.tv_detail));
-        waitFor(() -> "待料，已到货".equals(((TextView) row(open.recyclerView, 0).findViewById(R.id.tv_tingjiyuanyin)).getText().toString()));
-        tap(row(open.recyclerView, 1).findViewById(R.id.tv_shanchu));
-        tap(dialog(R.id.tv_content).findViewById(R.id.tv_submit));
+        waitFor(() -> "待料，已到货".equals(((TextView) rowAt(open.recyclerView, 0).findViewById(R.id.tv_tingjiyuanyin)).getText().toString()));
+        tap(rowAt(open.recyclerView, 1).findViewById(R.id.tv_shanchu));
+        confirm();
         assertEquals("删除成功", lastToast());
         waitFor(() -> open.adapter.getItemCount() == 1);
 
@@ -341,7 +245,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         choose("请假");
         tap(duty.getView().findViewById(R.id.tv_detail));
         waitFor(() -> duty.adapter.getItemCount() == 1);
-        assertEquals("请假", ((TextView) row(duty.recyclerView, 0).findViewById(R.id.tv_tingjiyuanyin)).getText().toString());
+        assertEquals("请假", ((TextView) rowAt(duty.recyclerView, 0).findViewById(R.id.tv_tingjiyuanyin)).getText().toString());
     }
 
     @Test
@@ -354,7 +258,7 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         assertEquals("10 8 80.0% 4 3 75.0% 8 7 87.5%", plant(screen.rc_List, 0, "金属结构厂"));
         // another day has its own figures
         tap(screen.findViewById(R.id.ll_timgxuanze));
-        pickDate(1);
+        pickDate(1, "确定");
         assertEquals(day(1), screen.et_search.getText().toString());
         waitFor(() -> plant(screen.rc_List, 0, "金属结构厂").startsWith("0 0 0%"));
     }
