@@ -34,7 +34,7 @@ import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
 import com.zenvitor.industry.utils.kaoshiutils.Camera2Provider;
 import com.zenvitor.industry.utils.kaoshiutils.NoSlidingViewPager;
-import com.zenvitor.industry.utils.kaoshiutils.RoundTextureView;
+import com.zenvitor.industry.view.RoundTextureView;
 import com.zenvitor.industry.utils.kaoshiutils.ViewPagerScroller;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;

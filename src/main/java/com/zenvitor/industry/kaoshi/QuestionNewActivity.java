@@ -37,7 +37,7 @@ import com.zenvitor.industry.utils.Pref_Utils;
 import com.zenvitor.industry.utils.ToastUtil;
 import com.zenvitor.industry.utils.Utils;
 import com.zenvitor.industry.utils.kaoshiutils.Camera2Provider;
-import com.zenvitor.industry.utils.kaoshiutils.RoundTextureView;
+import com.zenvitor.industry.view.RoundTextureView;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.mylhyl.acp.Acp;
