@@ -657,6 +657,12 @@ public class QuestionNewActivity extends BaseActivity {
         tv_question_size.setText(String.format("/%d",questionList.size()));
         QuestionKSBean bean = questionList.get(position);
         if(bean.getTpqOption()==null||bean.getTpqOption().isEmpty()){
+            if(position==questionList.size()-1){
+                // the last question stays until it is answered
+                ToastUtil.initToast(context,"当前存在未完成题目，请检查后重新提交");
+                changeTitle(position);
+                return;
+            }
             initViewPager(questionList.get(position + 1));
             changeTitle(index + 1);
             index++;

@@ -24,7 +24,7 @@ public class ExamScoreAdapter extends BaseQuickAdapter<ExamScoreBean.DataDTO, Ba
         helper.setText(R.id.tv_name, ""+item.getPeEfName());
         helper.setText(R.id.tv_kaoshishijian, "考试时间："+item.getPeTime());
         helper.setText(R.id.tv_banci, "班次："+item.getPeTsName());
-        helper.setText(R.id.tv_jigefenshu, "及格分数："+item.getPeTsName());
+        helper.setText(R.id.tv_jigefenshu, "及格分数："+item.getEfPass()+"分");
         helper.setText(R.id.tv_fenshu, item.getPeFraction() + "");
         //1未通过,2通过
         if(item.getPeAdopt()==1) {

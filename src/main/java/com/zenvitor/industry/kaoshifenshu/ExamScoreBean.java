@@ -92,6 +92,7 @@ public class ExamScoreBean {
         private String peEfName;
         private int peTsId;
         private String peTsName;
+        private double efPass;
         private String peUId;
         private String peUName;
         /**
@@ -150,6 +151,10 @@ public class ExamScoreBean {
 
         public void setPeTsName(String peTsName) {
             this.peTsName = peTsName;
+        }
+
+        public double getEfPass() {
+            return efPass;
         }
 
         public String getPeUId() {

@@ -344,8 +344,9 @@ public class SearchForActivity extends BaseActivity {
                                         bundle.putString("fvrFId", dto.getFmId());
                                         // The size travels in the bundle as a string.
                                         bundle.putString("size", dto.getFmSize() + "");
-                                        // File name, URL, id and size are all handed to
-                                        // PdfPreviewActivity.
+                                        bundle.putString("number", dto.getFvrNumber() == null ? "" : dto.getFvrNumber());
+                                        // File name, URL, id, size and view count are all handed
+                                        // to PdfPreviewActivity.
                                         startActivity(new Intent(context, PdfPreviewActivity.class).putExtras(bundle));
                                     } else {
                                         ToastUtil.initToast(SearchForActivity.this, "请不要连续点击");

@@ -147,7 +147,7 @@ public class AttendanceClockActivity extends BaseActivity {
                         faceTipDialog.setOnClickLitener(new OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                index = position;
+                                index = 1;
                                 page = 2;
                                 submit();
                             }

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * 手写签名板：手指书写黑色笔迹，getBitmap 取签名（透明底），redo 清空。
+ * 手写签名板：手指书写黑色笔迹，getBitmap 取签名（白底黑字），redo 清空。
  */
 public class HandwritingBoardView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -74,7 +74,9 @@ public class HandwritingBoardView extends View {
             return null;
         }
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawPath(path, paint);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        canvas.drawPath(path, paint);
         return bitmap;
     }
 

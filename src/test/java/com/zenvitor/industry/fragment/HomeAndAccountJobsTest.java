@@ -297,6 +297,7 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         Intent file = started(search);
         assertEquals(PdfPreviewActivity.class.getName(), file.getComponent().getClassName());
         assertEquals("4102", file.getStringExtra("fvrFId"));
+        assertEquals("", file.getStringExtra("number"));
 
         // the next search screen offers both searches again
         tap(main.findViewById(R.id.ll_search));

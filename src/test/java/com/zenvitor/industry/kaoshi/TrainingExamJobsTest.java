@@ -271,6 +271,11 @@ public class TrainingExamJobsTest extends JobTestBase {
         for (String answer : new String[]{"A", "AB", "A", "A", "B"}) {
             ViewGroup options = paper.findViewById(R.id.recyclerView);
             waitFor(() -> options.getChildCount() > 0);
+            if (answer.equals("B")) {
+                // the last question, with no answer chosen, stays
+                tap(paper.findViewById(R.id.tv_next));
+                assertEquals("提交答案", text(paper, R.id.tv_next));
+            }
             for (char option : answer.toCharArray()) {
                 tap(options.getChildAt(option - 'A').findViewById(R.id.radiobutton));
             }
@@ -316,6 +321,7 @@ public class TrainingExamJobsTest extends JobTestBase {
         ExamScoreActivity scores = next(main, ExamScoreActivity.class);
         ViewGroup list = scores.findViewById(R.id.rc_primarygrouping);
         assertEquals("通过", text(row(list, R.id.tv_name, "2024年上半年消防知识考试"), R.id.tv_next));
+        assertEquals("及格分数：60.0分", text(row(list, R.id.tv_name, "2024年上半年消防知识考试"), R.id.tv_jigefenshu));
         assertEquals("未通过", text(row(list, R.id.tv_name, "2023年下半年消防知识考试"), R.id.tv_next));
         RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
         int before = rows.getItemCount();

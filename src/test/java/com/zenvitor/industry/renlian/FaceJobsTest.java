@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 
 /** Jobs 9 and 10: record my face, record my handwritten signature. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +108,12 @@ public class FaceJobsTest extends JobTestBase {
         String signature = profile("1005", "uHandSigned");
         assertTrue(signature, signature.startsWith(SERVER.url()) && signature.contains("/sign/"));
         assertEquals(0xFFD8, magic(signature));
+        // the strokes, dark on light, at the size of the signature's box
+        Bitmap picture = BitmapFactory.decodeStream(new URL(signature).openStream());
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        long dark = Arrays.stream(pixels).filter(p -> Color.red(p) < 100).count();
+        assertTrue(picture.getWidth() > 100 && dark > 0 && dark < pixels.length / 4);
         // the profile update kept this device as the one logged in
         tap(main.findViewById(R.id.ll_home));
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -178,6 +178,10 @@ public class AttendanceJobsTest extends JobTestBase {
         assertEquals("出差", cell(clock, 1, R.id.tv_kaoqinleixing));
         assertEquals(1, JsonParser.parseString(call("GET", "api/flexibleAttendanceRecords/GetaccidentRecords?farClockPerson=1005&farNotes=赴保定客户现场", null))
                 .getAsJsonObject().get("count").getAsInt());
+        // a row's 下班打卡 clocks out
+        tap(rowAt(list(clock), 0).findViewById(R.id.tv_update));
+        confirm("是否确定下班");
+        assertEquals("1", started(clock).getStringExtra("dakazhuangtai"));
     }
 
     @Test
