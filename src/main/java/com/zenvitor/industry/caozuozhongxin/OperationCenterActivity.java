@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -27,6 +28,7 @@ import com.zenvitor.industry.utils.ToastUtil;
 import com.lzy.okgo.model.HttpParams;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -117,6 +119,10 @@ public class OperationCenterActivity extends BaseActivity
           // This pairs with unregister in onDestroy. Registering the same object twice makes
           // EventBus throw.
           EventBus.getDefault().register(this);
+          // The personal centre: the codes PersonalCenterAdapter renders
+          this.personalCenterAdapter = new PersonalCenterAdapter(this, R.layout.item_personal_center, Arrays.asList("1", "2", "3", "4", "5", "7"));
+          this.rcGerenzhongxin.setLayoutManager(new LinearLayoutManager(this.context));
+          this.rcGerenzhongxin.setAdapter(this.personalCenterAdapter);
           getGetMobileRolePermissions();
   }
 

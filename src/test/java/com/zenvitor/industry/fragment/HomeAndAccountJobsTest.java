@@ -22,8 +22,10 @@ import com.zenvitor.industry.JobTestBase;
 import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.bangzhu.OfficePreViewActivity;
+import com.zenvitor.industry.activity.AboutUsActivity;
 import com.zenvitor.industry.activity.PicPreviewActivity;
 import com.zenvitor.industry.activity.SwitchEnterprisesActivity;
+import com.zenvitor.industry.bangzhu.BangZhuZhongXinActivity;
 import com.zenvitor.industry.bangzhu.NewsDetailsActivity;
 import com.zenvitor.industry.bangzhu.NewsVideosActivity;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
@@ -205,6 +207,29 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         Intent dial = started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13000000000", dial.getDataString());
+    }
+
+    @Test
+    public void personalCentreOpensTheHelpArticlesAndContactUs() throws Exception {
+        MainActivity main = login("13800000002");
+        OperationCenterActivity oc = centre(main);
+        View rows = oc.findViewById(R.id.rc_gerenzhongxin);
+        assertEquals("基础信息\n修改密码\n帮助中心\n联系我们\n版本检测\n切换企业\n", shown(rows));
+        tapText(rows, "帮助中心");
+        BangZhuZhongXinActivity help = next(oc, BangZhuZhongXinActivity.class);
+        View articles = help.findViewById(R.id.rv_xinwenliebiao);
+        assertShown("(?=.*如何进行人脸录制)(?=.*忘记密码怎么办)(?!.*夏季消防).*", articles);
+        type(help, R.id.et_describe, "密码");
+        tap(help.findViewById(R.id.iv_sousuo));
+        assertShown("(?!.*人脸录制).*忘记密码怎么办.*", articles);
+        tapText(articles, "忘记密码怎么办");
+        assertTrue(text(page(next(help, NewsDetailsActivity.class)), R.id.tv_name).contains("重置密码"));
+        type(help, R.id.et_describe, "考勤");
+        tap(help.findViewById(R.id.iv_sousuo));
+        assertEquals(View.VISIBLE, help.findViewById(R.id.iv_neirong).getVisibility());
+        assertEquals(View.GONE, articles.getVisibility());
+        tapText(rows, "联系我们");
+        assertEquals("联系我们", text(page(next(oc, AboutUsActivity.class)), R.id.tv_title));
     }
 
     // ---- job 12 ----
