@@ -131,6 +131,7 @@ public class SwitchEnterprisesActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 progressDialog.dismiss();
+                ToastUtil.initToast(context, throwable.toString());
             }
         });
     }
