@@ -167,6 +167,8 @@ public class BangZhuZhongXinActivity extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 progressDialog.dismiss();
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
                 ToastUtil.initToast(context, e.getMessage());
             }
 
