@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -227,10 +228,16 @@ public class NewsDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_select:
+                if (newsDetailsBean == null || newsDetailsBean.getData() == null) {
+                    break;
+                }
                 bundle.putString("nVideo", newsDetailsBean.getData().getNVideo() + "");
                 startActivity(new Intent(context, NewsVideosActivity.class).putExtras(bundle));
                 break;
             case R.id.tv_url:
+                if (newsDetailsBean == null || newsDetailsBean.getData() == null || TextUtils.isEmpty(newsDetailsBean.getData().getNUrl())) {
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(newsDetailsBean.getData().getNUrl()));
