@@ -37,6 +37,9 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsListBean.DataDTO, Base
                     .placeholder(R.mipmap.zanwuzhaopian)
                     .load(dataDTO.getNCover())
                     .into(imageView);
+        } else {
+            Glide.with(activity).clear(imageView);
+            imageView.setImageResource(R.mipmap.zanwuzhaopian);
         }
         baseViewHolder.setText(R.id.tv_time, dataDTO.getNPubdate() + "");
         baseViewHolder.setText(R.id.tv_cont, dataDTO.getNSource() + "");
