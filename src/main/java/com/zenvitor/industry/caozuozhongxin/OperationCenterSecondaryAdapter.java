@@ -248,6 +248,10 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
                 vh= (ViewHodler) view.getTag();
             }
             HomeRoleBean.DataDTO.ChildrenDTO childrenDTO = addressList.get(position);
+            vh.ll_content_grid.setVisibility(View.VISIBLE);
+            vh.mTvType.setVisibility(View.VISIBLE);
+            vh.iv_tubiao.setVisibility(View.VISIBLE);
+            vh.ll_bg.setVisibility(View.VISIBLE);
             // Codes are matched by exact, case-sensitive equals, so they must match the strings
             // here letter for letter. For example, "Grindingwheelmudreceiving" and
             // "grindingWheelMudStatistics" differ in case style. equals is called on the code
