@@ -2,6 +2,7 @@ package com.zenvitor.industry.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -68,7 +69,7 @@ public class AnalysisOfTestQuestionsDialog {
             tv_daojishi.setEnabled(true);
             mDialog.dismiss();
         }
-    }.start();
+    };
 
     private void initView() {
         mDialog = new Dialog(mContext, mStyle);
@@ -95,6 +96,12 @@ public class AnalysisOfTestQuestionsDialog {
         // Taps outside are ignored, so only the close view, the end of the countdown or the back
         // key close the dialog.
         mDialog.setCanceledOnTouchOutside(false);
+        mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                timer.cancel();
+            }
+        });
 
         tv_guanbi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,12 +112,13 @@ public class AnalysisOfTestQuestionsDialog {
 
 
         tv_location.setText(title);
-        timer.start();
     }
 
     public void show() {
         if (mDialog != null) {
             mDialog.show();
+            timer.cancel();
+            timer.start();
         }
     }
 
