@@ -176,6 +176,7 @@ public class QuestionNoFaceDialog implements View.OnClickListener {
 
     public void dismiss() {
         stopThread();
+        handler.removeCallbacksAndMessages(null);
         if (mDialog != null) {
             mDialog.dismiss();
         }
