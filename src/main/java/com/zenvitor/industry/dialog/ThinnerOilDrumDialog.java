@@ -97,6 +97,9 @@ public class ThinnerOilDrumDialog implements View.OnClickListener {
      */
     public ThinnerOilDrumDialog(Context context, String title, String msg, int shuliang, String test) {
         this.mContext = context;
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
         this.title = title;
         this.msg = msg;
         this.shuliang = shuliang;
