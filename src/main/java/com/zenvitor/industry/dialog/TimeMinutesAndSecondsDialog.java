@@ -52,12 +52,17 @@ public class TimeMinutesAndSecondsDialog {
             split = split2[0].split("-");
             split1 = split2[1].split(":");
         } else {
-            currentTime.split("-");
+            String[] split2 = currentTime.split(" ");
+            split = split2[0].split("-");
+            split1 = split2[1].split(":");
         }
         // The month is reduced by one because Calendar months are zero-based. Seconds and
         // milliseconds keep the values from Calendar.getInstance().
         startDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]),
                 Integer.parseInt(split1[0]), Integer.parseInt(split1[1]));
+        endDate.setTime(startDate.getTime());
+        endDate.set(Calendar.HOUR_OF_DAY, endDate.getActualMaximum(Calendar.HOUR_OF_DAY));
+        endDate.set(Calendar.MINUTE, endDate.getActualMaximum(Calendar.MINUTE));
 
         TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
