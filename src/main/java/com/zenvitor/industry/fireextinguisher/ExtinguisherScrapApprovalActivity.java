@@ -150,9 +150,9 @@ public class ExtinguisherScrapApprovalActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Runs each time the screen becomes visible, so the list reloads after the detail screen
-        // closes. It also resets the filter to the stored organization, so a branch picked in the
-        // dialog is dropped.
-        ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
+        // closes. Until a branch is picked in the dialog, the filter is the stored organization.
+        if (ReportingDepartmentItemsname.equals(""))
+            ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         GetfireExtinguisherMaintenances();
     }
 
@@ -188,8 +188,9 @@ public class ExtinguisherScrapApprovalActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On failure the old rows stay and no message is shown.
+                // On failure the old rows stay and a message is shown.
                 loadingDialog.dismiss();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
