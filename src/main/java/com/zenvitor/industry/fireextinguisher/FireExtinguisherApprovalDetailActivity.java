@@ -169,9 +169,10 @@ public class FireExtinguisherApprovalDetailActivity extends BaseActivity {
                     // A first page replaces the whole list. A later page is appended after the
                     // items already loaded.
                     if (page == 0) {
-                        if (fireExtinguisherApprovalDetailBean.getData().size() == 0) {
+                        if (fireExtinguisherApprovalDetailBean.getData() == null || fireExtinguisherApprovalDetailBean.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged ();
+                            return;
                         }
                         list.clear();
                         list.addAll (fireExtinguisherApprovalDetailBean.getData ());
@@ -195,6 +196,8 @@ public class FireExtinguisherApprovalDetailActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss ();
+                refreshLayout.finishRefresh ();
+                refreshLayout.finishLoadMore ();
             }
         });
     }
@@ -250,6 +253,7 @@ public class FireExtinguisherApprovalDetailActivity extends BaseActivity {
                 // int.
                 if (updateBean.getCode ().equals ("200")) {
                     ToastUtil.initToast (context, "驳回成功");
+                    page = 0;
                     GetfireExtinguisherMaintenances ();
                 } else {
                     ToastUtil.initToast (context, updateBean.getMsg ());
