@@ -197,9 +197,10 @@ public class FireExtinguisherReceiveDetailActivity extends BaseActivity {
                     // A first page always replaces the list, so an empty result leaves the page
                     // empty.
                     if (page == 0) {
-                        if (bean.getData().size() == 0) {
+                        if (bean.getData() == null || bean.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
+                            return;
                         }
                         list.clear();
                         list.addAll(bean.getData());
@@ -227,7 +228,9 @@ public class FireExtinguisherReceiveDetailActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
-
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
 
@@ -277,7 +280,8 @@ public class FireExtinguisherReceiveDetailActivity extends BaseActivity {
                 BaseBean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), BaseBean.class);
                 if (bean.getCode().equals("200")) {
                     ToastUtil.initToast(context, "驳回成功");
-                    // The list is requested again using the current value of page as the offset.
+                    // The list is requested again from the first row so it replaces what is shown.
+                    page = 0;
                     GetfireExtinguisherMaintenances();
                 } else {
                     ToastUtil.initToast(context, bean.getMsg());
