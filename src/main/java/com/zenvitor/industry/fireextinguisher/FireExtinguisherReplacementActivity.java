@@ -165,12 +165,14 @@ public class FireExtinguisherReplacementActivity extends BaseActivity {
                     // The first page replaces the list, and an empty first page leaves it empty.
                     // Later pages append.
                     if (page == 0) {
-                        if (getTrainingrecordBean.getData().size() == 0) {
+                        if (getTrainingrecordBean.getData() == null || getTrainingrecordBean.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
                         }
                         list.clear();
-                        list.addAll(getTrainingrecordBean.getData());
+                        if (getTrainingrecordBean.getData() != null) {
+                            list.addAll(getTrainingrecordBean.getData());
+                        }
                         adapter.notifyDataSetChanged();
 
 
@@ -192,9 +194,12 @@ public class FireExtinguisherReplacementActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On a transport error only the dialog is closed. No message is shown and the list
-                // keeps its current rows.
+                // On a transport error the dialog and both refresh indicators are closed, a message
+                // is shown and the list keeps its current rows.
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+                ToastUtil.initToast(context, "网络请求失败");
 
             }
         });
