@@ -143,13 +143,15 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
 
     /**
      * Runs each time the screen becomes visible, including on return from the detail screen. It
-     * resets the branch id from preferences and reloads, so a branch picked in the dialog lasts
-     * only until then. The stored name is not reset.
+     * takes the branch id from preferences only while none is selected, then reloads, so a branch
+     * picked in the dialog is kept.
      */
     @Override
     protected void onStart() {
         super.onStart();
-        ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
+        if (ReportingDepartmentItemsId.equals("")) {
+            ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
+        }
         GetfireExtinguisherMaintenances();
     }
 
@@ -191,8 +193,9 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On failure only the dialog closes, and the list keeps its previous rows.
+                        // On failure the dialog closes and a message is shown; the list keeps its previous rows.
                         loadingDialog.dismiss();
+                        ToastUtil.initToast(context, throwable.getMessage());
 
                     }
                 });
