@@ -167,6 +167,7 @@ public class u706du706bu5668u62a5u5e9fu66f4u6362u6570u91cf extends BaseActivity 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
+                        ToastUtil.initToast(context, throwable.getMessage());
                     }
                 });
 
