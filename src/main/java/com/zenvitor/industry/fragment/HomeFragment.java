@@ -426,6 +426,7 @@ public class HomeFragment extends BaseFragment {
                          ll_peixunjihuaa.setVisibility(View.VISIBLE);
                          peixunProcessslist.clear();
                          peixunProcessslist.addAll(bean.getData());
+                         peixunpost=-1;
                          // Only the first plan with ptpState 0 fills the card. If no plan has
                          // state 0, the card is still made visible but keeps its earlier texts.
                          for (int i=0;i<peixunProcessslist.size();i++){
@@ -1035,11 +1036,13 @@ public class HomeFragment extends BaseFragment {
                 if (Utils.isFastClick()) {
                     bundle = new Bundle();
                     // peixunpost is set only by getGetTrainingProcesss, to the first plan with
-                    // ptpState 0. If no plan has that state, it keeps its earlier value, which is
+                    // ptpState 0. If no plan has that state, it is -1 and nothing is opened. It is
                     // 0 at first.
-                    bundle.putString("ptId", peixunProcessslist.get(peixunpost).getPtId() + "");
-                    bundle.putString("chooseTotal", peixunProcessslist.get(peixunpost).getPtNum() + "");
-                    startActivity(new Intent(getActivity(), GroupTrainingProgressActivity.class).putExtras(bundle));
+                    if (peixunpost >= 0) {
+                        bundle.putString("ptId", peixunProcessslist.get(peixunpost).getPtId() + "");
+                        bundle.putString("chooseTotal", peixunProcessslist.get(peixunpost).getPtNum() + "");
+                        startActivity(new Intent(getActivity(), GroupTrainingProgressActivity.class).putExtras(bundle));
+                    }
                 } else {
                     Toast.makeText(getActivity(), "请不要连续点击", Toast.LENGTH_SHORT).show();
                 }
