@@ -252,6 +252,10 @@ public class HomeSecondaryAdapter extends BaseExpandableListAdapter {
             // added only here shows an icon that does nothing when tapped; a code added only below
             // is hidden by the final else and can never be tapped. Matching is exact and
             // case-sensitive, so "Oilrequisition" and "oilrequisition" are different codes.
+            holder.ll_content_grid.setVisibility(View.VISIBLE);
+            holder.mTvType.setVisibility(View.VISIBLE);
+            holder.iv_tubiao.setVisibility(View.VISIBLE);
+            holder.ll_bg.setVisibility(View.VISIBLE);
             if (childrenDTO.getMfmEncoded().equals("buildRegister")){
                 holder.iv_tubiao.setImageResource(R.mipmap.shigongdengji);
                 holder.mTvType.setText(childrenDTO.getMfmName());
