@@ -305,14 +305,16 @@ public class MineFragment extends BaseFragment {
                                public void accept(com.lzy.okgo.model.Response<String> s) {
                                    PersonalCenterRankingBean bean = GsonUtil.parseJsonWithGson(s.body(), PersonalCenterRankingBean.class);
                                    if (bean.getCode() == 200) {
-                                       // When data is null, only the points figures are zeroed.
-                                       // The three rank TextViews and the row enabled states keep
-                                       // whatever the last successful response set.
+                                       // When data is null, the points figures are left as they
+                                       // are, the three ranks show "--" and their rows are
+                                       // disabled.
                                        if (bean.getData() == null) {
-                                           tv_zongjifen.setText("0");
-                                           tv_shipinjifen.setText("0");
-                                           tv_wenjianjifen.setText("0");
-                                           tv_tikujifen.setText("0");
+                                           ll_paihangbang.setEnabled(false);
+                                           ll_paihangbangbm.setEnabled(false);
+                                           ll_paihangbangbz.setEnabled(false);
+                                           tv_gongsipaiming.setText("--");
+                                           tv_bumenpaiming.setText("--");
+                                           tv_banzipaiming.setText("--");
                                            tv_paihangyear.setText(ppYear);
                                        } else {
                                            tv_paihangyear.setText(ppYear);
