@@ -1,6 +1,7 @@
 package com.zenvitor.industry.fragment;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,6 +101,8 @@ public class ShiPinXueXiHomeAdapter extends BaseExpandableListAdapter {
         // view showed before.
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_study_schedule_home, null);
+            TextView next = convertView.findViewById(R.id.tv_next);
+            next.setTag(R.id.tv_next, next.getTextColors());
         }
         TextView tv_title = convertView.findViewById(R.id.tv_title);
         TextView tv_duration = convertView.findViewById(R.id.tv_duration);
@@ -116,10 +119,10 @@ public class ShiPinXueXiHomeAdapter extends BaseExpandableListAdapter {
         } else {
             tv_duration.setText("观看次数：" + child.getOllNumber() + "次");
         }
-        // With a null state none of the status styling runs, so a recycled row keeps its previous
-        // look. Only the string "1" counts as completed; any other value is shown as not studied.
-        if (child.getOllState() != null) {
-            if (child.getOllState().equals("1")) {
+        // A null state is styled like the other states that are not completed.
+        // Only the string "1" counts as completed; any other value is shown as not studied.
+        {
+            if ("1".equals(child.getOllState())) {
                 tv_next.setText("观看回放");
                 tv_next.setTextColor(Color.parseColor("#868C98"));
                 tv_title.setText(child.getcName());
@@ -129,6 +132,7 @@ public class ShiPinXueXiHomeAdapter extends BaseExpandableListAdapter {
                 v_view.setBackgroundColor(Color.parseColor("#36CC5F"));
             } else {
                 tv_next.setText("开始学习");
+                tv_next.setTextColor((ColorStateList) tv_next.getTag(R.id.tv_next));
                 tv_title.setText("" + child.getcName());
                 tv_title.setTextColor(Color.parseColor("#006BE5"));
                 tv_xuexizhuangtai.setTextColor(Color.parseColor("#FF2E3B"));
