@@ -122,9 +122,10 @@ public class FileBeanDaoUtils {
      */
     public void queryByDeleteBuilder(String userId) {
         QueryBuilder<FileBean> queryBuilder = mManager.getDaoSession().queryBuilder(FileBean.class);
-        // Rows leave the table, but FileBean objects already loaded in this session stay in its
-        // cache.
+        // Rows leave the table, then FileBean objects already loaded in this session are
+        // dropped from its cache.
         queryBuilder.where(FileBeanDao.Properties.UserId.eq(userId)).buildDelete()
                 .executeDeleteWithoutDetachingEntities();
+        mManager.getDaoSession().getFileBeanDao().detachAll();
     }
 }
