@@ -129,8 +129,9 @@ public class StudyBeanDaoUtils {
     public void queryByDeleteBuilder(long cgId, String userId) {
         DeleteQuery<StudyBean> bd = mManager.getDaoSession().queryBuilder(StudyBean.class)
                 .where(StudyBeanDao.Properties.CgId.eq(cgId), StudyBeanDao.Properties.UserId.eq(userId)).buildDelete();
-        // Rows are deleted in the database, but entities already loaded stay cached in the
-        // session. queryById may still return them afterwards.
+        // Rows are deleted in the database, then cached StudyBean entities are detached from the
+        // session so queryById reads from the database again.
         bd.executeDeleteWithoutDetachingEntities();
+        mManager.getDaoSession().getStudyBeanDao().detachAll();
     }
 }
