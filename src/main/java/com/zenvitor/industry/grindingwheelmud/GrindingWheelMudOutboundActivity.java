@@ -130,6 +130,7 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        page = 0;
         // Users whose level is not "1" are fixed to their own secondary organization and cannot
         // open the factory picker. Level "1" users start without a secondary filter.
         if (!Pref_Utils.getuLevel().equals("1")) {
@@ -213,8 +214,11 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // A failed request only closes the loading dialog and keeps the current list.
+                // A failed request closes the loading dialog and both indicators and keeps the
+                // current list.
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
 
