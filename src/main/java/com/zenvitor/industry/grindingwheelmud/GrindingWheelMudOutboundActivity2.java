@@ -183,7 +183,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
                         //仓库里面有多少可以出库
                         int wExisting = bean.getData().getWExisting();
 
-                        if (wExisting < Utils.toInt(et_zuoyeneirong1.getText().toString())) {
+                        if (wExisting < Double.parseDouble(et_zuoyeneirong1.getText().toString())) {
                             ToastUtil.initToast(context, "出库重量大于库存数，当前可出库" + wExisting);
                         } else {
 
@@ -191,7 +191,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
                                 shuju1 = Double.parseDouble(et_zuoyeneirong1.getText().toString());
                             }
 
-                            if (Utils.toInt(et_zuoyeneirong1.getText().toString()) > wExisting) {
+                            if (Double.parseDouble(et_zuoyeneirong1.getText().toString()) > wExisting) {
                                 ToastUtil.initToast(context, "出库重量大于库存数，当前可出库" + wExisting);
                             } else {
                                 update();
@@ -207,6 +207,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
@@ -536,7 +537,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
                 if (!et_zuoyeneirong1.getText().toString().equals("")) {
                     shuju1 = Double.parseDouble(et_zuoyeneirong1.getText().toString());
                 }
-                shuju1 = shuju1 - 1;
+                shuju1 = Math.max(0, shuju1 - 1);
                 et_zuoyeneirong1.setText(shuju1 + "");
                 break;
 
@@ -554,7 +555,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
                 if (!et_zuoyeneirong2.getText().toString().equals("")) {
                     shuju2 = Utils.toInt(et_zuoyeneirong2.getText().toString());
                 }
-                shuju2 = shuju2 - 1;
+                shuju2 = Math.max(0, shuju2 - 1);
                 et_zuoyeneirong2.setText(shuju2 + "");
                 break;
 
