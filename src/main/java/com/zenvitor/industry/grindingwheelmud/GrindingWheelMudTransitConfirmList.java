@@ -193,6 +193,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
         //获取列表
+        page = 0;
         GetattendanceRecords();
     }
 
@@ -346,6 +347,8 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
         });
