@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,7 +160,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                 if (o.getCode() == 200) {
                     // An offset of 0 replaces the list, and any later offset appends to it.
                     if (page == 0) {
-                        if (o.getData().size() == 0) {
+                        if (o.getData() == null || o.getData().size() == 0) {
                             list.clear();
                             // This is the only place the totals label is written, and only to
                             // zero.
@@ -188,6 +189,9 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+                Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
