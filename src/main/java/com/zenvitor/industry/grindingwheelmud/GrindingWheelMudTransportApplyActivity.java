@@ -466,10 +466,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                             tv_shenhebumen.setText(ReportingDepartmentname.get(pNum));
                             ReportingDepartmentItemsId = ReportingDepartmentid.get(pNum);
                             ReportingDepartmentItemsname = ReportingDepartmentname.get(pNum);
-                            // This re-runs the detail query for gwmoid. When that returns data, it
-                            // overwrites branch, waste code, internal number, weight and bags with
-                            // the stored record's values.
-                            GetgrindingWheelMudStorage();
+                            // The chosen branch is kept as the value sent on submit.
                         }
                     });
         }
@@ -531,9 +528,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                             et_shigongdanwei.setText(wastecodementname.get(pNum));
                             wastecodeid = wastecodementid.get(pNum);
                             wastecodesname = wastecodementname.get(pNum);
-                            // As with the branch picker, a detail reload here replaces the fields
-                            // with the stored record's values once data returns.
-                            GetgrindingWheelMudStorage();
+                            // As with the branch picker, the chosen waste code is kept for submit.
                         }
                     });
         }
@@ -588,7 +583,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                     .setOnItemDataClickListener(new OnItemClickListener() {
                         @Override
                         public void onClick(View pView, int pNum) {
-                            // Unlike the other two pickers, choosing an internal number does not
+                            // As with the other two pickers, choosing an internal number does not
                             // reload the detail.
                             et_shigongdidian.setText(internalnumbermentname.get(pNum));
                             internalnumberId = internalnumbermentid.get(pNum);
@@ -637,11 +632,11 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                 break;
             case R.id.rl_jianhao1:
                 // An empty field is not read, so the step continues from the last held value.
-                // There is no clamp, so 0.0 minus one gives -1.0 and the field shows "-1.0".
+                // The value is clamped at zero, so 0.0 minus one stays 0.0.
                 if (!et_zuoyeneirong1.getText().toString().equals("")) {
                     shuju1 = Double.parseDouble(et_zuoyeneirong1.getText().toString());//获取重量
                 }
-                shuju1 = shuju1 - 1;
+                shuju1 = Math.max(0, shuju1 - 1);
                 et_zuoyeneirong1.setText(shuju1 + "");
                 break;
             case R.id.rl_jiahao1:
@@ -657,7 +652,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                 if (!et_zuoyeneirong2.getText().toString().equals("")) {
                     shuju2 = Utils.toInt(et_zuoyeneirong2.getText().toString());//获取袋数
                 }
-                shuju2 = shuju2 - 1;
+                shuju2 = Math.max(0, shuju2 - 1);
                 et_zuoyeneirong2.setText(shuju2 + "");
                 break;
             case R.id.rl_jiahao2:
@@ -685,7 +680,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                         ToastUtil.initToast(context, "请选择仓库");
                     } else if (et_zuoyeneirong1.getText().toString().equals("")) {
                         ToastUtil.initToast(context, "请选择转运重量");
-                    } else if (Utils.toInt(et_zuoyeneirong1.getText().toString())>rongji) {
+                    } else if (Double.parseDouble(et_zuoyeneirong1.getText().toString())>rongji) {
                         ToastUtil.initToast(context, "转运重量大于库存数，请确认");
                     }else if (et_zuoyeneirong2.getText().toString().equals("")) {
                         ToastUtil.initToast(context, "请选择转运袋数");
@@ -696,7 +691,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                 } else { //修改
                     // Edit mode checks only capacity. Branch, codes and warehouse come from the
                     // loaded record.
-                    if(Utils.toInt(et_zuoyeneirong1.getText().toString())>rongji) {
+                    if(!et_zuoyeneirong1.getText().toString().equals("") && Double.parseDouble(et_zuoyeneirong1.getText().toString())>rongji) {
                         ToastUtil.initToast(context, "转运重量大于库存数，请确认");
                     }else{
                         if (!et_zuoyeneirong1.getText().toString().equals("")) {
