@@ -177,6 +177,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
         }
         // This runs on every start, so the list also reloads when coming back from the apply
         // screen.
+        page = 0;
         GetattendanceRecords();
     }
 
@@ -324,6 +325,9 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
             @Override
             public void accept(Throwable e) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context,e.getMessage());
             }
         });
     }
