@@ -31,8 +31,8 @@ public class InboundReceiveAdapter extends BaseQuickAdapter<GrindingWheelMudRece
         // The forwarder's name and phone share one text view, separated by a space.
         baseViewHolder.setText(R.id.tv_chukurenyuan,item.getGwmsForwarderText()+" "+item.getGwmsForwarderPhone());
         baseViewHolder.setText(R.id.tv_tijiaoshijian,""+item.getGwmsTransitTime());
-        // Only these four status strings change the badge and the action row. Any other text
-        // leaves both as they were.
+        // These four status strings pick the badge and the action row. Any other text gets the
+        // grey badge and no action row.
         if (item.getGwmsStateText().equals("待确认")){
             baseViewHolder.setBackgroundResource(R.id.tv_rukuzhuangtai, R.drawable.weikaishi);
             baseViewHolder.setTextColor(R.id.tv_rukuzhuangtai, Color.parseColor("#86909C"));
@@ -53,6 +53,11 @@ public class InboundReceiveAdapter extends BaseQuickAdapter<GrindingWheelMudRece
         }else if (item.getGwmsStateText().equals("已入库")){
             baseViewHolder.setBackgroundResource(R.id.tv_rukuzhuangtai, R.drawable.yiwancheng);
             baseViewHolder.setTextColor(R.id.tv_rukuzhuangtai, Color.parseColor("#36CC5F"));
+            baseViewHolder.setText(R.id.tv_rukuzhuangtai,item.getGwmsStateText());
+            baseViewHolder.setGone(R.id.ll_click,true);
+        }else {
+            baseViewHolder.setBackgroundResource(R.id.tv_rukuzhuangtai, R.drawable.weikaishi);
+            baseViewHolder.setTextColor(R.id.tv_rukuzhuangtai, Color.parseColor("#86909C"));
             baseViewHolder.setText(R.id.tv_rukuzhuangtai,item.getGwmsStateText());
             baseViewHolder.setGone(R.id.ll_click,true);
         }
