@@ -31,9 +31,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetVersions(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetVersions)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -42,9 +43,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> userinfoEnterprises(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.userinfoEnterprises)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -53,9 +55,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> getGetUserinfo(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetUserinfo)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -64,9 +67,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> getGetDictionarys(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetDictionarys)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -76,9 +80,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> getPutUserinfo(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutUserinfo)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -87,9 +92,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> userinfoPwd(Context context, String uId, String uPassword) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.userinfoPwd+"?uId="+encodeQueryValue(uId)+"&uPassword="+encodeQueryValue(uPassword))
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
@@ -97,9 +103,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> getReportingDepartment(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.ReportingDepartment)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -109,9 +116,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> Getnews(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.Getnews)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -120,9 +128,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> Getnew(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.Getnew)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -131,9 +140,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetnewsAttachments(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetnewsAttachments)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -143,9 +153,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutfilesViewingRecords(Context context, JSONObject jsonObject, double eFileLearn) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PutfilesViewingRecords+"?eFileLearn="+eFileLearn+"&ppUId="+ Pref_Utils.getUserid()+"&ppEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -155,9 +166,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostopenLearningLast(Context context, String json, double eOpenClassesLearn) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostopenLearningLast+"?eOpenClassesLearn="+eOpenClassesLearn+"&ppUId="+ Pref_Utils.getUserid()+"&ppEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -167,9 +179,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostquestionBankLearning(Context context, JSONObject jsonObject, double eQuestionBankLearn) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostquestionBankLearning+"?eQuestionBankLearn="+eQuestionBankLearn+"&ppUId="+ Pref_Utils.getUserid()+"&ppEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -180,9 +193,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> emptyQuestionBank(Context context, int qblQcId) {
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.emptyQuestionBank+"?qblUId="+ Pref_Utils.getUserid()+"&eqSecondaryCgId="+qblQcId+"&qbcnEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
@@ -192,9 +206,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> getGetTrainingProcesss(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetTrainingProcesss)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -204,9 +219,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> overtPrimaryGrouping(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.overtPrimaryGrouping)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -216,9 +232,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> studyFileClassifies(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.studyFileClassifies)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -228,9 +245,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> rankingLists(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.rankingLists)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -239,9 +257,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> questionBankPrimaryGrouping(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.questionBankPrimaryGrouping)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -250,9 +269,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> newsPersonnelReadsCount(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.newsPersonnelReadsCount)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -262,9 +282,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> newsPersonnelReadsList(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.newsPersonnelReadsList)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -273,9 +294,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> learningPoints(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.learningPoints)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -284,9 +306,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> personalCenterRanking(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.personalCenterRanking)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -295,9 +318,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetPendingExaminationCount(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetPendingExaminationCount)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -306,9 +330,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> questionBankSecondaryGrouping(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.questionBankSecondaryGrouping)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -317,9 +342,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> pendingExaminationHistoryList(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.pendingExaminationHistoryList)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -328,9 +354,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> getGetGroupTrainingProgress(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetGroupTrainingProgress)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -339,9 +366,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> getGetGroupCourse(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetGroupCourse)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -351,9 +379,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> GetopenLearningLasts(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetopenLearningLasts)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -363,9 +392,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> searchOpenLearningLasts(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.searchOpenLearningLasts)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -374,9 +404,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetfilesViewingRecords(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetfilesViewingRecords)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -385,9 +416,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> searchFilesViewingRecords(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.searchFilesViewingRecords)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -398,9 +430,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> getCourseQuestionsList(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.CourseQuestionsList)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -410,9 +443,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> getPostLearningRecord(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostLearningRecord)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -422,9 +456,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> getPostRateOfLearning(Context context, JSONObject jsonObject, int ptNum) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostRateOfLearning+"?ptNum="+ptNum)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .upRequestBody(requestBody)
                 .tag(context)
                 .converter(new StringConvert())
@@ -434,9 +469,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostnewsPersonnelRead(Context context, String nprId, int nprNId, int nprNum) {
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostnewsPersonnelRead+"?nprId="+nprId+"&nprNId="+nprNId+"&nprUId="+Pref_Utils.getUserid()+"&nprNum="+nprNum+"&nprEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
@@ -445,9 +481,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> getPostPopQuiz(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostPopQuiz)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -456,9 +493,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> PostSafety(Context context, String rpId, String rpSafetyPerson, String rpSafetyPhone) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostSafety+"?rpId="+encodeQueryValue(rpId)+"&rpSafetyPerson="+encodeQueryValue(rpSafetyPerson)+"&rpSafetyPhone="+encodeQueryValue(rpSafetyPhone))
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
@@ -466,9 +504,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetUserinfos(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetUserinfos)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -477,9 +516,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> getactualStartTime(Context context, int peEfId, int peTsId, String peUId, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.actualStartTime+"?peEfId="+peEfId+"&peTsId="+peTsId+"&peUId="+peUId)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
@@ -489,9 +529,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> getPostpersonnelQuestion(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostpersonnelQuestion)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -501,19 +542,22 @@ public class ApiServer {
 
     public static Observable<Response<String>> postupdateResults(Context context, int peEfId, int peTsId, String peUId, double efPass, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.updateResults+"?peEfId="+peEfId+"&peTsId="+peTsId+"&peUId="+peUId+"&efPass="+efPass)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
+                .upRequestBody(requestBody)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
                 .compose(RxUtil.<Response<String>>io_main());
     }
 
     public static Observable<Response<String>> getpapersAnswers(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.papersAnswers)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -522,9 +566,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetquestionBankLearnings(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetquestionBankLearnings)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -534,9 +579,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> searchQuestionBankLearnings(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.searchQuestionBankLearnings)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -545,9 +591,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetPendingExaminationList(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetPendingExaminationList)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -559,9 +606,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> overtSecondaryGrouping(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.overtSecondaryGrouping)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -571,9 +619,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostconstructionRegistration(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostconstructionRegistration)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -583,9 +632,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostgrindingWheelMudStorage(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostgrindingWheelMudStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -594,9 +644,10 @@ public class ApiServer {
     }
     public static Observable<Response<String>> grindingWheelMudOutbounds(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostgrindingWheelMudOutbound)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -606,9 +657,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostoilBarrelStorage(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostoilBarrelStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -618,9 +670,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostoilBarrelLending(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostoilBarrelLending)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -629,9 +682,10 @@ public class ApiServer {
     }
     public static Observable<Response<String>> PostoilBarrelOutbound(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostoilBarrelOutbound)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -641,9 +695,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostsparseStorage(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostsparseStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -653,9 +708,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostrareMaterialOutbound(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostrareMaterialOutbound)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -666,9 +722,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> goToWork(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.goToWork)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -678,9 +735,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> comeOrGoOffWork(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.comeOrGoOffWork)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -690,9 +748,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> continuousShift(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.continuousShift)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -702,9 +761,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostflexibleAttendanceRecord(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostflexibleAttendanceRecord)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -714,9 +774,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutsparseStorage(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutsparseStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -726,9 +787,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutrareMaterialOutbound(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutrareMaterialOutbound)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -738,9 +800,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutoilBarrelStorage(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutoilBarrelStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -750,9 +813,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutfireExtinguishers(Context context, JSONObject jsonObject, String feWId) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutfireExtinguishers+"?feWId="+feWId)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -762,9 +826,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> DeleteBatchFireExtinguishers(Context context, JSONObject jsonObject, int feSecondaryOrganization,int feCancelState) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>delete(Constant.DeleteBatchFireExtinguishers+"?feSecondaryOrganization="+feSecondaryOrganization+"&feCancelState="+feCancelState)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -774,9 +839,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutoilBarrelLending(Context context, JSONObject jsonObject, int oblLendBarrels) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutoilBarrelLending+"?oblLendBarrels="+oblLendBarrels)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -786,9 +852,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutgrindingWheelMudStorage(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutgrindingWheelMudStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -798,9 +865,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutconstructionRegistration(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutconstructionRegistration)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -810,9 +878,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostjobSupervisionRecord(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostjobSupervisionRecord)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -821,9 +890,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetconstructionRegistrations(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetconstructionRegistrations)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -832,9 +902,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetoilBarrelStoragesPersonal(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetoilBarrelStoragesPersonal)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -842,9 +913,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetoilBarrelStoragesConfirm(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetoilBarrelStoragesConfirm)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -852,9 +924,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetoilBarrelStorage(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetoilBarrelStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -862,9 +935,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetoilBarrelLending(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetoilBarrelLending)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -872,9 +946,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetfireExtinguisherMaintenances(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetfireExtinguisherMaintenances)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -882,9 +957,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> currentShiftInformation(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.currentShiftInformation)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -892,9 +968,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetattendanceRecords(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetattendanceRecords)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -902,9 +979,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetWarningFireExtinguishersNumber(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetWarningFireExtinguishersNumber)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -912,9 +990,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetconstructionRegistration(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetconstructionRegistration)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -923,9 +1002,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> departmentUnderTheCompany(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.departmentUnderTheCompany)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -934,9 +1014,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetsparseStorage(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetsparseStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -944,9 +1025,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetgrindingWheelMudOutbounds(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetgrindingWheelMudOutbounds)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -955,9 +1037,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetoilBarrelLendings(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetoilBarrelLendings)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -966,9 +1049,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetoilBarrelOutbounds(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetoilBarrelOutbounds)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -976,9 +1060,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetrareMaterialOutbounds(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetrareMaterialOutbounds)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -986,9 +1071,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetmyClaim(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetmyClaim)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -996,9 +1082,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> rareMaterialOutboundTotal(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.rareMaterialOutboundTotal)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1007,9 +1094,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetrareMaterialOutbound(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetrareMaterialOutbound)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1019,9 +1107,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> GetsparseStoragesPersonal(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetsparseStoragesPersonal)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1031,9 +1120,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> clockInTime(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.clockInTime)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1042,9 +1132,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetgrindingWheelMudStorage(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetgrindingWheelMudStorage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1052,9 +1143,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetgrindingWheelMudStoragesPersonal(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetgrindingWheelMudStoragesPersonal)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1062,9 +1154,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetgrindingWheelMudStoragesConfirm(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetgrindingWheelMudStoragesConfirm)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1072,9 +1165,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GrindingWheelMudStatisticsList(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GrindingWheelMudStatisticsList)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1083,9 +1177,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> productionDailyReport(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.productionDailyReport)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1093,9 +1188,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> ExportproductionDailyReport(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.ExportproductionDailyReport)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1103,9 +1199,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> oilBarrelStatisticsList(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.oilBarrelStatisticsList)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1114,9 +1211,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> sparseStorageStatisticsList(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.sparseStorageStatisticsList)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1125,9 +1223,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetsparseStoragesConfirm(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetsparseStoragesConfirm)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1135,9 +1234,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> departmentRankingLists(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.departmentRankingLists)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1146,9 +1246,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetConfirmarFireExtinguishers(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetConfirmarFireExtinguishers)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1157,9 +1258,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> departmentRanking(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.departmentRanking)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1167,9 +1269,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetwarehousesNoPage(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetwarehousesNoPage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1177,9 +1280,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> departmentPersonnel(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.departmentPersonnel)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1187,9 +1291,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> Getwarehouse(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.Getwarehouse)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1197,9 +1302,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetclockInTimesNotPage(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetclockInTimesNotPage)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1207,9 +1313,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> inspectionTime(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.inspectionTime)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1217,9 +1324,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> waitingFinishWork(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.waitingFinishWork)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1227,9 +1335,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetaccidentRecords(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetaccidentRecords)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1237,9 +1346,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> GetjobSupervisionRecords(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetjobSupervisionRecords)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1248,9 +1358,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetOrganizationalStructuresArray(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetOrganizationalStructuresArray)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1259,9 +1370,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetequipmentActivation(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetequipmentActivation)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1271,9 +1383,10 @@ public class ApiServer {
 
 
     public static Observable<Response<String>> GetequipmentActivationTime(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetequipmentActivationTime)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1281,9 +1394,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
     public static Observable<Response<String>> activateSummary(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.activateSummary)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1292,9 +1406,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetequipmentActivationTimeMaintain(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetequipmentActivationTimeMaintain)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1303,9 +1418,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> GetequipmentActivationTimeAttendance(Context context, HttpParams params) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>get(Constant.GetequipmentActivationTimeAttendance)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .params(params)
                 .converter(new StringConvert())
@@ -1315,9 +1431,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostequipmentActivation(Context context, JSONObject jsonObject, String citId,String citName) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return OkGo.<String>post(Constant.PostequipmentActivation+"?eatCitId="+citId+"&eatCitName="+citName)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+        String timestamp = String.valueOf(System.currentTimeMillis());
+        return OkGo.<String>post(Constant.PostequipmentActivation+"?eatCitId="+encodeQueryValue(citId)+"&eatCitName="+encodeQueryValue(citName))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -1327,9 +1444,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostequipmentActivationTimeMaintain(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostequipmentActivationTimeMaintain)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -1339,9 +1457,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostequipmentActivationTimeAttendance(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostequipmentActivationTimeAttendance)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -1350,9 +1469,10 @@ public class ApiServer {
     }
     public static Observable<Response<String>> PutequipmentActivationTimeMaintain(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutequipmentActivationTimeMaintain)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -1362,9 +1482,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutequipmentActivationTime(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutequipmentActivationTime)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -1373,9 +1494,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> DeleteequipmentActivationTimeMaintain(Context context, String id) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>delete(Constant.DeleteequipmentActivationTimeMaintain+"?eatmId="+id)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
@@ -1384,9 +1506,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PutequipmentActivationTimeAttendance(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>put(Constant.PutequipmentActivationTimeAttendance)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -1395,9 +1518,10 @@ public class ApiServer {
     }
 
     public static Observable<Response<String>> DeleteequipmentActivationTimeMaintainAttendance(Context context, String id) {
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>delete(Constant.DeleteequipmentActivationTimeMaintainAttendance+"?eataId="+id)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
@@ -1406,9 +1530,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> PostStudyPhoto(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostStudyPhoto)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -1417,9 +1542,10 @@ public class ApiServer {
     }
     public static Observable<Response<String>> PostExaminationPhoto(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostExaminationPhoto)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .upRequestBody(requestBody)
                 .converter(new StringConvert())
@@ -1429,9 +1555,10 @@ public class ApiServer {
 
     public static Observable<Response<String>> fireExtinguisherReplacement(Context context, int primaryOrganization, String starData, String endData) {
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.fireExtinguisherReplacement+"?primaryOrganization="+primaryOrganization+"&starData="+starData+"&endData="+endData)
-                .headers("X-Timestamp", String.valueOf(System.currentTimeMillis()))
-                .headers("X-signature", Utils.generateSignature(String.valueOf(System.currentTimeMillis()), "YOUR_SIGNATURE_SECRET"))
+                .headers("X-Timestamp", timestamp)
+                .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<>())
