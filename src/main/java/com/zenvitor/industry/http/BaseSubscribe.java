@@ -30,13 +30,19 @@ public abstract class BaseSubscribe<T> implements Observer<T> {
     public void onNext(T t) {
         // T must be Response<String>. Any other type fails this cast.
         Response<String> r = (Response<String>) t;
-        BaseBean request = GsonUtil.parseJsonWithGson(r.body(), BaseBean.class);
+        BaseBean request;
+        try {
+            request = GsonUtil.parseJsonWithGson(r.body(), BaseBean.class);
+        } catch (JsonParseException e) {
+            // A body that cannot be parsed is treated as having no code.
+            request = null;
+        }
 
         // An HTTP 401 or a body code of "401" goes to TokenLoseEfficacy instead of onSuccess.
         // onFinish runs in every branch.
         if (r.code() == 401) {
             TokenLoseEfficacy();
-        } else if (request.getCode().equals("401")) {
+        } else if (request != null && "401".equals(request.getCode())) {
             TokenLoseEfficacy();
         } else {
             onSuccess(t);
