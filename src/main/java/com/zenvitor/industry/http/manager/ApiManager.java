@@ -88,11 +88,17 @@ public class ApiManager {
                             } else if (e instanceof JsonParseException
                                     || e instanceof JSONException
                                     || e instanceof ParseException) {
-                                // Parse and unknown errors reach only onException, which is empty
-                                // in the base class. The listener is never told about them.
+                                // Parse and unknown errors reach onException, which is empty
+                                // in the base class. The listener is also told about them.
                                 onException(ExceptionReason.PARSE_ERROR);
+                                if (responseListener != null) {
+                                    responseListener.onError("请稍后重试");
+                                }
                             } else {
                                 onException(ExceptionReason.UNKNOWN_ERROR);
+                                if (responseListener != null) {
+                                    responseListener.onError("请稍后重试");
+                                }
                             }
                         }
                     });
@@ -155,11 +161,17 @@ public class ApiManager {
                             } else if (e instanceof JsonParseException
                                     || e instanceof JSONException
                                     || e instanceof ParseException) {
-                                // Parse and unknown errors reach only onException, so the listener
-                                // is not called.
+                                // Parse and unknown errors reach onException, and the listener
+                                // is called too.
                                 onException(ExceptionReason.PARSE_ERROR);
+                                if (responseListener != null) {
+                                    responseListener.onError("请稍后重试");
+                                }
                             } else {
                                 onException(ExceptionReason.UNKNOWN_ERROR);
+                                if (responseListener != null) {
+                                    responseListener.onError("请稍后重试");
+                                }
                             }
                         }
                     });
@@ -220,8 +232,14 @@ public class ApiManager {
                                     || e instanceof JSONException
                                     || e instanceof ParseException) {
                                 onException(ExceptionReason.PARSE_ERROR);
+                                if (responseListener != null) {
+                                    responseListener.onError("请稍后重试");
+                                }
                             } else {
                                 onException(ExceptionReason.UNKNOWN_ERROR);
+                                if (responseListener != null) {
+                                    responseListener.onError("请稍后重试");
+                                }
                             }
                         }
                     });
