@@ -156,6 +156,7 @@ public class QuestionActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
@@ -327,8 +328,12 @@ public class QuestionActivity extends BaseActivity {
                             singleScoreList.clear();
                             multiScoreList.clear();
                             judgeScoreList.clear();
+                            yidatishu = 0;
                             for (int i = 0; i < questionList.size(); i++) {
                                 QuestionKSBean questionKSBean = questionList.get(i);
+                                if (questionKSBean.getTpqOption() != null && !questionKSBean.getTpqOption().isEmpty()) {
+                                    yidatishu++;
+                                }
                                 if (questionKSBean.getTpqType() == 0) {
                                     singleScoreList.add(questionKSBean);
                                 } else if (questionKSBean.getTpqType() == 1) {
@@ -376,6 +381,7 @@ public class QuestionActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
 
@@ -514,7 +520,7 @@ public class QuestionActivity extends BaseActivity {
                 submit(questionList.get(position), position, "2", "1");
             } else {
                 if (questionKSBean.getTpqOption() == null || questionKSBean.getTpqOption().isEmpty()) {
-                    viewpager.setCurrentItem(position + 1);
+                    ToastUtil.initToast(context, "当前存在未完成题目，请检查后重新提交");
                 } else {
                     submit(questionList.get(position), position, "2", "0");
                 }
@@ -650,6 +656,7 @@ public class QuestionActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
@@ -703,6 +710,7 @@ public class QuestionActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
@@ -717,7 +725,7 @@ public class QuestionActivity extends BaseActivity {
         int yidatishu1 = 0;
         for (int i = 0; i < questionList.size(); i++) {
             QuestionKSBean questionKSBean = questionList.get(i);
-            if (questionKSBean.getTpqOption() != null) {
+            if (questionKSBean.getTpqOption() != null && !questionKSBean.getTpqOption().isEmpty()) {
                 yidatishu1++;
             }
         }
