@@ -292,7 +292,7 @@ public class QuestionFragment extends BaseFragment {
         }
 
         // Stored in List.toString() form, so blanks "x" and "y" give "[x, y]".
-        if(strings.size() > 0){
+        if(strings.size() > 0 && !strings.contains("")){
             quesition.setTpqOption(strings.toString());
         }
         return count != 0 && count == FillInTheBlanksView.pslTexts.size() ? "1" : "0";
