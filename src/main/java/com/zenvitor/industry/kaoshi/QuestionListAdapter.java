@@ -1,7 +1,9 @@
 package com.zenvitor.industry.kaoshi;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
@@ -33,6 +35,9 @@ public class QuestionListAdapter extends BaseQuickAdapter<QuestionListBean.DataD
     @Override
     protected void convert(@NotNull BaseViewHolder holder, QuestionListBean.DataDTO item) {
         TextView tv_confirm = holder.getView(R.id.tv_confirm);
+        if (tv_confirm.getTag() == null) {
+            tv_confirm.setTag(new Object[]{tv_confirm.getTextColors(), tv_confirm.getBackground()});
+        }
         // This is overwritten on every bind, so it matches only the row being converted in the
         // current call.
         dataDTO = item;
@@ -76,6 +81,10 @@ public class QuestionListAdapter extends BaseQuickAdapter<QuestionListBean.DataD
                 //尚未评阅，可开始或继续考试
 
                 holder.setVisible(R.id.tv_confirm, true);
+                holder.setEnabled(R.id.tv_confirm, true);
+                Object[] confirmDefaults = (Object[]) tv_confirm.getTag();
+                tv_confirm.setTextColor((ColorStateList) confirmDefaults[0]);
+                tv_confirm.setBackground((Drawable) confirmDefaults[1]);
                 // An empty peTime labels the button with the start text and any other value with
                 // the continue text; peTime must be non-null here.
                 if (dataDTO.getPeTime().equals("")) {
