@@ -113,33 +113,42 @@ public class QuestionListDialogAdapter extends BaseNodeAdapter {
         linearParams.height = (wid - Utils.dp2px(getContext(), 120)) / 6;
         linearParams.bottomMargin = Utils.dp2px(getContext(), 10);
 //  根据每个位置特殊处理item的margin
-        if (helper.getAdapterPosition() % 6 == 0) {
+        int column = getColumn(helper.getAdapterPosition() - getHeaderLayoutCount());
+        if (column == 0) {
             linearParams.leftMargin = Utils.dp2px(getContext(), 10);
             linearParams.rightMargin = Utils.dp2px(getContext(), 5);
         }
-        if (helper.getAdapterPosition() % 6 == 1) {
+        if (column == 1) {
             linearParams.leftMargin = Utils.dp2px(getContext(), 5);
             linearParams.rightMargin = Utils.dp2px(getContext(), 5);
         }
-        if (helper.getAdapterPosition() % 6 == 2) {
+        if (column == 2) {
             linearParams.leftMargin = Utils.dp2px(getContext(), 5);
             linearParams.rightMargin = Utils.dp2px(getContext(), 5);
 
         }
-        if (helper.getAdapterPosition() % 6 == 3) {
+        if (column == 3) {
             linearParams.leftMargin = Utils.dp2px(getContext(), 5);
             linearParams.rightMargin = Utils.dp2px(getContext(), 5);
         }
-        if (helper.getAdapterPosition() % 6 == 4) {
+        if (column == 4) {
             linearParams.leftMargin = Utils.dp2px(getContext(), 5);
             linearParams.rightMargin = Utils.dp2px(getContext(), 5);
         }
-        if (helper.getAdapterPosition() % 6 == 5) {
+        if (column == 5) {
             linearParams.leftMargin = Utils.dp2px(getContext(), 5);
             linearParams.rightMargin = Utils.dp2px(getContext(), 10);
         }
         // Params are changed in place, then set again so the view lays itself out with the new
         // size.
         helper.getView(R.id.rl_question).setLayoutParams(linearParams);
+    }
+
+    private int getColumn(int position) {
+        int column = 0;
+        for (int i = position - 1; i >= 0 && !(getData().get(i) instanceof QuestionsChoiceBean); i--) {
+            column++;
+        }
+        return column % 6;
     }
 }
