@@ -148,6 +148,7 @@ public class QuestionNewActivity extends BaseActivity {
             camera2Provider.closeCamera();
         }
         stopQuestionThread();
+        timer.cancel();
         super.onPause();
     }
 
@@ -389,7 +390,7 @@ public class QuestionNewActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtil.initToast(context, throwable.getMessage());
                     }
                 });
     }
@@ -772,9 +773,10 @@ public class QuestionNewActivity extends BaseActivity {
                                             QuestionKSBean bean = questionList.get(i);
                                             if (bean.getTpqOption() == null || bean.getTpqOption().isEmpty()) {
                                                 ToastUtil.initToast(context,"当前存在未完成题目，请检查后重新提交");
+                                                index = i;
                                                 changeTitle(i);
                                                 initViewPager(questionList.get(i));
-                                                break;
+                                                return;
                                             }
                                         }
                                         changeTitle(position);
@@ -794,7 +796,7 @@ public class QuestionNewActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtil.initToast(context, throwable.getMessage());
                     }
                 });
     }
@@ -864,13 +866,16 @@ public class QuestionNewActivity extends BaseActivity {
     private void tiankongshuju() {
 
         StringBuffer s=new StringBuffer();
+        boolean filled=false;
         for (int i=0;i<FillInTheBlanksView.pslTexts.size();i++){
             if(FillInTheBlanksView.pslTexts.get(i).getCode().gettext()!=null&&!FillInTheBlanksView.pslTexts.get(i).getCode().gettext().equals("")){
                 FillInTheBlanksView.pslTexts.get(i).getName().equals(FillInTheBlanksView.pslTexts.get(i).getCode().gettext());
-                s.append(FillInTheBlanksView.pslTexts.get(i).getCode().gettext()+"|");
+                s.append(FillInTheBlanksView.pslTexts.get(i).getCode().gettext());
+                filled=true;
             }
+            s.append("|");
         }
-        if(!s.toString().equals("") ){
+        if(filled){
             String substring = s.toString().substring(0, s.toString().length() - 1);
             quesitionsa.setTpqOption(substring);
         }
@@ -913,7 +918,7 @@ public class QuestionNewActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
 
@@ -924,7 +929,7 @@ public class QuestionNewActivity extends BaseActivity {
         int answered=0;
         for (int i=0;i<questionList.size();i++){
             QuestionKSBean item = questionList.get(i);
-            if(item.getTpqOption()==null){
+            if(item.getTpqOption()==null||item.getTpqOption().isEmpty()){
 
             }else {
                 answered++;
