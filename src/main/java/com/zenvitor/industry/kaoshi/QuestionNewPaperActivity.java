@@ -131,6 +131,7 @@ public class QuestionNewPaperActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                ToastUtil.initToast(context, "请求失败，请检查网络");
             }
         });
 
