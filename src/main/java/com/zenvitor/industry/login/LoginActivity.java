@@ -90,6 +90,7 @@ public class LoginActivity extends BaseActivity {
         if (!Pref_Utils.getUserid().equals("")) {
             startActivity(new Intent(context, MainActivity.class));
             finish();
+            return;
         }
         GetVersions();
     }
