@@ -35,10 +35,12 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         // The telephony service comes from the application object, not from context1.
         mTelephonyManager = (TelephonyManager) MyApplication.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         //监听当前卡1的网络信号强度
-        mListener = new PhoneStatListener();
-        // The listener reports later through onSignalStrengthsChanged, so gsmSignalStrength has
-        // not been updated by the time the rest of this method runs.
-        mTelephonyManager.listen(mListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+        if (mListener == null) {
+            mListener = new PhoneStatListener();
+            // The listener reports later through onSignalStrengthsChanged, so gsmSignalStrength has
+            // not been updated by the time the rest of this method runs.
+            mTelephonyManager.listen(mListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+        }
 
         boolean net_enable = false;  // 标记，判断是否有网络
         boolean Wifi = false; // 标记，判断wifi是否连接
