@@ -242,9 +242,9 @@ public class StudyScheduleActivity extends BaseActivity {
                     stopUpdateThread();
                     stopThread();
 
-                    // On the last item in the cached list only a notice is shown, and there is no
+                    // On the last item in the displayed list only a notice is shown, and there is no
                     // offer to go on.
-                    if (mCurrentVideoPosition + 1 != archiveBeanlist.size()) {
+                    if (mCurrentVideoPosition + 1 != studyList.size()) {
                         XueXiDialog cameraDialog = new XueXiDialog(context, "当前视频播放完成，是否播放下一条视频");
                         cameraDialog.show();
                         cameraDialog.setOnClickLitener(new OnClickListener() {
@@ -463,6 +463,9 @@ public class StudyScheduleActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 progressDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
@@ -485,6 +488,7 @@ public class StudyScheduleActivity extends BaseActivity {
         }
         stopUpdateThread();
         stopThread();
+        updateProgress = 0;
         Message msg2 = new Message();
         msg2.what = 3;
         handler.sendMessage(msg2);
@@ -856,8 +860,8 @@ public class StudyScheduleActivity extends BaseActivity {
     }
 
     private void initVideoCache() {
-        // Needs at least one cached row, because index 0 is read from both lists further down
-        // without a size check.
+        // Nothing is played when no row is cached, because index 0 is read from both lists
+        // further down.
         List<StudyBean> archiveBeanlist = studyBeanDaoUtils.queryByQueryBuilder(Utils.toInt(cgId), Pref_Utils.getUserid());
         if (archiveBeanlist.size() > 0) {
             studyList.clear();
@@ -888,6 +892,9 @@ public class StudyScheduleActivity extends BaseActivity {
         mController.doubleClick(false);
         mController.addControlComponent(view);
         video_view.setVideoController(mController);
+        if (archiveBeanlist.size() == 0) {
+            return;
+        }
         // Every full reload starts again at the first item, marks it started and begins playing
         // it.
         mCurrentVideoPosition = 0;
@@ -922,14 +929,15 @@ public class StudyScheduleActivity extends BaseActivity {
                 update = 0;
                 startSaveDataThread();
                 startThread();
-                // page is not reset here. After a load-more, this fetch continues from that offset
-                // and takes the append branch instead of rebuilding the cache.
+                // page is reset here, so this fetch rebuilds the cache from the first offset.
+                page = 0;
                 GetopenLearningLasts();
             }
         } else {
             update = 0;
             startSaveDataThread();
             startThread();
+            page = 0;
             GetopenLearningLasts();
         }
     }
