@@ -64,6 +64,9 @@ public class StudyScheduleAdapter extends BaseQuickAdapter<StudyBean, BaseViewHo
         } else {
             // Every other state, including unknown ones, lands here as not started.
             helper.setText(R.id.tv_next, "开始学习");
+            // back to tv_next's look in item_study_schedule.xml, as a fresh row shows it
+            helper.setTextColor(R.id.tv_next, Color.parseColor("#FF1565C0"));
+            helper.setBackgroundColor(R.id.tv_next, Color.parseColor("#FFE3F2FD"));
 
             helper.setBackgroundResource(R.id.iv_a, R.mipmap.bofang1);
             helper.setBackgroundResource(R.id.ll_bg, 0);
