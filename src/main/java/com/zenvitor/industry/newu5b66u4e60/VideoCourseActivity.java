@@ -226,16 +226,19 @@ public class VideoCourseActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        video_view.resume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        video_view.pause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        video_view.release();
 
         EventBus.getDefault().unregister(this);
     }
