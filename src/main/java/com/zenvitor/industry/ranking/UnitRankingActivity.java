@@ -164,6 +164,8 @@ public class UnitRankingActivity extends BaseActivity {
         year = Utils.toInt(Utils.getDate(formatter));
         // Every start reloads the department list and the summary and switches the views to the
         // department tab.
+        page = 0;
+        rankingType = 0;
         getGetTrainingProcesss();
         departmentRanking();
         img_home.setVisibility(View.VISIBLE);
@@ -180,7 +182,8 @@ public class UnitRankingActivity extends BaseActivity {
      */
     private void getGetTrainingProcesss() {
         HttpParams params = new HttpParams();
-        params.put("from", page);
+        final int from = page;
+        params.put("from", from);
         // Each request asks for at most 20 rows.
         params.put("limit", 20);
         params.put("organization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
@@ -191,6 +194,9 @@ public class UnitRankingActivity extends BaseActivity {
                 .subscribe(new Consumer<Response<String>>() {
                                @Override
                                public void accept(Response<String> stringResponse) throws Exception {
+                                   if (from != page) {
+                                       return;
+                                   }
                                    UnitDepartmentBean unitDepartmentBean = GsonUtil.parseJsonWithGson(stringResponse.body(), UnitDepartmentBean.class);
                                    // Both refresh and load-more are finished before the response
                                    // code is checked, so the spinner stops even when the server
@@ -229,10 +235,7 @@ public class UnitRankingActivity extends BaseActivity {
                                            // null or empty page ends paging.
                                            if (unitDepartmentBean.getData() != null && unitDepartmentBean.getData().size() != 0) {
                                                departmentList.addAll(unitDepartmentBean.getData());
-                                               LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-                                               rv_questionlist.setLayoutManager(linearLayoutManager);
-                                               departmentAdapter = new UnitDepartmentAdapter(R.layout.item_department_rankings, departmentList);
-                                               rv_questionlist.setAdapter(departmentAdapter);
+                                               departmentAdapter.notifyDataSetChanged();
                                                for (int i = 0; i < departmentList.size(); i++) {
                                                    departmentList.get(i).setIde(i);
                                                }
@@ -301,10 +304,7 @@ public class UnitRankingActivity extends BaseActivity {
                                    } else {
                                        if (unitTeamBean.getData() != null && unitTeamBean.getData().size() != 0) {
                                            teamList.addAll(unitTeamBean.getData());
-                                           LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-                                           rv_questionlistygq.setLayoutManager(linearLayoutManager);
-                                           teamAdapter = new UnitTeamAdapter(R.layout.item_department_rankings, teamList);
-                                           rv_questionlistygq.setAdapter(teamAdapter);
+                                           teamAdapter.notifyDataSetChanged();
                                            for (int i = 0; i < teamList.size(); i++) {
                                                teamList.get(i).setIde(i);
                                            }
@@ -513,16 +513,18 @@ public class UnitRankingActivity extends BaseActivity {
             case R.id.ll_home: //部门排名
 
                 // Reads personRankingBean from the last departmentRanking response. The level 2
-                // branch here and the level 3 branch under ll_mine need that response to have
-                // arrived with data.
+                // branch here and the level 3 branch under ll_mine show figures only once that
+                // response has arrived with data.
                 if (Pref_Utils.getuLevel().equals("1")) {
                     tv_name.setText("--");
                     tv_mingci.setText("第--名");
                     tv_jifen.setText("--");
                 } else if (Pref_Utils.getuLevel().equals("2")) {
                     tv_name.setText(Pref_Utils.getuSecondaryOrganizationChinese());
-                    tv_mingci.setText("第" + (Utils.toInt(personRankingBean.getData().getDepartmentRanking()) + 1) + "名");
-                    tv_jifen.setText("" + Utils.doubleToString(Double.parseDouble(personRankingBean.getData().getDepartmentTotalScore())));
+                    if (personRankingBean != null && personRankingBean.getData() != null) {
+                        tv_mingci.setText("第" + (Utils.toInt(personRankingBean.getData().getDepartmentRanking()) + 1) + "名");
+                        tv_jifen.setText("" + Utils.doubleToString(Double.parseDouble(personRankingBean.getData().getDepartmentTotalScore())));
+                    }
                 } else if (Pref_Utils.getuLevel().equals("3")) {
                     tv_name.setText(Pref_Utils.getuTertiaryOrganizationChinese());
                     tv_mingci.setText("第--名");
@@ -541,13 +543,15 @@ public class UnitRankingActivity extends BaseActivity {
                     tv_jifen.setText("--");
                 } else if (Pref_Utils.getuLevel().equals("3")) {
                     tv_name.setText(Pref_Utils.getuTertiaryOrganizationChinese());
-                    tv_mingci.setText("第" + (Utils.toInt(personRankingBean.getData().getTeamRanking()) + 1) + "名");
-                    // A team score of exactly "0" is shown as "--" here. The departmentRanking
-                    // callback formats the same value as a number instead.
-                    if (personRankingBean.getData().getTeamTotalScore().equals("0")) {
-                        tv_jifen.setText("--");
-                    } else {
-                        tv_jifen.setText("" + Utils.doubleToString(Double.parseDouble(personRankingBean.getData().getTeamTotalScore())));
+                    if (personRankingBean != null && personRankingBean.getData() != null) {
+                        tv_mingci.setText("第" + (Utils.toInt(personRankingBean.getData().getTeamRanking()) + 1) + "名");
+                        // A team score of exactly "0" is shown as "--" here. The departmentRanking
+                        // callback formats the same value as a number instead.
+                        if (personRankingBean.getData().getTeamTotalScore().equals("0")) {
+                            tv_jifen.setText("--");
+                        } else {
+                            tv_jifen.setText("" + Utils.doubleToString(Double.parseDouble(personRankingBean.getData().getTeamTotalScore())));
+                        }
                     }
 
                 }
@@ -586,8 +590,8 @@ public class UnitRankingActivity extends BaseActivity {
                 rv_questionlist.setVisibility(View.GONE);
                 rv_questionlistygq.setVisibility(View.VISIBLE);
                 ll_bumenxuanze.setVisibility(View.VISIBLE);
-                tv_home.setTextColor(Color.BLACK);
-                tv_mine.setTextColor(Color.parseColor("#FF838AA2"));
+                tv_home.setTextColor(Color.parseColor("#FF838AA2"));
+                tv_mine.setTextColor(Color.BLACK);
                 // Users above level 1 get their own secondary organization as the team filter and
                 // the list loads at once. Level 1 users must pick a department through
                 // ll_bumenxuanze before anything is requested.
