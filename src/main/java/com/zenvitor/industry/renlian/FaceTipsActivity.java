@@ -343,6 +343,8 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
             public void run() {
                 if (data != null) {
                     detect(data, width, height);
+                } else {
+                    handler.sendEmptyMessage(3);
                 }
             }
         }).start();
@@ -373,7 +375,14 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
         // Checked after the frame conversion. When the models are not ready, this capture is
         // dropped.
         if (!SeetaHelper.getInstance().copyAts(context)){
-            ToastUtil.initToast(context,"人脸识别准备中，请稍后");
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadingDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
+                    ToastUtil.initToast(context,"人脸识别准备中，请稍后");
+                }
+            });
             return;
         }
 
@@ -442,6 +451,11 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                                 trackingInfo1.faceRect.height = rects1[index1].height;
                                 SeetaPointF[] points1 = new SeetaPointF[5];
                                 faceLandmarker.mark(imageData,trackingInfo1.faceInfo,points1);    //关键点定位
+                                if (oldfeature == null) {
+                                    msg.what = 3;
+                                    handler.sendMessage(msg);
+                                    break;
+                                }
                                 // The feature length comes from the recognizer, so it matches
                                 // oldfeature, which is sized the same way.
                                 float[] feats = new float[faceRecognizer.GetExtractFeatureSize()];
@@ -532,7 +546,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
             } else
                 return true;
         } else {
-            return super.dispatchKeyEvent(event);
+            return super.onKeyDown(keyCode, event);
         }
     }
 
@@ -612,10 +626,12 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                 // from submit, 1 from submitTobereviewed, 2 from submitPhoto.
                 switch (msg.what){
                     case 0://人脸修改
-                        // An empty path means the upload returned nothing, so submit is called
-                        // again. This repeats until a path comes back.
+                        // An empty path means the upload returned nothing, so the dialog is
+                        // closed and the button re-enabled for another try.
                         if (path==null||path.equals("")){
-                            submit();
+                            loadingDialog.dismiss();
+                            tv_face_recognition.setEnabled(true);
+                            ToastUtil.initToast(context,"上传失败，请重试");
                         }else {
                             getUserModel();
                         }
@@ -626,10 +642,12 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                         getUserModel();
                         break;
                     case 2:
-                        // Same retry rule as case 0, then dispatch by type. Types 8 and 9 share
-                        // the flexible attendance record.
+                        // An empty path closes the dialog and re-enables the button as in case 0;
+                        // otherwise dispatch by type. Types 8 and 9 share the flexible attendance record.
                         if (path==null||path.equals("")){
-                            submitPhoto();
+                            loadingDialog.dismiss();
+                            tv_face_recognition.setEnabled(true);
+                            ToastUtil.initToast(context,"上传失败，请重试");
                         }else {
                             if (type.equals("2")) {
                                 update();
@@ -801,7 +819,9 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                 final String nyrPath = String.format("%s%s%s", "dangerousChemical/train/face/", Utils.getDate(formatter), "/");
                 path = ossUploadHelper.upload(nyrPath + finalName, file.getPath());
                 // The local capture is deleted once uploaded; only path is kept.
-                file.delete();
+                if (path != null && !path.equals("")) {
+                    file.delete();
+                }
                 Message msg = new Message();
                 msg.what = 2;
                 updataHandler.sendMessage(msg);
@@ -887,12 +907,16 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                     ToastUtil.initToast(context, "打卡成功");
                     finish();
                 } else {
+                    loadingDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
                     ToastUtil.initToast(context, baseBean.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                loadingDialog.dismiss();
+                tv_face_recognition.setEnabled(true);
                 ToastUtil.initToast(context, throwable.getMessage());
 
             }
@@ -970,12 +994,16 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                     ToastUtil.initToast(context, "连班成功");
                     finish();
                 } else {
+                    loadingDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
                     ToastUtil.initToast(context, baseBean.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                loadingDialog.dismiss();
+                tv_face_recognition.setEnabled(true);
                 ToastUtil.initToast(context, throwable.getMessage());
 
             }
@@ -1052,12 +1080,16 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                     ToastUtil.initToast(context, "下班成功");
                     finish();
                 } else {
+                    loadingDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
                     ToastUtil.initToast(context, baseBean.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                loadingDialog.dismiss();
+                tv_face_recognition.setEnabled(true);
                 ToastUtil.initToast(context, throwable.getMessage());
 
             }
@@ -1135,6 +1167,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                     finish();
                 } else {
                     loadingDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
                     ToastUtil.initToast(context, baseBean.getMsg());
                 }
             }
@@ -1142,6 +1175,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                tv_face_recognition.setEnabled(true);
                 ToastUtil.initToast(context, throwable.getMessage());
 
             }
@@ -1193,6 +1227,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                     finish();
                 } else {
                     loadingDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
                     ToastUtil.initToast(context, baseBean.getMsg());
                 }
             }
@@ -1200,6 +1235,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                tv_face_recognition.setEnabled(true);
                 ToastUtil.initToast(context, throwable.getMessage());
             }
         });
@@ -1249,6 +1285,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                     finish();
                 } else {
                     loadingDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
                     ToastUtil.initToast(context, baseBean.getMsg());
                 }
             }
@@ -1256,6 +1293,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                tv_face_recognition.setEnabled(true);
                 ToastUtil.initToast(context, throwable.getMessage());
             }
         });
@@ -1496,6 +1534,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                                 oldfeature = new float[faceRecognizer.GetExtractFeatureSize()];
                                 faceRecognizer.Extract(oldImageData,oldPointF,oldfeature);
                                 if (!type.equals("0")&&!type.equals("1")){
+                                    stopThreand();
                                     startThread();
                                 }
                             }else {
