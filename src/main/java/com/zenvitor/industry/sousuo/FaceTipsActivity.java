@@ -318,13 +318,17 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                 return true;
             }
         } else {
-            return super.dispatchKeyEvent(event);
+            return super.onKeyDown(i, event);
         }
 
 
     }
 
     private void updatePhoto() {
+        if (data == null) {
+            ToastUtil.initToast(context, "人脸识别准备中，请稍后");
+            return;
+        }
         tv_face_recognition.setEnabled(false);
         progressDialog.show();
         new Thread(new Runnable() {
@@ -352,12 +356,16 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
         info.birthTime = System.currentTimeMillis();
         info.lastProccessTime = System.currentTimeMillis();
         info.matBgr.get(0, 0, imageData.data);
+        info.matBgr.release();
+        info.matGray.release();
 
         if (!SeetaHelper.getInstance().copyAts(context)) {
             // 在工作线程中调用，Toast 需回到主线程显示
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    progressDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
                     Toast.makeText(context, "人脸识别准备中，请稍后", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -533,6 +541,13 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                     case 1:
                         getUserModel();
                         break;
+                    case 3:
+                        progressDialog.dismiss();
+                        tv_face_recognition.setEnabled(true);
+                        ToastUtil.initToast(context, "人脸比对失败，请重试");
+                        stopThreand();
+                        startThread();
+                        break;
                 }
                 return false;
             }
@@ -584,6 +599,8 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                     /**修改个人信息*/
                     getPutUserinfo(path);
                 } else {
+                    progressDialog.dismiss();
+                    tv_face_recognition.setEnabled(true);
                     ToastUtil.initToast(context, userInfoBean.getMsg());
                 }
 
@@ -591,6 +608,8 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                progressDialog.dismiss();
+                tv_face_recognition.setEnabled(true);
                 ToastUtil.initToast(context, throwable.getMessage());
             }
         });
