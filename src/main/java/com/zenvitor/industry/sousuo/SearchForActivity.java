@@ -87,7 +87,7 @@ public class SearchForActivity extends BaseActivity {
      * 0 means no category is chosen and 1 to 3 pick one. The same number, as a string, is saved as
      * a history entry's time.
      */
-    private int aprState = 0;
+    private int aprState = 1;
     List<LiShiSouSuoBean> listmain = new ArrayList<>();
     String jsonstring;
 
@@ -100,9 +100,7 @@ public class SearchForActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every return to this screen resets the category to 1. This overrides a choice made
-        // earlier in the popup, even though tv_search keeps its old label.
-        aprState = 1;
+        // The category chosen earlier in the popup is kept, matching the label in tv_search.
     }
 
     @Override
@@ -130,22 +128,23 @@ public class SearchForActivity extends BaseActivity {
             listmain = dataDTOS;
             // btn_right appends new entries at the end, so after reversing, the newest search is
             // shown first.
-            Collections.reverse(listmain);//倒序输出
+            final List<LiShiSouSuoBean> showList = new ArrayList<>(listmain);
+            Collections.reverse(showList);//倒序输出
 
             // Four history tags per row.
             GridLayoutManager layout = new GridLayoutManager(context, 4);
 
             tag_list.setLayoutManager(layout);
-            LiShiSouSuoAdapter tagAdapter = new LiShiSouSuoAdapter(R.layout.item_lishisousuo, listmain);
+            LiShiSouSuoAdapter tagAdapter = new LiShiSouSuoAdapter(R.layout.item_lishisousuo, showList);
             tag_list.setAdapter(tagAdapter);
             tagAdapter.addChildClickViewIds(R.id.ll_bg);
             tagAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
                 @Override
                 public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    // The adapter was built on this same listmain object, so position indexes it
+                    // The adapter was built on this same showList object, so position indexes it
                     // directly.
-                    LiShiSouSuoBean dto = listmain.get(position);
+                    LiShiSouSuoBean dto = showList.get(position);
                     Bundle bundle = new Bundle();
                     switch (view.getId()) {
                         case R.id.ll_bg:
@@ -452,6 +451,10 @@ public class SearchForActivity extends BaseActivity {
                 // The query text and the category number are stored together as one history entry.
                 // tag_list is not refreshed here, so the new entry shows the next time lishisousuo
                 // runs.
+                if (nmet_xinxi.getText().toString().isEmpty()) {
+                    ToastUtil.initToast(context, "请输入搜索内容");
+                    return;
+                }
                 LiShiSouSuoBean lishiBean = new LiShiSouSuoBean();
                 lishiBean.setName(nmet_xinxi.getText().toString());
                 lishiBean.setTime(aprState + "");
