@@ -26,13 +26,14 @@ public class SearchForAdapter extends BaseQuickAdapter<StudyScheduleListBean.Dat
     @Override
     protected void convert(BaseViewHolder helper, StudyScheduleListBean.DataDTO item) {
         String cName=item.getCName();
-        // The name must be non-null and at least one character long, since the span covers index 0
-        // to 1 and setSpan throws past the end.
+        // The name must be non-null; the span covers the first occurrence of the keyword, if any.
         SpannableStringBuilder style=new SpannableStringBuilder(cName);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#FF2E3B"));
-        cName.indexOf(keyword);
-        style.setSpan(span,0, 1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        helper.setText(R.id.tv_name,style+"");
+        int start = cName.indexOf(keyword);
+        if (start >= 0 && keyword.length() > 0) {
+            style.setSpan(span,start, start + keyword.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        helper.setText(R.id.tv_name,style);
         // Shows the category name after a fixed label.
         helper.setText(R.id.tv_dangqianjindu,"所属分类："+item.getCgName());
     }
