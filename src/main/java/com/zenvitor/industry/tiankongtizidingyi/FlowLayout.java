@@ -68,7 +68,7 @@ public class FlowLayout extends ViewGroup {
             if (newLine) {
                 height += lineHeight;
 
-                width = lineWidth;
+                width = Math.max(width, lineWidth);
                 lineWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
                 lineHeight = 0;
             } else {
@@ -93,7 +93,7 @@ public class FlowLayout extends ViewGroup {
             // mode is EXACTLY.
             if (i == getChildCount() - 1) {
 
-                width = Math.max(lineWidth, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
+                width = Math.max(width, Math.max(lineWidth, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin));
 
                 height += lineHeight;
             }
@@ -125,6 +125,7 @@ public class FlowLayout extends ViewGroup {
             if (left + child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin > width) {
 
                 lineHeight = lineHeight + maxHeight;
+                maxHeight = 0;
                 left = 0;
 
             }
@@ -135,7 +136,7 @@ public class FlowLayout extends ViewGroup {
             }
 
             if (child.getVisibility() == GONE) {
-                break;
+                continue;
             }
 
             child.layout(left + lp.leftMargin,
