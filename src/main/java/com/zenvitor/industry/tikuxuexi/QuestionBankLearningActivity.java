@@ -145,7 +145,11 @@ public class QuestionBankLearningActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // A failed request only shows the error message; the list keeps its previous rows.
+                // A failed request stops the dialog and indicators and shows the error message; the
+                // list keeps its previous rows.
+                progressDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ToastUtil.initToast(context, throwable.getMessage());
             }
         });
