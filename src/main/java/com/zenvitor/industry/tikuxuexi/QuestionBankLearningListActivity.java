@@ -233,6 +233,10 @@ public class QuestionBankLearningListActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (types == 1 && index >= questionList.size()) {
+                            index = questionList.size() - 1;
+                        }
+                        ToastUtil.initToast(context, throwable.getMessage());
                     }
                 });
     }
@@ -450,10 +454,11 @@ public class QuestionBankLearningListActivity extends BaseActivity {
                 } else {
                     // For single choice and true/false, the clicked option becomes "0" or "1"
                     // depending on whether its letter equals EqTrue, and every other option goes
-                    // back to "2". Check flags are not changed here.
+                    // back to "2". Only the clicked option stays checked.
                     for (int i = 0; i < answerList.size(); i++) {
                         QuestionBankLearningListAnswersBean questionAnswersListBean = answerList.get(i);
                         if (questionAnswersListBean.getOption().equals(answerList.get(position).getOption())) {
+                            questionAnswersListBean.setIscheck(true);
                             if (questionAnswersListBean.getOption().equals(quesitionsa.getEqTrue())) {
                                 questionAnswersListBean.setStates("0");
                                 tv_progress.setText("提交答案");
@@ -465,6 +470,7 @@ public class QuestionBankLearningListActivity extends BaseActivity {
                                 tv_progress.setText("提交答案");
                             }
                         } else {
+                            questionAnswersListBean.setIscheck(false);
                             questionAnswersListBean.setStates("2");
                         }
                     }
@@ -744,9 +750,10 @@ public class QuestionBankLearningListActivity extends BaseActivity {
                 this.finish();
                 break;
             case R.id.ll_answer_sheet:
-                // Shows the annotation of questionList.get(index), which must be a loaded question
-                // at this point.
-                new AnswerPromptDialog(context, "", questionList.get(index).getEqAnnotation()).show();
+                // Shows the annotation of questionList.get(index) when it is a loaded question.
+                if (index < questionList.size()) {
+                    new AnswerPromptDialog(context, "", questionList.get(index).getEqAnnotation()).show();
+                }
                 break;
             case R.id.tv_next:
                 tv_daan.setVisibility(View.GONE);
