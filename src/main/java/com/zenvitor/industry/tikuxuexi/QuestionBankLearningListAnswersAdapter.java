@@ -42,10 +42,12 @@ public class QuestionBankLearningListAnswersAdapter extends BaseQuickAdapter<Que
         // background, icon and colour unchanged.
         if (item.getStates().equals("0")) {
             layout.setBackgroundResource(R.drawable.tiku_lvse);
+            iv_tiku.setVisibility(View.VISIBLE);
             iv_tiku.setImageResource(R.mipmap.tikuduihao);
             aSwitch.setTextColor(Color.parseColor("#27b062"));
         }else if (item.getStates().equals("1")){
             layout.setBackgroundResource(R.drawable.tiku_hongse);
+            iv_tiku.setVisibility(View.VISIBLE);
             iv_tiku.setImageResource(R.mipmap.tikucuohao);
             aSwitch.setTextColor(Color.parseColor("#f93d3e"));
         }else if (item.getStates().equals("2")){
