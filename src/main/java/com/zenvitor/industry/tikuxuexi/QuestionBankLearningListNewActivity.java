@@ -250,7 +250,7 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
@@ -771,8 +771,10 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
                 break;
             case R.id.ll_answer_sheet:
                 // Shows the current question's annotation as a hint.
-                AnswerPromptDialog answerPromptDialog = new AnswerPromptDialog(context,"",questionList.get(index).getEqAnnotation() );
-                answerPromptDialog.show();
+                if (index < questionList.size()) {
+                    AnswerPromptDialog answerPromptDialog = new AnswerPromptDialog(context,"",questionList.get(index).getEqAnnotation() );
+                    answerPromptDialog.show();
+                }
                 break;
             case R.id.tv_back:
                 tv_back.setEnabled(true);
@@ -800,6 +802,9 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_progress:
+                if (quesitionsa == null || adapter == null) {
+                    break;
+                }
                 boolean fastClick = Utils.isFastClick();
                 // isFastClick() returning true means the tap is accepted; false shows the
                 // repeated-click toast.
