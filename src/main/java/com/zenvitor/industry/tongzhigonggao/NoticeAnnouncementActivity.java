@@ -133,8 +133,9 @@ public class NoticeAnnouncementActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every start, including a return from the details screen, with whatever offset
-        // page holds at that moment.
+        // Runs on every start, including a return from the details screen, as a fresh load from
+        // offset 0.
+        page = 0;
         newsPersonnelReadsList();
     }
 
@@ -171,7 +172,7 @@ public class NoticeAnnouncementActivity extends BaseActivity {
      */
 
     private void newsPersonnelReadsList() {
-        // The success consumer dismisses this dialog.
+        // The success and error consumers dismiss this dialog.
         progressDialog.show();
         HttpParams params = new HttpParams();
         // "from" is a row offset. "limit" is fixed at 20 rows per request.
@@ -220,6 +221,9 @@ public class NoticeAnnouncementActivity extends BaseActivity {
                 , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        progressDialog.dismiss();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         ToastUtil.initToast(context, throwable.getMessage());
                     }
                 });
