@@ -47,6 +47,9 @@ public class NoticeAnnouncementAdapter  extends BaseQuickAdapter<NoticeAnnouncem
         if (lesson.getNCover() != null) {
             Glide.with(activity).asBitmap().placeholder(R.mipmap.xinwenh).load(lesson.getNCover())
                     .into(iv_tupian);
+        } else {
+            Glide.with(activity).clear(iv_tupian);
+            iv_tupian.setImageResource(R.mipmap.xinwenh);
         }
 
     }
