@@ -240,8 +240,11 @@ public class CoolantIssueActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // Errors only close the loading dialog.
+                // Errors close the loading dialog, end both refresh animations and show a message.
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, "网络请求失败");
             }
         });
     }
