@@ -222,9 +222,15 @@ public class CoolantLedgerActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On failure only the dialog closes; the list and the totals keep their previous
-                // values.
+                // On failure the dialog closes, the list and the totals are cleared so no figures
+                // from an earlier range remain, and the user is told the request failed.
                 loadingDialog.dismiss();
+                listdata.clear();
+                longitudinaladapter.notifyDataSetChanged();
+                tv_Mrq.setText("");
+                tv_Qr.setText("");
+                tv_Qoh.setText("");
+                ToastUtil.initToast(context, "请求失败");
             }
         });
     }
