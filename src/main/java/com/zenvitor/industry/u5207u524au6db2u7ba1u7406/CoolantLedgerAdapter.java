@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvitor.industry.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -24,10 +25,10 @@ public class CoolantLedgerAdapter extends BaseQuickAdapter<CoolantLedgerBean.Dat
         holder.setText(R.id.tv_ssT764GWarehousingKG,entity.getSsT764GWarehousingKG()+" ");
         holder.setText(R.id.tv_rmoT764GOutboundKG,entity.getRmoT764GOutboundKG()+" ");
         // Remaining is incoming minus outgoing. For example, 50 in and 18 out shows 32.
-        holder.setText(R.id.tv_remainT764GOutboundKG,(entity.getSsT764GWarehousingKG()-entity.getRmoT764GOutboundKG())+" ");
+        holder.setText(R.id.tv_remainT764GOutboundKG,BigDecimal.valueOf(entity.getSsT764GWarehousingKG()).subtract(BigDecimal.valueOf(entity.getRmoT764GOutboundKG())).toPlainString()+" ");
 
         holder.setText(R.id.tv_ssT764TWarehousingKG,entity.getSsT764TWarehousingKG()+" ");
         holder.setText(R.id.tv_rmoT764TOutboundKG,entity.getRmoT764TOutboundKG()+" ");
-        holder.setText(R.id.tv_remainT764TOutboundKG,(entity.getSsT764TWarehousingKG()-entity.getRmoT764TOutboundKG())+" ");
+        holder.setText(R.id.tv_remainT764TOutboundKG,BigDecimal.valueOf(entity.getSsT764TWarehousingKG()).subtract(BigDecimal.valueOf(entity.getRmoT764TOutboundKG())).toPlainString()+" ");
     }
 }
