@@ -241,6 +241,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        page=0;
         // Level "1" may choose any branch. Any other level is fixed to its own secondary
         // organization, and the branch picker is disabled.
         if (Pref_Utils.getuLevel().equals("1")) {//总公司
@@ -331,6 +332,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loadingDialog.dismiss();
+                                ToastUtil.initToast(context, throwable.getMessage());
                             }
                         });
     }
@@ -455,6 +457,9 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loadingDialog.dismiss();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
+                                ToastUtil.initToast(context, throwable.getMessage());
                             }
                         });
     }
