@@ -723,7 +723,7 @@ public class FormRequestActivity extends BaseActivity {
                     }
                     // A missing record or an empty rmoId means a new requisition, which update()
                     // posts. Otherwise putupdata() sends back the loaded record.
-                    if (qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
+                    if (qrcodesListBean==null||qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
                         if (RectifierPersonids.equals("")){
                             ToastUtil.initToast(context,"请选择领用人");
                             return;
@@ -780,7 +780,7 @@ public class FormRequestActivity extends BaseActivity {
                         putupdata();
                     }
                 }else {
-                    if (qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
+                    if (qrcodesListBean==null||qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
                         if (RectifierPersonids.equals("")){
                             ToastUtil.initToast(context,"请选择领用人");
                             return;
@@ -863,7 +863,7 @@ public class FormRequestActivity extends BaseActivity {
                 if (etMT31 == 0) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    etMT31--;
+                    etMT31 = Math.max(0, etMT31 - 1);
                     et_MT3.setText("" + etMT31);
                     double etheji1 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
                     tv_hejihuanye.setText("" + etheji1);
@@ -920,7 +920,7 @@ public class FormRequestActivity extends BaseActivity {
                 if (etMF41 == 0) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    etMF41--;
+                    etMF41 = Math.max(0, etMF41 - 1);
                     et_MF4.setText("" + etMF41);
                     double etheji1 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
                     tv_hejihuanye.setText("" + etheji1);
@@ -975,7 +975,7 @@ public class FormRequestActivity extends BaseActivity {
                 if (etMF81 == 0) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    etMF81--;
+                    etMF81 = Math.max(0, etMF81 - 1);
                     et_MF8.setText("" + etMF81);
                     double etheji1 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
                     tv_hejihuanye.setText("" + etheji1);
@@ -1031,7 +1031,7 @@ public class FormRequestActivity extends BaseActivity {
                 if (etMF501 == 0) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    etMF501--;
+                    etMF501 = Math.max(0, etMF501 - 1);
                     et_MF50.setText("" + etMF501);
                     double etheji1 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
                     tv_hejihuanye.setText("" + etheji1);
@@ -1086,7 +1086,7 @@ public class FormRequestActivity extends BaseActivity {
                 if (etMSQZ61 == 0) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    etMSQZ61--;
+                    etMSQZ61 = Math.max(0, etMSQZ61 - 1);
                     et_MSQZ6.setText("" + etMSQZ61);
                     double etheji1 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
                     tv_hejihuanye.setText("" + etheji1);
