@@ -508,17 +508,17 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                     et_hejibaofei.setText("" + yiyongdui11);
                 }
                 break;
-            // The zero check uses the field as last stored, before the box is read again. With the
-            // field at 0 the button refuses, whatever the box holds.
+            // The box is read before the check, so the typed amount is what gets checked. Below 1
+            // the button refuses, so the amount never goes below 0.
             case R.id.rl_MT3jianhao:
-                if (etMT31 == 0) {
+                // An empty box leaves the stored field as the starting value for the
+                // decrement.
+                if (!et_MT3.getText().toString().equals("")) {
+                    etMT31 = Double.parseDouble(et_MT3.getText().toString());
+                }
+                if (etMT31 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    // An empty box leaves the stored field as the starting value for the
-                    // decrement.
-                    if (!et_MT3.getText().toString().equals("")) {
-                        etMT31 = Double.parseDouble(et_MT3.getText().toString());
-                    }
                     etMT31 = etMT31 - 1;
                     et_MT3.setText("" + etMT31);
                     double yiyong = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
@@ -552,12 +552,12 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                 }
                 break;
             case R.id.rl_MF4jianhao:
-                if (etMF41 == 0) {
+                if (!et_MF4.getText().toString().equals("")) {
+                    etMF41 = Double.parseDouble(et_MF4.getText().toString());
+                }
+                if (etMF41 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    if (!et_MF4.getText().toString().equals("")) {
-                        etMF41 = Double.parseDouble(et_MF4.getText().toString());
-                    }
                     etMF41 = etMF41 - 1;
                     et_MF4.setText("" + etMF41);
                     double yiyong1 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
@@ -590,13 +590,12 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                 }
                 break;
             case R.id.rl_MF8jianhao:
-                if (etMF81 == 0) {
+                if (!et_MF8.getText().toString().equals("")) {
+                    etMF81 = Double.parseDouble(et_MF8.getText().toString());
+                }
+                if (etMF81 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-
-                    if (!et_MF8.getText().toString().equals("")) {
-                        etMF81 = Double.parseDouble(et_MF8.getText().toString());
-                    }
                     etMF81 = etMF81 - 1;
                     et_MF8.setText("" + etMF81);
                     double yiyong3 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
@@ -629,12 +628,12 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                 }
                 break;
             case R.id.rl_MF50jianhao:
-                if (etMF501 == 0) {
+                if (!et_MF50.getText().toString().equals("")) {
+                    etMF501 = Double.parseDouble(et_MF50.getText().toString());
+                }
+                if (etMF501 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    if (!et_MF50.getText().toString().equals("")) {
-                        etMF501 = Double.parseDouble(et_MF50.getText().toString());
-                    }
                     etMF501 = etMF501 - 1;
                     et_MF50.setText("" + etMF501);
                     double yiyong5 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
@@ -687,12 +686,12 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
 
                 break;
             case R.id.rl_MSQZ6jianhao:
-                if (etMSQZ61 == 0) {
+                if (!et_MSQZ6.getText().toString().equals("")) {
+                    etMSQZ61 = Double.parseDouble(et_MSQZ6.getText().toString());
+                }
+                if (etMSQZ61 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                 } else {
-                    if (!et_MSQZ6.getText().toString().equals("")) {
-                        etMSQZ61 = Double.parseDouble(et_MSQZ6.getText().toString());
-                    }
                     etMSQZ61 = etMSQZ61 - 1;
                     et_MSQZ6.setText("" + etMSQZ61);
                     double yiyong7 = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
@@ -705,13 +704,19 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
             // picks the request: a non-empty ssId means the record exists and putupdate changes
             // it, otherwise update creates a new one.
             case R.id.tv_submit:
+                // The record did not load (the request failed): load it again rather than
+                // create a new requisition in place of the one being edited.
+                if (qrcodesListBean == null) {
+                    GetfireExtinguisherMaintenance();
+                    break;
+                }
                 if (Pref_Utils.getuLevel().equals("1")) {
                     if (ReportingDepartmentItemsId.equals("")) {
                         ToastUtil.initToast(context, "请选择分厂");
                     } else {
                         // qrcodesListBean is only assigned when the load response arrives, so this
                         // branch depends on that request having returned.
-                        if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                        if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
 
                             // All ten boxes are read again here so the payload carries what is
                             // typed, not only what the +/- buttons stored. An empty box counts as
@@ -864,7 +869,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                         }
                     }
                 } else {
-                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                    if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
                         if (et_MT3.getText().toString().equals("")) {
                             etMT31 =
                                     Double.parseDouble("0");
