@@ -235,6 +235,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
         }
         // onStart also runs when returning from another screen, such as the one opened by
         // tv_lingliao, so the list reloads each time this screen comes back.
+        page = 0;//列表刷新到第一页
         GetattendanceRecords();
     }
 
@@ -346,6 +347,9 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                               @Override
                               public void accept(Throwable throwable) throws Exception {
                                   loadingDialog.dismiss();
+                                  refreshLayout.finishRefresh();
+                                  refreshLayout.finishLoadMore();
+                                  ToastUtil.initToast(context, throwable.getMessage());
                               }
                           }
 
