@@ -167,14 +167,14 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
 
     /**
      * Runs on every return to this screen, so the list reloads from offset 0 and any branch picked
-     * earlier is dropped. Level "1" users may pick a branch; others are fixed to their own
+     * earlier is kept. Level "1" users may pick a branch; others are fixed to their own
      * secondary organization with the selector hidden.
      */
     @Override
     protected void onStart() {
         super.onStart();
         if (Pref_Utils.getuLevel().equals("1")) {
-            ReportingDepartmentItemsId = "";
+            if (ReportingDepartmentItemsname.equals("")) ReportingDepartmentItemsId = "";
             ll_fenchangxuanze.setVisibility(View.VISIBLE);
             page = 0;
             GetgrindingWheelMudOutbounds();
