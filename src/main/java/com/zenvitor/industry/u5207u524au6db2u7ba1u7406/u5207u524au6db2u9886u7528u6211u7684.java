@@ -189,6 +189,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
             ll_fenchangxuanze.setEnabled(false);
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
+        page = 0;
         GetattendanceRecords();
     }
 
@@ -260,6 +261,9 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
             @Override
             public void accept(Throwable throwable)  {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, "网络请求失败");
             }
         });
     }
