@@ -33,6 +33,7 @@ public class CurriculumScheduleListAdapter extends BaseQuickAdapter<CurriculumSc
                 helper.setBackgroundResource(R.id.ll_bg, R.drawable.video_done_bg);
                 helper.setBackgroundResource(R.id.iv_a, R.mipmap.bofang1);
             } else {
+                helper.setText(R.id.tv_next, "");
                 helper.setBackgroundResource(R.id.ll_bg, R.drawable.video_done_bg);
                 helper.setBackgroundResource(R.id.iv_a, R.mipmap.bofang1);
                 helper.setBackgroundResource(R.id.ll_bg, 0);
