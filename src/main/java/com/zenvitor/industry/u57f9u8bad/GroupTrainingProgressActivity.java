@@ -232,6 +232,7 @@ public class GroupTrainingProgressActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
+                ToastUtil.initToast(context,e.getMessage());
             }
         });
     }
