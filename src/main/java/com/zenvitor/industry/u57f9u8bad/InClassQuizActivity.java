@@ -472,7 +472,7 @@ public class InClassQuizActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
 
@@ -524,7 +524,7 @@ public class InClassQuizActivity extends BaseActivity {
 
                         }
                         DecimalFormat decimalFormat = new DecimalFormat("#.00");
-                        dantifenshu = 100 / questionList.size();
+                        dantifenshu = questionList.isEmpty() ? 0.0 : 100.0 / questionList.size();
                         dantifenshu = Double.parseDouble(decimalFormat.format(dantifenshu));
                         singleScoreList.clear();
                         multiScoreList.clear();
