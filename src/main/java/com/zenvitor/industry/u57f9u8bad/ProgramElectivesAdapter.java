@@ -1,7 +1,9 @@
 package com.zenvitor.industry.u57f9u8bad;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,6 +113,12 @@ public class ProgramElectivesAdapter extends BaseExpandableListAdapter {
             childViewHolder.tv_next = convertView.findViewById(R.id.tv_next);
             childViewHolder.tv_xuexizhuangtai=convertView.findViewById(R.id.tv_xuexizhuangtai);
             childViewHolder.iv_a=convertView.findViewById(R.id.iv_a);
+            childViewHolder.stateColors=childViewHolder.tv_state.getTextColors();
+            childViewHolder.xuexiColors=childViewHolder.tv_xuexizhuangtai.getTextColors();
+            childViewHolder.completeColors=childViewHolder.tv_complete.getTextColors();
+            childViewHolder.nextColors=childViewHolder.tv_next.getTextColors();
+            childViewHolder.nextBackground=childViewHolder.tv_next.getBackground();
+            childViewHolder.nextText=childViewHolder.tv_next.getText();
 
 
             convertView.setTag(childViewHolder);
@@ -123,6 +131,7 @@ public class ProgramElectivesAdapter extends BaseExpandableListAdapter {
         // example, 2 of 2 shows "已完成" and 1 of 2 shows "未完成".
         if(childData.getComplete()>=childData.getTotal()){
             childViewHolder.tv_complete.setText("已完成");
+            childViewHolder.tv_complete.setTextColor(childViewHolder.completeColors);
             childViewHolder.tv_state.setTextColor(Color.parseColor("#FF838AA2"));
             childViewHolder.tv_xuexizhuangtai.setTextColor(Color.parseColor("#FF838AA2"));
             childViewHolder.iv_a.setImageResource(R.mipmap.bofang1);
@@ -133,6 +142,11 @@ public class ProgramElectivesAdapter extends BaseExpandableListAdapter {
         }else{
             childViewHolder.tv_complete.setText("未完成");
             childViewHolder.tv_complete.setTextColor(Color.RED);
+            childViewHolder.tv_state.setTextColor(childViewHolder.stateColors);
+            childViewHolder.tv_xuexizhuangtai.setTextColor(childViewHolder.xuexiColors);
+            childViewHolder.tv_next.setBackground(childViewHolder.nextBackground);
+            childViewHolder.tv_next.setText(childViewHolder.nextText);
+            childViewHolder.tv_next.setTextColor(childViewHolder.nextColors);
             childViewHolder.iv_a.setImageResource(R.mipmap.bofang2);
         }
 
@@ -143,7 +157,7 @@ public class ProgramElectivesAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View v) {
 
-                onItemDataClickListener.onClick(childViewHolder.tv_next,groupPosition,childPosition);
+                onItemDataClickListener.onClick(v,groupPosition,childPosition);
             }
         });
 
@@ -165,6 +179,12 @@ public class ProgramElectivesAdapter extends BaseExpandableListAdapter {
         TextView tv_next;
         TextView tv_xuexizhuangtai;
         ImageView iv_a;
+        ColorStateList stateColors;
+        ColorStateList xuexiColors;
+        ColorStateList completeColors;
+        ColorStateList nextColors;
+        Drawable nextBackground;
+        CharSequence nextText;
 
     }
 
