@@ -211,6 +211,7 @@ public class BuildRecord extends BaseActivity {
         }
         // onStart runs each time the screen becomes visible again, so returning from the detail or
         // supervision screens reloads the list.
+        page = 0;
         GetconstructionRegistrations();
     }
 
@@ -273,6 +274,9 @@ public class BuildRecord extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
@@ -412,6 +416,7 @@ public class BuildRecord extends BaseActivity {
                 if (et_search.getText().toString().equals("")) {
                     ToastUtil.initToast(context, "请输入施工单位关键字");
                 } else {
+                    page = 0;
                     GetconstructionRegistrations();
                 }
                 break;
