@@ -119,6 +119,7 @@ public class JobSupervisionActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        page = 0;
         GetconstructionRegistrations();
     }
     private void GetconstructionRegistrations() {
@@ -162,6 +163,9 @@ public class JobSupervisionActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
