@@ -174,9 +174,10 @@ public class SpecialWorkTypeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, so coming back to this screen discards taps made before and
-        // reapplies the preselection from the intent.
-        getGetDictionarys();
+        // Loads only while no rows are shown, so coming back to this screen keeps earlier taps.
+        if (checkTheContentList.isEmpty()) {
+            getGetDictionarys();
+        }
     }
 
     @OnClick({R.id.btn_left, R.id.tv_submit})
