@@ -503,6 +503,7 @@ public class u65bdu5de5u767bu8bb0 extends BaseActivity {
             @Override
             public void run() {
                 JSONObject jsonObject = new JSONObject();
+                jsonArraya = new JSONArray();
                 for (int i = 0; i < photoList.size(); i++) {
                     File file = photoList.get(i).getCrpUrl();
                     try {
@@ -526,8 +527,8 @@ public class u65bdu5de5u767bu8bb0 extends BaseActivity {
                             jsonObjecta.put("crpUrl", "");
                         }
                         // jsonArraya is a field, not a local. It is filled here and read by
-                        // update() when building the request, so photo entries collect in it
-                        // across every run of this loop.
+                        // update() when building the request. It is reset before this loop, so
+                        // it holds only the entries of the current submit.
                         jsonArraya.put(jsonObjecta);
                     } catch (JSONException e) {
                         e.printStackTrace();
