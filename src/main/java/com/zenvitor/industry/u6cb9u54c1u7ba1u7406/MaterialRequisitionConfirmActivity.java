@@ -367,6 +367,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
 
         }
+        page = 0;
         GetattendanceRecords();
 
     }
@@ -582,6 +583,9 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
             public void accept(Throwable throwable) throws Exception {
 
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
 
 
             }
