@@ -104,6 +104,7 @@ public class OilRequisitionActivity extends BaseActivity {
      */
     private int page = 0;
     private String shul="";
+    private Handler startHandler = new Handler();
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -164,12 +165,13 @@ public class OilRequisitionActivity extends BaseActivity {
 
     /**
      * Loads one batch of the user's records plus the barrel and KG totals. The result is handled
-     * according to the page value at the time the response arrives.
+     * according to the page value at the time the request is sent.
      */
     private void GetgrindingWheelMudOutbounds() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("from", page);
+        final int from = page;
+        params.put("from", from);
         params.put("limit", 100);
         params.put("ssType", 1);
         // startdata and enddata stay null until a time slot is picked, so the first loads send no
@@ -209,10 +211,10 @@ public class OilRequisitionActivity extends BaseActivity {
                         tv_daoguiyou.setText(jsonWithGson.getNumber().getSsTrackBarrels()+"");
                         tv_daoguiyou1.setText(jsonWithGson.getNumber().getSsTrackKG()+"");
                     }
-                    if (page == 0) {
+                    if (from == 0) {
                         // An empty first batch clears the list and overwrites every total with 0,
                         // including totals just set from the same response.
-                        if (jsonWithGson.getData().size() == 0) {
+                        if (jsonWithGson.getData() == null || jsonWithGson.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
                             tv_MF4huanfen.setText("0");
@@ -256,6 +258,8 @@ public class OilRequisitionActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -266,13 +270,19 @@ public class OilRequisitionActivity extends BaseActivity {
 
         // Every time the screen becomes visible, including on return from 油品领料申请, it reloads
         // from offset 0 after 500 ms.
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 page = 0;
                 GetgrindingWheelMudOutbounds();
             }
         }, 500);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
