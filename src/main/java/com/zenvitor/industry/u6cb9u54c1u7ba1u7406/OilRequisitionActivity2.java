@@ -206,6 +206,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
 
+        page = 0;
         GetattendanceRecords();
     }
 
@@ -280,6 +281,9 @@ public class OilRequisitionActivity2 extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        ToastUtil.initToast(context, "加载失败");
                     }
                 });
 
