@@ -213,6 +213,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
             ll_fenchangxuanze.setEnabled(false);
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
+        page = 0;
         GetattendanceRecords();
     }
 
@@ -313,6 +314,9 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        ToastUtil.initToast(context,throwable.getMessage());
                     }
                 });
     }
