@@ -239,9 +239,10 @@ public class OilStatisticsLedgerActivity extends BaseActivity {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // On a request error only the loading dialog closes. The list and
-                                // totals keep whatever the last successful load set.
+                                // On a request error the loading dialog closes and a message is
+                                // shown. The list and totals keep whatever the last successful load set.
                                 loadingDialog.dismiss();
+                                ToastUtil.initToast(context, "数据加载失败，请稍后重试");
                             }
                         }
                 );
