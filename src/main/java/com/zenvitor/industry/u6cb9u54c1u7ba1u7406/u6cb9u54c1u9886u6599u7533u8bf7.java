@@ -310,6 +310,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
+                        ToastUtil.initToast(context, throwable.getMessage());
                     }
                 });
     }
@@ -573,7 +574,10 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
 
     /*减KG*/
     private void jianhaoKG(double shuju, NullMenuEditText et, int daima) {
-        if (shuju == 0) {
+        if (!et.getText().toString().equals("")) {
+            shuju = Double.parseDouble(et.getText().toString());
+        }
+        if (shuju < 1) {
             ToastUtil.initToast(context, "\u6570\u91cf\u4e0d\u80fd\u5c0f\u4e8e0");
         } else {
             if (!et.getText().toString().equals("")) {
@@ -719,6 +723,10 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                 getReportingDepartment();
                 break;
             case R.id.tv_submit:
+                if (qrcodesListBean == null) {
+                    GetfireExtinguisherMaintenance();
+                    break;
+                }
 
                 // Level "1" must choose a department first; other levels already have one from
                 // initView. After that check, both branches read the inputs the same way.
