@@ -241,6 +241,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
+                        ToastUtil.initToast(context, throwable.getMessage());
                     }
                 });
     }
@@ -263,6 +264,11 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                         qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), u7a00u6599u53efu9886u7528u8be6u7ec6Bean.class);
 
                         if (qrcodesListBean.getCode() == 200) {
+                            // A new form (no gwmoid) is answered with code 200 and null data:
+                            // nothing to copy, and no NullPointerException for the error toast.
+                            if (qrcodesListBean.getData() == null) {
+                                return;
+                            }
                             etMT31 = qrcodesListBean.getData().getRmoT764GOutboundKG();
                             etMT311 = qrcodesListBean.getData().getRmoT764GOutboundBarrels();
 
@@ -351,10 +357,10 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
             json.put("rmoState", 0);
             json.put("rmoStateText", "待确认");
 
-            // Organization path joined with "/". An empty tertiary gives the primary name alone,
-            // or primary/secondary when a secondary name exists. A non-empty tertiary gives all
-            // four levels, e.g. "A/B/C/D".
-            if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
+            // Organization path joined with "/". Empty tertiary and fourth names give the primary
+            // name alone, or primary/secondary when a secondary name exists. A tertiary name but no
+            // fourth gives three levels, e.g. "A/B/C". A fourth name gives all four, e.g. "A/B/C/D".
+            if (Pref_Utils.getuFourOrganizationChinese().equals("")) {
                 if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
                     if (Pref_Utils.getuSecondaryOrganizationChinese().equals("")) {
                         json.put("rmoOutboundOrganizationText", "" + Pref_Utils.getuPrimaryOrganizationChinese());
@@ -458,7 +464,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
             json.put("rmoState", 0);
             json.put("rmoStateText", "待确认");
 
-            if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
+            if (Pref_Utils.getuFourOrganizationChinese().equals("")) {
                 if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
                     if (Pref_Utils.getuSecondaryOrganizationChinese().equals("")) {
                         json.put("rmoOutboundOrganizationText", "" + Pref_Utils.getuPrimaryOrganizationChinese());
@@ -649,18 +655,19 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
     NullMenuEditText et_yeyayou1;
 
     /**
-     * Lowers the kilograms of kind wupinid by 1. The zero check looks at the stored value passed
-     * in. When the edit text is non-empty, its number becomes the starting point instead, so typed
-     * values are used: text "2.5" gives 1.5. The parameter shadows the field, and Java passes it
-     * by value, so the write-back through this. is what updates the state.
+     * Lowers the kilograms of kind wupinid by 1. When the edit text is non-empty, its number
+     * becomes the starting point instead of the stored value passed in, so typed values are used:
+     * text "2.5" gives 1.5. The check runs on that starting point and refuses below 1, so the
+     * amount never goes below 0. The parameter shadows the field, and Java passes it by value, so
+     * the write-back through this. is what updates the state.
      */
     private void jianhaoKG(double etMT31, NullMenuEditText nullMenuEditText, int wupinid) {
-        if (etMT31 == 0) {
+        if (!nullMenuEditText.getText().toString().equals("")) {
+            etMT31 = Double.parseDouble(nullMenuEditText.getText().toString());
+        }
+        if (etMT31 < 1) {
             ToastUtil.initToast(context, "数量不能小于0");
         } else {
-            if (!nullMenuEditText.getText().toString().equals("")) {
-                etMT31 = Double.parseDouble(nullMenuEditText.getText().toString());
-            }
             etMT31 = etMT31 - 1;
 
             if (wupinid == 0) {
@@ -905,6 +912,12 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_submit:
+                // The record did not load (the request failed): load it again rather than
+                // create a new requisition in place of the one being edited.
+                if (qrcodesListBean == null) {
+                    GetrareMaterialOutbound();
+                    break;
+                }
 
                 // Every edit text is read again so typed values override the +/- state, and empty
                 // text counts as 0. Double.parseDouble throws NumberFormatException on non-numeric
@@ -1006,7 +1019,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                         // No loaded data or an empty rmoId means create (update()); otherwise the
                         // record is edited (putupdata()). The null check comes first so getRmoId
                         // is never called on null data.
-                        if (qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
+                        if (qrcodesListBean == null || qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
                             if (RectifierPersonids.equals("")) {
                                 ToastUtil.initToast(context, "请选择领用人");
                             } else {
@@ -1050,7 +1063,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                         }
                     }
                 } else {
-                    if (qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
+                    if (qrcodesListBean == null || qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                         } else {
