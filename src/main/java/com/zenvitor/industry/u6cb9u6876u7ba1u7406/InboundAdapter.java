@@ -49,6 +49,11 @@ public class InboundAdapter extends BaseQuickAdapter<OilBarrelStorageBean.DataDT
             helper.setTextColor(R.id.tv_rukuzhuangtai, Color.parseColor("#36CC5F"));
             helper.setText(R.id.tv_rukuzhuangtai, "待接收");
             helper.setGone(R.id.ll_click,true);
+        } else {
+            helper.setBackgroundResource(R.id.tv_rukuzhuangtai, R.drawable.weikaishi);
+            helper.setTextColor(R.id.tv_rukuzhuangtai, Color.parseColor("#86909C"));
+            helper.setText(R.id.tv_rukuzhuangtai, bean.getObsStateText());
+            helper.setGone(R.id.ll_click,true);
         }
 
     }
