@@ -200,6 +200,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        page = 0;
         // Users whose level is not "1" are always filtered to their own secondary organization.
         // Level "1" users see everything until they pick a branch.
         if (!Pref_Utils.getuLevel().equals("1")) {
@@ -303,7 +304,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                     // An offset of 0 replaces the whole list. Any other offset appends, and an
                     // empty or null page ends load-more.
                     if (page == 0) {
-                        if (basrBean.getData().size() == 0) {
+                        if (basrBean.getData() == null || basrBean.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
 
@@ -333,6 +334,9 @@ public class OilBarrelLendingActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
 
