@@ -236,6 +236,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        page = 0;
         // Level "1" users get the branch selector and start unfiltered, with an empty id. Every
         // other user is fixed to their own secondary organization, and its name is shown in place
         // of the selector text.
@@ -333,6 +334,9 @@ public class OilBarrelReceiveActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
