@@ -159,7 +159,8 @@ public class OilDrumLedgerActivity extends BaseActivity {
         if (enddata.split("-")[1].equals("01")) {
             httpParams.put("endData", enddata + "-31");
         } else if (enddata.split("-")[1].equals("02")) {
-            httpParams.put("endData", enddata + "-28");
+            int year = Integer.parseInt(enddata.split("-")[0]);
+            httpParams.put("endData", enddata + ((year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) ? "-29" : "-28"));
         } else if (enddata.split("-")[1].equals("03")) {
             httpParams.put("endData", enddata + "-31");
         } else if (enddata.split("-")[1].equals("04")) {
@@ -255,6 +256,7 @@ public class OilDrumLedgerActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
+                        ToastUtil.initToast(context, "数据加载失败");
                     }
                 });
     }
