@@ -187,7 +187,8 @@ public class OilDrumTransportActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Runs on every start, including the return from OilBarrelTransportApplication, so changes
-        // made there are fetched. The current offset is used as it is.
+        // made there are fetched. The offset restarts at 0 so the list is replaced, not appended.
+        page = 0;
         GetconstructionRegistrations();/*数据列表*/
     }
     /*数据列表*/
@@ -254,8 +255,11 @@ public class OilDrumTransportActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Exceptions thrown in the success consumer, such as a null parse result, are
-                // routed here by RxJava. They only hide the spinner.
+                // routed here by RxJava. They hide the spinner, finish both indicators and show a message.
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, "请求失败");
             }
         });
     }
