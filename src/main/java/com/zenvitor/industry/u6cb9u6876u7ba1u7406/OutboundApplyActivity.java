@@ -245,6 +245,7 @@ public class OutboundApplyActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
