@@ -27,34 +27,39 @@ public class TransferAdapter
     // The barrel count gets a unit suffix, for example 12 becomes "12桶".
     helper.setText(R.id.tv_zuoyedanwei, item.getObsTransferBarrelst() + "桶");
     helper.setText(R.id.tv_address, item.getObsForwarderText() + "    " + item.getObsForwarderPhone());
-    // States are matched by exact text, and a null text throws here. Any other text leaves tv_time
-    // and ll_click as a recycled row last set them.
-    if (item.getObsStateText().equals("待确认")) {
+    // States are matched by exact text. Any other or missing text gets the grey label and hides
+    // ll_click.
+    if ("待确认".equals(item.getObsStateText())) {
       helper.setBackgroundResource(R.id.tv_time, R.drawable.weikaishi);
       helper.setTextColor(R.id.tv_time, Color.parseColor("#86909C"));
       helper.setText(R.id.tv_time, item.getObsStateText());
       helper.setGone(R.id.ll_click, true);
 
-    } else if (item.getObsStateText().equals("待修改")) {
+    } else if ("待修改".equals(item.getObsStateText())) {
       helper.setBackgroundResource(R.id.tv_time, R.drawable.weikaishi);
       helper.setTextColor(R.id.tv_time, Color.parseColor("#86909C"));
       helper.setText(R.id.tv_time, item.getObsStateText());
       // Only this state shows ll_click; every other matched state hides it.
       helper.setVisible(R.id.ll_click, true);
 
-    } else if (item.getObsStateText().equals("待接收")) {
+    } else if ("待接收".equals(item.getObsStateText())) {
       helper.setBackgroundResource(R.id.tv_time, R.drawable.yiwancheng);
       helper.setTextColor(R.id.tv_time, Color.parseColor("#36CC5F"));
       helper.setText(R.id.tv_time, item.getObsStateText());
       helper.setGone(R.id.ll_click, true);
 
-    } else if (item.getObsStateText().equals("已入库")) {
+    } else if ("已入库".equals(item.getObsStateText())) {
       helper.setBackgroundResource(R.id.tv_time, R.drawable.yiwancheng);
       helper.setTextColor(R.id.tv_time, Color.parseColor("#36CC5F"));
       // This state is shown as 已转运 instead of its own text.
       helper.setText(R.id.tv_time, "已转运");
       helper.setGone(R.id.ll_click, true);
 
+    } else {
+      helper.setBackgroundResource(R.id.tv_time, R.drawable.weikaishi);
+      helper.setTextColor(R.id.tv_time, Color.parseColor("#86909C"));
+      helper.setText(R.id.tv_time, item.getObsStateText());
+      helper.setGone(R.id.ll_click, true);
     }
   }
 }
