@@ -170,6 +170,7 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
@@ -200,9 +201,14 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
                         if (page == 1) {
                             // Compares against shuju2, which the submit handler has just set to
                             // the entered return count.
-                            if (rongji < shuju2) {
+                            if (qrcodesListBean == null || qrcodesListBean.getData() == null) {
+                                ToastUtil.initToast(context, "出借详情未加载，请重试");
+                                GetoilBarrelLending();
+                            } else if (rongji < shuju2) {
                                 ToastUtil.initToast(context, "归还袋数大于库存数，当前可存" + rongji);
 
+                            } else if (shuju2 > qrcodesListBean.getData().getOblLendBarrels()) {
+                                ToastUtil.initToast(context, "归还数量大于出借数量，当前出借" + qrcodesListBean.getData().getOblLendBarrels());
                             } else {
                                 shuju3 = shuju2 ;
                                 // Return arithmetic: the entered count becomes shuju3 and shuju2
@@ -224,6 +230,7 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
