@@ -166,6 +166,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
         // Runs on every return to the screen, so the list reloads each time. Users of other levels
         // are reset to their own secondary organization before the load, so any filter they picked
         // is replaced.
+        page = 0;
         if (Pref_Utils.getuLevel().equals("1")) {//获取当前登录用户权限
             GetgrindingWheelMudOutbounds();
         } else {
@@ -246,8 +247,12 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On failure only the loading dialog is closed, and the rows stay as they were.
+                // On failure the loading dialog and both indicators are closed, a message is shown,
+                // and the rows stay as they were.
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+                ToastUtil.initToast(context, "网络请求失败");
             }
         });
     }
