@@ -213,6 +213,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
         }
         // Runs on every onStart, so the list reloads whenever the screen comes back to the front,
         // e.g. after the form opened by tv_lingliao.
+        page=0;
         GetattendanceRecords();
     }
     @Override
@@ -302,11 +303,13 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
             @Override
             public void accept(Throwable e) throws Exception {
                 loadingDialog.dismiss();
+                ToastUtil.initToast(context,e.getMessage());
             }
         });
     }
 
     private void GetattendanceRecords() {
+        final int from=page;
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -343,6 +346,9 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                     // Offset 0 replaces the list and the totals, and any other offset appends. An
                     // empty first page must also clear the list and zero every total, or rows and
                     // totals from the previous filter would stay on screen.
+                    if(from!=page){
+                        return;
+                    }
                     if(page==0){
                         if(bean.getData().size()==0){
                             list.clear();
@@ -403,6 +409,9 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
             @Override
             public void accept(Throwable e) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context,e.getMessage());
             }
         });
     }
