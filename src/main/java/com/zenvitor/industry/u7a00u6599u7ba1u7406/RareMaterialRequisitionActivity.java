@@ -179,7 +179,6 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         if (Pref_Utils.getuLevel().equals("1")) {
-            ReportingDepartmentItemsId = "";
             ll_fenchangxuanze.setVisibility(View.VISIBLE);
             page = 0;
             GetgrindingWheelMudOutbounds();
@@ -293,6 +292,8 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
