@@ -102,7 +102,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
     LoadingDialog loadingDialog;
     /**
      * Set only when the GetrareMaterialOutbound response arrives. Submitting reads getData() from
-     * it, so submission assumes that response has come back.
+     * it once it is set; while it is missing, submit loads it again.
      */
     u7a00u6599u53efu9886u7528u8be6u7ec6Bean qrcodesListBean;
 
@@ -335,11 +335,11 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
             // Both time fields are stamped now, not taken from the loaded record.
             lastBean.put("rmoOutboundTime", Utils.getDate(formatter));
 
-            // With an empty tertiary name the text is the primary name, or "primary/secondary"
-            // when a secondary name exists, for example "A/B". With a tertiary name all four
-            // levels are joined, for example "A/B/C/D", even if the fourth name is empty, which
-            // gives "A/B/C/".
-            if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
+            // With empty tertiary and fourth names the text is the primary name, or "primary/secondary"
+            // when a secondary name exists, for example "A/B". With a tertiary name but no fourth
+            // name three levels are joined, for example "A/B/C". With a fourth name all four
+            // levels are joined, for example "A/B/C/D".
+            if (Pref_Utils.getuFourOrganizationChinese().equals("")) {
                 if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
                     if (Pref_Utils.getuSecondaryOrganizationChinese().equals("")) {
                         lastBean.put("rmoOutboundOrganizationText", "" + Pref_Utils.getuPrimaryOrganizationChinese());
@@ -452,7 +452,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
             lastBean.put("rmoApprovalTime", "");
 
             // Same organization text rule as in putupdata.
-            if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
+            if (Pref_Utils.getuFourOrganizationChinese().equals("")) {
                 if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
                     if (Pref_Utils.getuSecondaryOrganizationChinese().equals("")) {
                         lastBean.put("rmoOutboundOrganizationText", "" + Pref_Utils.getuPrimaryOrganizationChinese());
@@ -650,8 +650,8 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                 if (!et_MT3.getText().toString().equals("")) {
                     etMT31 = Double.parseDouble(et_MT3.getText().toString());
                 }
-                // The decrement is refused only when the value is exactly 0.
-                if (etMT31 == 0) {
+                // The decrement is refused when it would take the value below 0.
+                if (etMT31 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                     return;
                 }
@@ -717,7 +717,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                 if (!et_MF4.getText().toString().equals("")) {
                     etMF41 = Double.parseDouble(et_MF4.getText().toString());
                 }
-                if (etMF41 == 0) {
+                if (etMF41 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                     return;
                 }
@@ -772,7 +772,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                 if (!et_MF8.getText().toString().equals("")) {
                     etMF81 = Double.parseDouble(et_MF8.getText().toString());
                 }
-                if (etMF81 == 0) {
+                if (etMF81 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                     return;
                 }
@@ -826,7 +826,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                 if (!et_MF50.getText().toString().equals("")) {
                     etMF501 = Double.parseDouble(et_MF50.getText().toString());
                 }
-                if (etMF501 == 0) {
+                if (etMF501 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                     return;
                 }
@@ -880,7 +880,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                 if (!et_MSQZ6.getText().toString().equals("")) {
                     etMSQZ61 = Double.parseDouble(et_MSQZ6.getText().toString());
                 }
-                if (etMSQZ61 == 0) {
+                if (etMSQZ61 < 1) {
                     ToastUtil.initToast(context, "数量不能小于0");
                     return;
                 }
@@ -932,6 +932,12 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
             // Every field is re-read first, with an empty field counting as 0, so the check and
             // the request body use exactly what is on screen.
             case R.id.tv_submit:
+                // The record did not load (the request failed): load it again rather than
+                // create a new requisition in place of the one being edited.
+                if (qrcodesListBean == null) {
+                    GetrareMaterialOutbound();
+                    return;
+                }
 
                 if (et_MT3.getText().toString().equals("")) {
                     etMT31 = Double.parseDouble("0");
@@ -996,7 +1002,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
 
                     // A loaded record with a non-empty rmoId is edited with putupdata; otherwise a
                     // new one is created with update. The checks in both branches are the same.
-                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
+                    if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                             return;
@@ -1065,7 +1071,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                         update();
                     }
                 } else {
-                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
+                    if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                             return;
