@@ -237,9 +237,10 @@ public class u7a00u6599u7edfu8ba1u53f0u8d26 extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On failure only the dialog closes; the list and totals keep their previous
-                // values.
+                // On failure the dialog closes and a message is shown; the list and totals keep
+                // their previous values.
                 loadingDialog.dismiss();
+                ToastUtil.initToast(context, "数据加载失败，请检查网络后重试");
 
             }
         });
