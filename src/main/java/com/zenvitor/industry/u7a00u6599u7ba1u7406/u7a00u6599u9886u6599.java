@@ -255,8 +255,10 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // A failed request only hides the dialog; no message is shown.
+                // A failed request hides the dialog and finishes both indicators; no message is shown.
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
 
