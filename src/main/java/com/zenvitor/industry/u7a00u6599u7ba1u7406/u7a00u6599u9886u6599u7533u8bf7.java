@@ -546,14 +546,14 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                 et_hejibaofei.setText(etmt3011 + "");
                 break;
             case R.id.rl_MT3jianhao:
-                // A stored 0 is refused with a toast, and the field, the stored value and the
-                // total stay as they are.
-                if (etMT31 == 0) {
-                    ToastUtil.initToast(context, "数量不能小于0");
-                    return;
-                }
+                // A weight below 1 is refused with a toast, and the field and the total stay as
+                // they are.
                 if (!et_MT3.getText().toString().equals("")) {
                     etMT31 = Double.parseDouble(et_MT3.getText().toString());
+                }
+                if (etMT31 < 1) {
+                    ToastUtil.initToast(context, "数量不能小于0");
+                    return;
                 }
                 etMT31 = etMT31 - 1;
                 et_MT3.setText(etMT31 + "");
@@ -586,12 +586,12 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                 et_hejibaofei.setText(etmt301 + "");
                 break;
             case R.id.rl_MF4jianhao:
-                if (etMF41 == 0) {
-                    ToastUtil.initToast(context, "数量不能小于0");
-                    return;
-                }
                 if (!et_MF4.getText().toString().equals("")) {
                     etMF41 = Double.parseDouble(et_MF4.getText().toString());
+                }
+                if (etMF41 < 1) {
+                    ToastUtil.initToast(context, "数量不能小于0");
+                    return;
                 }
                 etMF41 = etMF41 - 1;
                 et_MF4.setText(etMF41 + "");
@@ -624,12 +624,12 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                 et_hejibaofei.setText(etmt302 + "");
                 break;
             case R.id.rl_MF8jianhao:
-                if (etMF81 == 0) {
-                    ToastUtil.initToast(context, "数量不能小于0");
-                    return;
-                }
                 if (!et_MF8.getText().toString().equals("")) {
                     etMF81 = Double.parseDouble(et_MF8.getText().toString());
+                }
+                if (etMF81 < 1) {
+                    ToastUtil.initToast(context, "数量不能小于0");
+                    return;
                 }
                 etMF81 = etMF81 - 1;
                 et_MF8.setText(etMF81 + "");
@@ -662,12 +662,12 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                 et_hejibaofei.setText(etmt300 + "");
                 break;
             case R.id.rl_MF50jianhao:
-                if (etMF501 == 0) {
-                    ToastUtil.initToast(context, "数量不能小于0");
-                    return;
-                }
                 if (!et_MF50.getText().toString().equals("")) {
                     etMF501 = Double.parseDouble(et_MF50.getText().toString());
+                }
+                if (etMF501 < 1) {
+                    ToastUtil.initToast(context, "数量不能小于0");
+                    return;
                 }
                 etMF501 = etMF501 - 1;
                 et_MF50.setText(etMF501 + "");
@@ -700,12 +700,12 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                 et_hejibaofei.setText(etmt3002 + "");
                 break;
             case R.id.rl_MSQZ6jianhao:
-                if (etMSQZ61 == 0) {
-                    ToastUtil.initToast(context, "数量不能小于0");
-                    return;
-                }
                 if (!et_MSQZ6.getText().toString().equals("")) {
                     etMSQZ61 = Double.parseDouble(et_MSQZ6.getText().toString());
+                }
+                if (etMSQZ61 < 1) {
+                    ToastUtil.initToast(context, "数量不能小于0");
+                    return;
                 }
                 etMSQZ61 = etMSQZ61 - 1;
                 et_MSQZ6.setText(etMSQZ61 + "");
