@@ -231,6 +231,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
             ll_fenchangxuanze.setEnabled(false);
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
+        page = 0;
         GetattendanceRecords();
     }
 
@@ -329,6 +330,9 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
     }
@@ -375,7 +379,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
             // The organization text joins the user's organization names with "/". For example,
             // primary "A" and secondary "B" with no tertiary give "A/B". A tertiary name is
             // present in the branch that adds the fourth-level name as well.
-            if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
+            if (Pref_Utils.getuFourOrganizationChinese().equals("")) {
                 if (Pref_Utils.getuTertiaryOrganizationChinese().equals("")) {
                     if (Pref_Utils.getuSecondaryOrganizationChinese().equals("")) {
                         mypinjia.put("ssWarehousingOrganizationText", "" + Pref_Utils.getuPrimaryOrganizationChinese());
