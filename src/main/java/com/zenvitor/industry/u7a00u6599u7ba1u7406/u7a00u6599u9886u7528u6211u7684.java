@@ -145,6 +145,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        page = 0;
         // Only level "1" users may choose a branch. Everyone else is pinned to their own secondary
         // organization and the selector is disabled.
         if (Pref_Utils.getuLevel().equals("1")) {
@@ -186,7 +187,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                     if (page == 0) {
                         // No rows for the current filters: empty the list and show 0 in every
                         // summary field.
-                        if (bean.getData().size() == 0) {
+                        if (bean.getData() == null || bean.getData().size() == 0) {
                             list.clear();
                             tv_MF4huanfen.setText("0");
                             tv_MT50huanfen1.setText("0");
@@ -226,6 +227,9 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, "网络请求失败");
             }
         });
     }
