@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 public class ApplicantAndBackGuardianAdapter extends BaseQuickAdapter<ApplicantAndBackGuardianBean.DataDTO, BaseViewHolder> {
     Activity activitys;
     /**
-     * One flag serves all rows. After one row opens, tapping a different row hides its list
-     * instead of showing it.
+     * Records whether the last tap opened or closed a row; each row's own list visibility
+     * decides what a tap on that row does.
      */
     int expanded = 0;
     ApplicantAndBackGuardianOrganizationalBean datass;
@@ -42,6 +42,7 @@ public class ApplicantAndBackGuardianAdapter extends BaseQuickAdapter<ApplicantA
         // A new layout manager and child adapter are made on each bind, so a recycled row shows
         // the current item's children.
         recyclerView.setLayoutManager(new LinearLayoutManager(activitys));
+        recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setAdapter(new ApplicantAndBackGuardianDepartmentAdapter(activitys,
                 R.layout.item_applocamt_and_back_guardian_department,
                 bean.getChildren(),
@@ -50,7 +51,7 @@ public class ApplicantAndBackGuardianAdapter extends BaseQuickAdapter<ApplicantA
             @Override
             public void onClick(View v) {
                 // Opening sets the primary id and name from this row. Closing leaves them set.
-                if (expanded == 0) {
+                if (recyclerView.getVisibility() != View.VISIBLE) {
                     expanded=1;
                     datass.setSarPrimaryOrganization(bean.getOsId());
                     datass.setSarPrimaryOrganizationChinese(bean.getOsName());
