@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ApplicantAndBackGuardianDepartmentAdapter extends BaseQuickAdapter<ApplicantAndBackGuardianBean.DataDTO.ChildrenDTO, BaseViewHolder> {
     /**
-     * 0 means the nested list is collapsed and 1 means it is shown. The field starts at 0, so the
-     * first tap on ll_bg opens the list.
+     * Records the last toggle made on any row: 0 collapsed, 1 shown. Each row's own list
+     * visibility decides whether a tap on ll_bg opens or closes that row.
      */
     int expandState = 0;
     Activity activitys;
@@ -53,7 +53,7 @@ public class ApplicantAndBackGuardianDepartmentAdapter extends BaseQuickAdapter<
         ll_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (expandState == 0) {
+                if (recyclerView.getVisibility() != View.VISIBLE) {
                     expandState = 1;
                     recyclerView.setVisibility(View.VISIBLE);
                 } else {
