@@ -48,11 +48,13 @@ public class ApplicantAndBackGuardianDepartmentTeamsAdapter extends BaseQuickAda
             public void onClick(View v) {
 
                 // Opening a row also records it as the tertiary organisation, both id and name,
-                // before anything is posted. Closing the row leaves those values in place.
-                if (expandState == 0) {
+                // before anything is posted, except at level "2". Closing the row leaves those values in place.
+                if (recyclerView.getVisibility() != View.VISIBLE) {
                     expandState = 1;
-                    datass.setSarTertiaryOrganization(data.getOsId());
-                    datass.setSarTertiaryOrganizationChinese(data.getOsName());
+                    if (!Pref_Utils.getuLevel().equals("2")) {
+                        datass.setSarTertiaryOrganization(data.getOsId());
+                        datass.setSarTertiaryOrganizationChinese(data.getOsName());
+                    }
                     recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     expandState = 0;
