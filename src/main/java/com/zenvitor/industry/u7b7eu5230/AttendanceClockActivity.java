@@ -142,11 +142,16 @@ public class AttendanceClockActivity extends BaseActivity {
                 u6253u5361u7b7eu5230u516cu53f8u7ea7Bean.DataDTO dataDTO = list.get(position);
                 switch (view.getId()) {
                     case R.id.tv_update:
+                        if (wastecodeid.equals("")) {
+                            ToastUtil.initToast(context, "请选择考勤类别");
+                            break;
+                        }
                         FaceTipDialog faceTipDialog = new FaceTipDialog(context, "是否确定下班");
                         faceTipDialog.show();
                         faceTipDialog.setOnClickLitener(new OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                enddata = "";
                                 index = 1;
                                 page = 2;
                                 submit();
@@ -218,12 +223,14 @@ public class AttendanceClockActivity extends BaseActivity {
                     // A first-page response always replaces the list, so an empty result leaves
                     // the list empty.
                     if (page == 0) {
-                        if (baseBean.getData().size() == 0) {
+                        if (baseBean.getData() == null || baseBean.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
                         }
                         list.clear();
-                        list.addAll(baseBean.getData());
+                        if (baseBean.getData() != null) {
+                            list.addAll(baseBean.getData());
+                        }
                         adapter.notifyDataSetChanged();
 
                     } else {
@@ -246,7 +253,9 @@ public class AttendanceClockActivity extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
-
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, throwable.getMessage());
             }
         });
 
