@@ -139,12 +139,14 @@ public class AttendanceOverviewActivity extends BaseActivity {
                     // Offset 0 replaces the list, including with an empty result. Any other offset
                     // appends.
                     if (page == 0) {
-                        if (baseBean1.getData().size() == 0) {
+                        if (baseBean1.getData() == null || baseBean1.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
                         }
                         list.clear();
-                        list.addAll(baseBean1.getData());
+                        if (baseBean1.getData() != null) {
+                            list.addAll(baseBean1.getData());
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
                         // On later pages, a null or empty data list marks load-more as finished
@@ -164,8 +166,10 @@ public class AttendanceOverviewActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On a request failure only the loading dialog is closed, and no message is shown.
+                // On a request failure the loading dialog and both indicators are closed, and no message is shown.
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
