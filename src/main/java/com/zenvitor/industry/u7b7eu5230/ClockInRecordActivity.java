@@ -103,12 +103,13 @@ public class ClockInRecordActivity extends BaseActivity {
     }
 
     /**
-     * Loading runs in onStart, so it repeats each time the activity becomes visible again, using
-     * the current offset.
+     * Loading runs in onStart, so it repeats each time the activity becomes visible again, starting
+     * from offset 0.
      */
     @Override
     protected void onStart() {
         super.onStart();
+        page = 0;
         GetaccidentRecords();
     }
 
@@ -138,12 +139,14 @@ public class ClockInRecordActivity extends BaseActivity {
                     // Offset 0 replaces the list, including with an empty result. Later offsets
                     // append.
                     if (page == 0) {
-                        if (baseBean1.getData().size() == 0) {
+                        if (baseBean1.getData() == null || baseBean1.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
                         }
                         list.clear();
-                        list.addAll(baseBean1.getData());
+                        if (baseBean1.getData() != null) {
+                            list.addAll(baseBean1.getData());
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
                         // A null or empty later page marks load-more as finished with no more
@@ -164,8 +167,11 @@ public class ClockInRecordActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On a request failure only the dialog is closed, and no message is shown.
+                // On a request failure the dialog and both indicators are closed, and a message is shown.
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, "网络请求失败");
             }
         });
     }
