@@ -153,12 +153,14 @@ public class ClockInRecordsActivity extends BaseActivity {
                             // Offset 0 replaces everything shown, whether it comes from
                             // pull-to-refresh, a new filter or the first load.
                             if (page == 0) {
-                                if (result.getData().size() == 0) {
+                                if (result.getData() == null || result.getData().size() == 0) {
                                     list.clear();
                                     adapter.notifyDataSetChanged();
                                 }
                                 list.clear();
-                                list.addAll(result.getData());
+                                if (result.getData() != null) {
+                                    list.addAll(result.getData());
+                                }
                                 adapter.notifyDataSetChanged();
                             } else {
                                 // A null or empty later batch marks the end. The footer switches
@@ -181,6 +183,9 @@ public class ClockInRecordsActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        ToastUtil.initToast(context, "请求失败");
                     }
                 });
     }
