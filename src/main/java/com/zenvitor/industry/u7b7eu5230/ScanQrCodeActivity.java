@@ -46,6 +46,7 @@ public class ScanQrCodeActivity extends BaseActivity implements QRCodeView.Deleg
      * switched at the same time.
      */
     private boolean flashlightState = false;
+    private boolean cameraGranted = false;
 
     private String type = "";
     private String yujikaishishijian = "";  //  预计开始时间
@@ -95,6 +96,7 @@ public class ScanQrCodeActivity extends BaseActivity implements QRCodeView.Deleg
                 .build(), new AcpListener() {
             @Override
             public void onGranted() {
+                cameraGranted = true;
                 mZXingView.startCamera();
                 mZXingView.startSpotAndShowRect();
             }
@@ -155,9 +157,18 @@ public class ScanQrCodeActivity extends BaseActivity implements QRCodeView.Deleg
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (cameraGranted) {
+            mZXingView.startCamera();
+            mZXingView.startSpotAndShowRect();
+        }
+    }
+
+    @Override
     protected void onStop() {
-        // Releases the camera while the screen is hidden; startCamera is only called from the
-        // permission callback in init().
+        // Releases the camera while the screen is hidden; onRestart starts it again once camera
+        // permission has been granted.
         mZXingView.stopCamera();
         super.onStop();
     }
