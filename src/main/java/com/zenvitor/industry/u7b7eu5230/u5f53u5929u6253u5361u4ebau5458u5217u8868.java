@@ -179,12 +179,14 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
                     // On a first load or reload, an empty result still clears the list, so rows
                     // from an earlier filter do not stay on screen.
                     if (page == 0) {
-                        if (bean.getData().size() == 0) {
+                        if (bean.getData() == null || bean.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
                         }
                         list.clear();
-                        list.addAll(bean.getData());
+                        if (bean.getData() != null) {
+                            list.addAll(bean.getData());
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
                         // An empty or missing page during load-more tells the refresh layout that
@@ -205,6 +207,9 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadingDialog.dismiss();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.initToast(context, "网络请求失败，请稍后重试");
             }
         });
 
