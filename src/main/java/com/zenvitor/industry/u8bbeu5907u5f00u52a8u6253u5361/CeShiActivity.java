@@ -96,7 +96,7 @@ public class CeShiActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtil.initToast(CeShiActivity.this, "请求失败");
                     }
                 });
     }
