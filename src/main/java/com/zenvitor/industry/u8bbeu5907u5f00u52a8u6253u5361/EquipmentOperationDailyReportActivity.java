@@ -286,9 +286,10 @@ TextView tv_searchright;
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // A failed request only closes the loading dialog. Nothing is shown to the user,
-                // and the list and labels stay as they were.
+                // A failed request closes the loading dialog and tells the user the load failed.
+                // The list and labels stay as they were.
                 loadingDialog.dismiss();
+                ToastUtil.initToast(context,"网络请求失败");
             }
         });
 
