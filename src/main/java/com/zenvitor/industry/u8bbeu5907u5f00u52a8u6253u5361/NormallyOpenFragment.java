@@ -109,7 +109,8 @@ public class NormallyOpenFragment extends BaseFragment {
                 u8bbeu5907u5f00u52a8u6253u5361u5e38u5f00Bean.DataDTO data = beanList.get(position);
                 switch (view.getId()) {
                     case R.id.tv_xiugai:
-                        // This keeps the form in edit mode until a successful PUT clears eatmId.
+                        // This keeps the form in edit mode until a successful PUT, or deleting
+                        // this row, clears eatmId.
                         // Picking another row first retargets the edit to that row.
                         eatmId=data.getEatmId();
                         et_shigongdanwei.setText(data.getEatmName());
@@ -194,6 +195,7 @@ public class NormallyOpenFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        loadingDialog.dismiss();
                         ToastUtil.initToast(getActivity(),throwable.getMessage());
                     }
                 });
@@ -293,6 +295,7 @@ public class NormallyOpenFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        loadingDialog.dismiss();
                         ToastUtil.initToast(getActivity(),throwable.getMessage());
                     }
                 });
@@ -300,7 +303,7 @@ public class NormallyOpenFragment extends BaseFragment {
 
     /**
      * Runs only after the user confirms in FaceTipDialog. On success it reloads the list. The form
-     * and eatmId are left as they are.
+     * is left as it is, and eatmId is cleared if it names the deleted row.
      */
     private void DeleteequipmentActivationTimeMaintain(String eatmId) {
             ApiServer.DeleteequipmentActivationTimeMaintain(getActivity(),eatmId)
@@ -322,6 +325,9 @@ public class NormallyOpenFragment extends BaseFragment {
                             // equals("200"). The other beans compare an int against 200.
                             if (baseBean.getCode().equals("200")){
                                 ToastUtil.initToast(getActivity(),"删除成功");
+                                if (NormallyOpenFragment.this.eatmId.equals(eatmId)){
+                                    NormallyOpenFragment.this.eatmId="";
+                                }
                                 GetequipmentActivationTimeMaintain();
                             }else {
                                 ToastUtil.initToast(getActivity(),baseBean.getMsg());
