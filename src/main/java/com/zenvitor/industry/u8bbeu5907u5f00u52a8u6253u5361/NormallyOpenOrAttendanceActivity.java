@@ -96,6 +96,15 @@ public class NormallyOpenOrAttendanceActivity extends BaseActivity {
         data.putString("eatOnDuty", eatOnDuty);
         data.putString("start", start);
 
+        // 移除重建时恢复的旧fragment，避免与新建的fragment重叠
+        FragmentTransaction cleanup = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.frameLayout) {
+                cleanup.remove(restored);
+            }
+        }
+        cleanup.commit();
+
         fragments.add(NormallyOpenFragment.newInstance(data));
         fragments.add(u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment.newInstance(data));
         fragments.add(u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment.newInstance(data));
