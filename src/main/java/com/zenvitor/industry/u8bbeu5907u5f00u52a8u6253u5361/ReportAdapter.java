@@ -144,7 +144,7 @@ public class ReportAdapter extends BaseQuickAdapter<EquipmentOperationDailyRepor
         // A new layout manager and child adapter are set on every bind, because listitem has just
         // been rebuilt for this row.
         rcListItem.setLayoutManager(new LinearLayoutManager(activity));
-        rcListItem.setAdapter(childAdapter = new ChildReportAdapter(R.layout.item_equipment_operation_daily_item_report, listitem));
+        rcListItem.setAdapter(childAdapter = new ChildReportAdapter(R.layout.item_equipment_operation_daily_item_report, new ArrayList<>(listitem)));
     }
 
 
