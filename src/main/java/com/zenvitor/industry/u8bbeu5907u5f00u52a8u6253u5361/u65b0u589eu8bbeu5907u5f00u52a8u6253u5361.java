@@ -265,6 +265,11 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
                 tv_shenhebumen.setText(ReportingDepartmentname.get(position));
                 ReportingDepartmentItemsId = ReportingDepartmentid.get(position);
                 ReportingDepartmentItemsname = ReportingDepartmentname.get(position);
+                equipmentChoice = "";
+                tv_planned_completion_time.setText("");
+                equipmentActivationids = "";
+                equipmentActivationnames = "";
+                tv_end_time.setText("");
             }
         });
     }
@@ -507,13 +512,16 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
 
                 // period ending before it starts runs past midnight into the next day
                 if(Utils.timeComparesHmss(equipmentActivationend.get(position),equipmentActivationstart.get(position)) == 1){
-                    // Overnight period: it is accepted only when the Utils.getDate day plus the
-                    // start time compares as 1 against the Utils.getDate minute stamp, and that
-                    // stamp compares as 1 against the Utils.getDateJia day plus the end time. For
-                    // start "22:00" and end "06:00" the bounds are "<getDate day> 22:00" and
-                    // "<getDateJia day> 06:00", each compared with a "yyyy-MM-dd HH:mm" stamp.
-                    if(Utils.timeCompareHMSHm(Utils.getDate(formatterequipmenta)+" "+equipmentActivationstart.get(position),Utils.getDate(formatterminute)) == 1
-                            && Utils.timeCompareHMSHm(Utils.getDate(formatterminute),Utils.getDateJia(formatterequipmenta)+" "+equipmentActivationend.get(position))==1){
+                    // Overnight period: it is accepted when the Utils.getDate minute stamp falls
+                    // between the Utils.getDate day plus the start time and the Utils.getDateJia
+                    // day plus the end time, or between the Utils.getDateJian day plus the start
+                    // time and the Utils.getDate day plus the end time. For start "22:00" and end
+                    // "06:00" the bounds are "<getDate day> 22:00" and "<getDateJia day> 06:00",
+                    // or "<getDateJian day> 22:00" and "<getDate day> 06:00".
+                    if((Utils.timeCompareHMSHm(Utils.getDate(formatterequipmenta)+" "+equipmentActivationstart.get(position),Utils.getDate(formatterminute)) == 1
+                            && Utils.timeCompareHMSHm(Utils.getDate(formatterminute),Utils.getDateJia(formatterequipmenta)+" "+equipmentActivationend.get(position))==1)
+                            || (Utils.timeCompareHMSHm(Utils.getDateJian(formatterequipmenta)+" "+equipmentActivationstart.get(position),Utils.getDate(formatterminute)) == 1
+                            && Utils.timeCompareHMSHm(Utils.getDate(formatterminute),Utils.getDate(formatterequipmenta)+" "+equipmentActivationend.get(position))==1)){
                         tv_end_time.setText(equipmentActivationname.get(position));
                         equipmentActivationids = equipmentActivationid.get(position);
                         equipmentActivationnames = equipmentActivationname.get(position);
