@@ -210,9 +210,9 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
                 EquipmentActivationNewTimeBean bean = GsonUtil.parseJsonWithGson(response.body(),
                         EquipmentActivationNewTimeBean.class);
                 if (bean.getCode() == 200) {
-                    // Nothing found: keep the tapped row's values, pass start "1" and take the old
-                    // id from the current list.
-                    if (bean.getData().size() == 0) {
+                    // Nothing found for this row's position: keep the tapped row's values, pass
+                    // start "1" and take the old id from the current list.
+                    if (bean.getData().size() <= position) {
                         EquipmentActivationDialog equipmentActivationDialog = new EquipmentActivationDialog(context, data.getEatNormallyOpen(), data.getEatNotAlwaysOpen(), data.getEatOnDuty(), data.getEatOperation());
                         equipmentActivationDialog.show();
                         equipmentActivationDialog.OnItemThreeClickListener(new OnItemFourClickListener() {
@@ -228,6 +228,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
                         // 1 entries, matched by position rather than by id.
                         list.clear();
                         list.addAll(bean.getData());
+                        adapter.notifyDataSetChanged();
                         EquipmentActivationDialog equipmentActivationDialog = new EquipmentActivationDialog(context, list.get(position).getEatNormallyOpen(), list.get(position).getEatNotAlwaysOpen(), list.get(position).getEatOnDuty(), list.get(position).getEatOperation());
                         equipmentActivationDialog.show();
                         equipmentActivationDialog.OnItemThreeClickListener(new OnItemFourClickListener() {
