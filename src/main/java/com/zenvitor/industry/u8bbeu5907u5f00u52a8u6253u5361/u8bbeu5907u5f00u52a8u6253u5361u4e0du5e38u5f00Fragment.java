@@ -110,7 +110,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment extends BaseF
                 switch (view.getId()) {
                     case R.id.tv_xiugai:
                         // A non-empty eatmId turns the next save into a PUT of this record. It
-                        // stays set until a PUT succeeds.
+                        // stays set until a PUT succeeds or this record is deleted.
                         eatmId = bean.getEatmId();
                         et_shigongdanwei.setText(bean.getEatmName());
                         et_zuoyerenshu.setText(bean.getEatmShutdown());
@@ -190,6 +190,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment extends BaseF
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
+                loadingDialog.dismiss();
                 ToastUtil.initToast(getActivity(), e.getMessage());
             }
         });
@@ -290,6 +291,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment extends BaseF
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
+                loadingDialog.dismiss();
                 ToastUtil.initToast(getActivity(), e.getMessage());
             }
         });
@@ -298,7 +300,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment extends BaseF
 
     /**
      * Takes the id as a parameter instead of using the eatmId field, so a pending edit selection
-     * stays in place.
+     * of another record stays in place.
      */
     private void DeleteequipmentActivationTimeMaintain(String eatmId) {
         ApiServer.DeleteequipmentActivationTimeMaintain(getActivity(), eatmId).doOnSubscribe(new Consumer<Disposable>() {
@@ -319,6 +321,9 @@ public class u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment extends BaseF
                 // by the other calls.
                 if (bean.getCode().equals("200")) {
                     ToastUtil.initToast(getActivity(), "删除成功");
+                    if (u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment.this.eatmId.equals(eatmId)) {
+                        u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment.this.eatmId = "";
+                    }
                     GetequipmentActivationTimeMaintain();
                 } else {
                     ToastUtil.initToast(getActivity(), bean.getMsg());
