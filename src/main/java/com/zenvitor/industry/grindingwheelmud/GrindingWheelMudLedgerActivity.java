@@ -132,7 +132,8 @@ public class GrindingWheelMudLedgerActivity extends BaseActivity {
         if (enddata.split("-")[1].equals("01")){
             httpParams.put("endData",  enddata+"-31");
         }else if (enddata.split("-")[1].equals("02")){
-            httpParams.put("endData",  enddata+"-28");
+            int year = Integer.parseInt(enddata.split("-")[0]);
+            httpParams.put("endData",  enddata+((year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) ? "-29" : "-28"));
         }else if (enddata.split("-")[1].equals("03")){
             httpParams.put("endData",  enddata+"-31");
         }else if (enddata.split("-")[1].equals("04")){
