@@ -156,9 +156,10 @@ public class JobTypeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, and the fresh entries replace the old ones, so toggles made before
-        // leaving the screen are lost and the preselection reapplied.
-        getGetDictionarys();
+        // Loads only while no rows are shown, so coming back to this screen keeps earlier taps.
+        if (checkTheContentList.isEmpty()) {
+            getGetDictionarys();
+        }
     }
 
     @OnClick({R.id.btn_left, R.id.tv_submit})
