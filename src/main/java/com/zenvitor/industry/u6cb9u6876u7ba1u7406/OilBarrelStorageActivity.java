@@ -188,6 +188,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        page = 0;
         // Level "1" users may pick any branch, so the branch filter is cleared. Other users are
         // locked to their own secondary organization and the selector is disabled. This runs on
         // every onStart, so the list is queried again each time the screen becomes visible.
