@@ -210,6 +210,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable e) throws Exception {
+                        loadingDialog.dismiss();
                         ToastUtil.initToast(getActivity(), e.getMessage());
                     }
                 });
@@ -314,6 +315,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable e) throws Exception {
+                        loadingDialog.dismiss();
                         ToastUtil.initToast(getActivity(), e.getMessage());
                     }
                 });
@@ -342,6 +344,9 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                         // BaseDataBean and the list beans carry a number and use == 200.
                         if (baseBean.getCode().equals("200")) {
                             ToastUtil.initToast(getActivity(), "删除成功");
+                            if (u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment.this.eataId.equals(eataId)) {
+                                u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment.this.eataId = "";
+                            }
                             GetequipmentActivationTimeAttendance();
                         } else {
                             ToastUtil.initToast(getActivity(), baseBean.getMsg());
