@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -59,6 +60,8 @@ public class FaceJobsTest extends JobTestBase {
         tap(main.findViewById(R.id.ll_renlianluzhi));
         FaceTipsActivity record = next(main, FaceTipsActivity.class);
         assertEquals("人脸录制", ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
+        // a key other than back is passed on, and the screen stays
+        record.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         lookInto(record, faceFrame(0));
         assertEquals("未识别到人脸", lastToast());
         lookInto(record, faceFrame(1));

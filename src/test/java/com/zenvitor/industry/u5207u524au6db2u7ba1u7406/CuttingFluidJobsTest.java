@@ -64,6 +64,10 @@ public class CuttingFluidJobsTest extends JobTestBase {
         tap(returned.findViewById(R.id.tv_detail));
         u5207u524au6db2u9886u6599u7533u8bf7 form = next(list, u5207u524au6db2u9886u6599u7533u8bf7.class);
         assertEquals(kg + ".0", text(form, R.id.et_MT3));
+        // a typed amount below 1 does not step below zero
+        ((TextView) form.findViewById(R.id.et_MT3)).setText("0.5");
+        tap(form.findViewById(R.id.rl_MT3jianhao));
+        assertEquals("0.5", text(form, R.id.et_MT3));
         ((TextView) form.findViewById(R.id.et_MT3)).setText((kg + 1) + "");
         tap(form.findViewById(R.id.ll_xuanzeshenhebumen));
         choose("大型装备制造厂");
