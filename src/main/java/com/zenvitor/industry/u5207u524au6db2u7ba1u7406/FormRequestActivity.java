@@ -654,6 +654,12 @@ public class FormRequestActivity extends BaseActivity {
                 startActivityForResult(new Intent(context,u7a00u6599u9886u7528u4ebau5217u8868.class).putExtras(bundle),2);
                 break;
             case R.id.tv_submit:
+                // The record did not load (the request failed): load it again rather than
+                // create a new requisition in place of the one being edited.
+                if (qrcodesListBean == null) {
+                    GetrareMaterialOutbound();
+                    break;
+                }
                 // Empty inputs count as 0. Non-empty text goes to Double.parseDouble or
                 // Utils.toInt, so it must be numeric.
                 if (et_MT3.getText().toString().equals("")) {
@@ -723,7 +729,7 @@ public class FormRequestActivity extends BaseActivity {
                     }
                     // A missing record or an empty rmoId means a new requisition, which update()
                     // posts. Otherwise putupdata() sends back the loaded record.
-                    if (qrcodesListBean==null||qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
+                    if (qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
                         if (RectifierPersonids.equals("")){
                             ToastUtil.initToast(context,"请选择领用人");
                             return;
@@ -780,7 +786,7 @@ public class FormRequestActivity extends BaseActivity {
                         putupdata();
                     }
                 }else {
-                    if (qrcodesListBean==null||qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
+                    if (qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
                         if (RectifierPersonids.equals("")){
                             ToastUtil.initToast(context,"请选择领用人");
                             return;

@@ -716,7 +716,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                     } else {
                         // qrcodesListBean is only assigned when the load response arrives, so this
                         // branch depends on that request having returned.
-                        if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                        if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
 
                             // All ten boxes are read again here so the payload carries what is
                             // typed, not only what the +/- buttons stored. An empty box counts as
@@ -869,7 +869,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                         }
                     }
                 } else {
-                    if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
                         if (et_MT3.getText().toString().equals("")) {
                             etMT31 =
                                     Double.parseDouble("0");

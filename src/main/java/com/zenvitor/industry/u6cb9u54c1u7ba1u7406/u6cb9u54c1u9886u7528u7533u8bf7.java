@@ -1019,7 +1019,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                         // No loaded data or an empty rmoId means create (update()); otherwise the
                         // record is edited (putupdata()). The null check comes first so getRmoId
                         // is never called on null data.
-                        if (qrcodesListBean == null || qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
+                        if (qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
                             if (RectifierPersonids.equals("")) {
                                 ToastUtil.initToast(context, "请选择领用人");
                             } else {
@@ -1063,7 +1063,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                         }
                     }
                 } else {
-                    if (qrcodesListBean == null || qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
+                    if (qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                         } else {

@@ -1002,7 +1002,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
 
                     // A loaded record with a non-empty rmoId is edited with putupdata; otherwise a
                     // new one is created with update. The checks in both branches are the same.
-                    if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
+                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                             return;
@@ -1071,7 +1071,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                         update();
                     }
                 } else {
-                    if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
+                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                             return;
