@@ -99,6 +99,7 @@ public class SuperFileView extends FrameLayout {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return "文件读取失败";
         } finally {
             if (reader != null) {
                 try {
