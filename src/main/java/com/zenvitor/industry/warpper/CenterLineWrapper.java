@@ -12,9 +12,9 @@ public class CenterLineWrapper implements VerifyCodeWrapper{
 	@Override
 	public void drawWrapper(Canvas canvas, Paint paint, RectF contentRect,
 			RectF drawCharRectF) {
-		// Extends half a character width beyond each side, at a y equal to half the content
-		// height.
-		canvas.drawLine(drawCharRectF.left -  drawCharRectF.width()/2, contentRect.height()/2, drawCharRectF.right + drawCharRectF.width()/2, contentRect.height()/2 ,paint);
+		// Extends half a character width beyond each side, at the vertical centre of the content
+		// rect.
+		canvas.drawLine(drawCharRectF.left -  drawCharRectF.width()/2, contentRect.centerY(), drawCharRectF.right + drawCharRectF.width()/2, contentRect.centerY() ,paint);
 	}
 
 	@Override
