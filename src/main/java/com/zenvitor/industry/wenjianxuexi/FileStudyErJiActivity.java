@@ -162,8 +162,8 @@ public class FileStudyErJiActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs every time the activity becomes visible, using whatever offset page currently
-        // holds.
+        // Runs every time the activity becomes visible and reloads from the first row.
+        page = 0;
         GetfileManagements();
     }
     // 将打开的文件记入本地学习记录
@@ -277,7 +277,9 @@ public class FileStudyErJiActivity extends BaseActivity {
         }, new Consumer<Throwable>() {//请求失败
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // A transport error only shows a toast; the list and page are not touched.
+                // A transport error ends the indicators and shows a toast; the list and page are not touched.
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ToastUtil.initToast(context, throwable.getMessage());
             }
         });
