@@ -177,8 +177,9 @@ public class ModifyUserInfoActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On failure the dialog is closed without any message to the user.
+                        // On failure the dialog is closed and the user is told the request failed.
                         progressDialog.dismiss();
+                        ToastUtil.initToast(context, "获取用户信息失败");
                     }
                 });
 
