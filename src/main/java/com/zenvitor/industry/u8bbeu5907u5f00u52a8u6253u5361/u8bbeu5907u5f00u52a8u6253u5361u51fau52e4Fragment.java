@@ -402,6 +402,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                         BaseDataBean baseBean = GsonUtil.parseJsonWithGson(response.body(), BaseDataBean.class);
                         if (baseBean.getCode() == 200) {
                             eataId = "";
+                            wastecodeid = "";
+                            wastecodesname = "";
                             et_shigongdanwei.setText("");
                             et_zuoyerenshu.setText("");
                             et_tingjishijian.setText("");
@@ -459,6 +461,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                         BaseDataBean baseBean = GsonUtil.parseJsonWithGson(response.body(), BaseDataBean.class);
                         if (baseBean.getCode() == 200) {
                             eataId = "";
+                            wastecodeid = "";
+                            wastecodesname = "";
                             et_shigongdanwei.setText("");
                             et_zuoyerenshu.setText("");
                             et_tingjishijian.setText("");
