@@ -254,6 +254,8 @@ public class UnitRankingActivity extends BaseActivity {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   refreshLayout.finishRefresh();
+                                   refreshLayout.finishLoadMore();
                                    ToastUtil.initToast(context, throwable.getMessage());
                                }
                            }
@@ -321,6 +323,8 @@ public class UnitRankingActivity extends BaseActivity {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   refreshLayout.finishRefresh();
+                                   refreshLayout.finishLoadMore();
                                    ToastUtil.initToast(context, throwable.getMessage());
                                }
                            }
