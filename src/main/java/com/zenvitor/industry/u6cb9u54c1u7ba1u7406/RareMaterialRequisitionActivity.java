@@ -314,6 +314,8 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
         });
