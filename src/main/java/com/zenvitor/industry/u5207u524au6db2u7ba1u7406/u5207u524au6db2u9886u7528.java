@@ -285,8 +285,10 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // A failed request only closes the dialog; the list and totals keep their previous
-                // values.
+                // A failed request closes the dialog and ends the indicators; the list and totals
+                // keep their previous values.
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
         });
