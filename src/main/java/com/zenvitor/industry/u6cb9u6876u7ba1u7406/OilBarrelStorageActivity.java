@@ -350,6 +350,8 @@ public class OilBarrelStorageActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
         });
