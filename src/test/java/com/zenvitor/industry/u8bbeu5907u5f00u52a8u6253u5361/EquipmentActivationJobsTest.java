@@ -246,6 +246,10 @@ public class EquipmentActivationJobsTest extends JobTestBase {
         tap(duty.getView().findViewById(R.id.tv_detail));
         waitFor(() -> duty.adapter.getItemCount() == 1);
         assertEquals("请假", ((TextView) rowAt(duty.recyclerView, 0).findViewById(R.id.tv_tingjiyuanyin)).getText().toString());
+        // the saved row's type does not carry over to the next, emptied form
+        duty.et_shigongdanwei.setText("王强");
+        tap(duty.getView().findViewById(R.id.tv_detail));
+        assertEquals("请选择考勤类型", lastToast());
     }
 
     @Test
