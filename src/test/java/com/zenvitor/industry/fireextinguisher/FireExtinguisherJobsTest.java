@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-/** Jobs 49 to 52: extinguisher scrap approval, scrap receipt, counters and lists, statistics ledger. */
+/** Extinguisher scrap approval, scrap receipt, counters and lists, statistics ledger. */
 public class FireExtinguisherJobsTest extends JobTestBase {
 
     /** Lets the pull-up (more) or pull-down (refresh) gesture run: its animation, the page load and the way back. */

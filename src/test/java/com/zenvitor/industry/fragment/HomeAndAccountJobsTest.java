@@ -52,7 +52,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Jobs 6, 7, 8, 11 to 18: the account rows of the Mine tab, the home dashboard, the operation
+ * The account rows of the Mine tab, the home dashboard, the operation
  * centre, search, notices, points and the rankings.
  */
 @Config(qualifiers = "h1500dp")
@@ -115,8 +115,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         }
     }
 
-    // ---- job 6 ----
-
     @Test
     public void changePasswordChecksBothFieldsAndTheNewOneLogsIn() throws Exception {
         // from the login screen (忘记密码) no user is stored yet
@@ -149,8 +147,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         }
     }
 
-    // ---- job 7 ----
-
     @Test
     public void profileShowsTheUsersDataAndTheAppVersion() throws Exception {
         MainActivity main = login("13800000004");
@@ -163,8 +159,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         assertEquals("操作工", text(info, R.id.tv_position));
         assertEquals("version 2.5", text(info, R.id.tv_code));
     }
-
-    // ---- job 8 ----
 
     @Test
     public void switchEnterpriseAndBackChangesTheAccountAndItsMenu() throws Exception {
@@ -198,8 +192,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         }
     }
 
-    // ---- job 11 ----
-
     @Test
     public void helpCentreDialsTheHelpLine() throws Exception {
         MainActivity main = login("13800000002");
@@ -231,8 +223,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         tapText(rows, "联系我们");
         assertEquals("联系我们", text(page(next(oc, AboutUsActivity.class)), R.id.tv_title));
     }
-
-    // ---- job 12 ----
 
     @Test
     public void homeShowsItsShortcutsNoticesCategoriesAndTheExamAndPlanCards() throws Exception {
@@ -274,8 +264,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         assertTrue(ticker.contains("关于开展夏季消防安全大检查的通知"));
     }
 
-    // ---- job 13 ----
-
     @Test
     public void operationCentreShowsTheRolesMenuAndOpensItsScreens() throws Exception {
         MainActivity main = login("13800000003");
@@ -290,8 +278,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         assertEquals(ClockIn.class.getName(), clockIn.getComponent().getClassName());
         assertEquals("打卡签到", clockIn.getStringExtra("name"));
     }
-
-    // ---- job 14 ----
 
     @Test
     public void searchFindsVideosAndFilesAndKeepsTheHistory() throws Exception {
@@ -335,8 +321,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         assertEquals("", shown(history));
     }
 
-    // ---- job 15 ----
-
     @Test
     public void readingANoticeMarksItReadAndOpensItsPictureVideoLinkAndFile() throws Exception {
         MainActivity main = login("13800000002");
@@ -374,8 +358,6 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         returnTo(main);
         assertEquals(unread - 2, Integer.parseInt(text(mine, R.id.tv_tongzhigonggaosize)));
     }
-
-    // ---- jobs 16 to 18 ----
 
     @Test
     public void pointsAndRanksOfAPickedYear() throws Exception {

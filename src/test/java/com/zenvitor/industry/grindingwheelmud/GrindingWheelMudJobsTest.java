@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs 53 to 57: grinding-wheel mud transfer, warehousing, receipt, outbound, statistics ledger. */
+/** Grinding-wheel mud transfer, warehousing, receipt, outbound, statistics ledger. */
 public class GrindingWheelMudJobsTest extends JobTestBase {
 
     /** On a form: opens the warehouse list, searches it (the search hides the other store), picks the warehouse and hands it back. */

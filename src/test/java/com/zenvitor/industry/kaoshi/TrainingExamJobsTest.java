@@ -50,7 +50,7 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 25 to 32: training plans and courses, exams and scores. */
+/** Training plans and courses, exams and scores. */
 @Config(shadows = TrainingExamJobsTest.ShadowTurnedBitmap.class)
 public class TrainingExamJobsTest extends JobTestBase {
 
@@ -153,7 +153,7 @@ public class TrainingExamJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job25TrainingPlansListTheUsersPlans() throws Exception {
+    public void trainingPlansListTheUsersPlans() throws Exception {
         MainActivity main = login("13800000003");
         waitFor(() -> text(main, R.id.tv_peixunname).equals("新员工三级安全教育"));
         tap(main.findViewById(R.id.ll_peixunjihua));
@@ -167,7 +167,7 @@ public class TrainingExamJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job26PlanDetailShowsCompulsoryAndElectiveProgress() throws Exception {
+    public void planDetailShowsCompulsoryAndElectiveProgress() throws Exception {
         MainActivity main = login("13800000003");
         waitFor(() -> text(main, R.id.tv_peixunname).equals("新员工三级安全教育"));
         tap(main.findViewById(R.id.tv_peixunnext));
@@ -183,7 +183,7 @@ public class TrainingExamJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job27StudyACourseWithFaceCheckVideoAndQuiz() throws Exception {
+    public void studyACourseWithFaceCheckVideoAndQuiz() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SERVER.url() + "industry/video/3001.mp4"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         MainActivity main = login("13800000002");
         tap(main.findViewById(R.id.ll_peixunjihua));
@@ -213,7 +213,7 @@ public class TrainingExamJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job28ReplayAFinishedCourse() throws Exception {
+    public void replayAFinishedCourse() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SERVER.url() + "industry/video/3004.mp4"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         MainActivity main = login("13800000003");
         tap(main.findViewById(R.id.ll_peixunjihua));
@@ -234,7 +234,7 @@ public class TrainingExamJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job29MyExamsPendingAndExpired() throws Exception {
+    public void myExamsPendingAndExpired() throws Exception {
         MainActivity main = login("13800000004");
         tap(main.findViewById(R.id.ll_mine));
         tap(main.findViewById(R.id.ll_xiaoxitongzhi));
@@ -253,7 +253,7 @@ public class TrainingExamJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job30TakeAnExamWithFaceCheck() throws Exception {
+    public void takeAnExamWithFaceCheck() throws Exception {
         MainActivity main = login("13800000002");
         tap(main.findViewById(R.id.ll_peixunkaoshiquanbu));
         QuestionListActivity exams = next(main, QuestionListActivity.class);
@@ -298,7 +298,7 @@ public class TrainingExamJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job31ReviewAPaperWithTheRightAnswers() throws Exception {
+    public void reviewAPaperWithTheRightAnswers() throws Exception {
         MainActivity main = login("13800000003");
         tap(main.findViewById(R.id.ll_peixunkaoshiquanbu));
         QuestionListActivity exams = next(main, QuestionListActivity.class);
@@ -314,7 +314,7 @@ public class TrainingExamJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job32ExamScoreHistory() throws Exception {
+    public void examScoreHistory() throws Exception {
         MainActivity main = login("13800000003");
         tap(main.findViewById(R.id.ll_mine));
         tap(main.findViewById(R.id.ll_kaoshifenshu));

@@ -48,7 +48,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 19 to 24: video learning, file learning (PDF) and question-bank practice. */
+/** Video learning, file learning (PDF) and question-bank practice. */
 public class LearningJobsTest extends JobTestBase {
 
     @Before

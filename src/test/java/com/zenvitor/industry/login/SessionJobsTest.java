@@ -22,7 +22,7 @@ import com.zenvitor.industry.utils.Pref_Utils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 to 5: log in, the agreements, the update check, single sign-on, log out. */
+/** Log in, the agreements, the update check, single sign-on, log out. */
 public class SessionJobsTest extends JobTestBase {
 
     private static void fill(Activity login, String phone, String password, boolean agreed) {

@@ -32,7 +32,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
 
-/** Jobs 9 and 10: record my face, record my handwritten signature. */
+/** Record my face, record my handwritten signature. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceJobsTest extends JobTestBase {
 

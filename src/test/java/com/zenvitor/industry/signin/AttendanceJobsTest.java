@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-/** Jobs 33 to 38: clock in and out, flexible attendance, the overviews and my records. */
+/** Clock in and out, flexible attendance, the overviews and my records. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AttendanceJobsTest extends JobTestBase {
 

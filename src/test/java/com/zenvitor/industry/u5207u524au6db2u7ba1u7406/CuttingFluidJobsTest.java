@@ -18,7 +18,7 @@ import com.zenvitor.industry.R;
 
 import org.junit.Test;
 
-/** Jobs 76 to 81: cutting-fluid pick-up (stock-in) and requisition (issue), their confirmations and the ledger. */
+/** Cutting-fluid pick-up (stock-in) and requisition (issue), their confirmations and the ledger. */
 public class CuttingFluidJobsTest extends JobTestBase {
     private static final String YEAR = day(0).substring(0, 4);
 

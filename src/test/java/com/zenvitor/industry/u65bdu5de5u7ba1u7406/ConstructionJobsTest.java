@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Jobs 45 to 48: construction management (施工管理), on a phone's screen. */
+/** Construction management (施工管理), on a phone's screen. */
 @Config(qualifiers = "w411dp-h891dp")
 public class ConstructionJobsTest extends JobTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.net.URLEncoder;
 
-/** Jobs 64 to 69 (issue 18): oil products picked up into stock, requisitioned, issued and ledgered. */
+/** Oil products picked up into stock, requisitioned, issued and ledgered. */
 public class OilProductJobsTest extends OilJobTestBase {
     private static final String TODAY = day(0);
 
@@ -40,7 +40,7 @@ public class OilProductJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job64PickUpApplyAndEdit() throws Exception {
+    public void pickUpApplyAndEdit() throws Exception {
         OperationCenterActivity centre = centre(login("13800000001"));
         OilRequisitionActivity list = open(centre, "油品领料", OilRequisitionActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
@@ -79,7 +79,7 @@ public class OilProductJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job65PickUpConfirmStockIn() throws Exception {
+    public void pickUpConfirmStockIn() throws Exception {
         post("ss", "12", "大型装备制造厂", "\"ssT764GWarehousingBarrels\":1,\"ssT764GWarehousingKG\":211", 0, "待确认");
         post("ss", "12", "大型装备制造厂", "\"ssT764GWarehousingBarrels\":1,\"ssT764GWarehousingKG\":212", 0, "待确认");
         double stock = stock("T764G");
@@ -109,7 +109,7 @@ public class OilProductJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job66RequisitionApplyAndEdit() throws Exception {
+    public void requisitionApplyAndEdit() throws Exception {
         OperationCenterActivity centre = centre(login("13800000002"));
         RareMaterialRequisitionActivity list = open(centre, "油品领用", RareMaterialRequisitionActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
@@ -158,7 +158,7 @@ public class OilProductJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job67RequisitionConfirmIssue() throws Exception {
+    public void requisitionConfirmIssue() throws Exception {
         String oil = "\"rmoUsePerson\":\"1006\",\"rmoUsePersonText\":\"刘洋\",";
         post("rmo", "12", "大型装备制造厂", oil + "\"rmoHydraulicBarrels\":2,\"rmoHydraulicKG\":75,\"rmoT764TOutboundKG\":7", 0, "待确认");
         post("rmo", "12", "大型装备制造厂", oil + "\"rmoT800OutboundKG\":99999", 0, "待确认");
@@ -199,7 +199,7 @@ public class OilProductJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job68MyRequisitions() throws Exception {
+    public void myRequisitions() throws Exception {
         call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", "{\"rmoType\":1,\"rmoOutboundPrimaryOrganization\":1,\"rmoOutboundSecondaryOrganization\":11,"
                 + "\"rmoOutboundPerson\":\"1002\",\"rmoOutboundPersonText\":\"李娜\",\"rmoOutboundTime\":\"" + TODAY + " 08:00:00\",\"rmoOutboundRemarks\":\"68号领用\","
                 + "\"rmoUsePerson\":\"1003\",\"rmoUsePersonText\":\"王强\",\"rmoT764GOutboundKG\":8.5,\"rmoState\":0,\"rmoStateText\":\"待确认\",\"rmoEnterprise\":1}");
@@ -230,7 +230,7 @@ public class OilProductJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job69StatisticsLedger() throws Exception {
+    public void statisticsLedger() throws Exception {
         OperationCenterActivity centre = centre(login("13800000001"));
         OilStatisticsLedgerActivity ledger = open(centre, "油品台账", OilStatisticsLedgerActivity.class);
         RecyclerView rows = ledger.findViewById(R.id.rc_List);

@@ -13,7 +13,7 @@ import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 
 import org.junit.Test;
 
-/** Jobs 58 to 63 (issue 17): oil drums from transfer to warehouse, outbound, lending and ledger. */
+/** Oil drums from transfer to warehouse, outbound, lending and ledger. */
 public class OilDrumJobsTest extends OilJobTestBase {
     private static final String TODAY = day(0);
 
@@ -26,7 +26,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job58TransferApplyAndEdit() throws Exception {
+    public void transferApplyAndEdit() throws Exception {
         OperationCenterActivity centre = centre(login("13800000002"));
         OilDrumTransportActivity list = open(centre, "油桶转运", OilDrumTransportActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
@@ -80,7 +80,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job59WarehousingConfirmOrReturn() throws Exception {
+    public void warehousingConfirmOrReturn() throws Exception {
         transfer(13, "1202", 0, "待确认");
         transfer(14, "1202", 0, "待确认");
         transfer(500, "1202", 0, "待确认");
@@ -117,7 +117,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job60ReceiptReceivesOrReturns() throws Exception {
+    public void receiptReceivesOrReturns() throws Exception {
         transfer(15, "1202", 1, "待接收");
         transfer(16, "1202", 1, "待接收");
         int before = existing("1202");
@@ -144,7 +144,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job61OutboundListAndApply() throws Exception {
+    public void outboundListAndApply() throws Exception {
         OperationCenterActivity centre = centre(login("13800000002"));
         u6cb9u6876u51fau5e93 list = open(centre, "油桶出库", u6cb9u6876u51fau5e93.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
@@ -174,7 +174,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job62LendingAndReturn() throws Exception {
+    public void lendingAndReturn() throws Exception {
         OperationCenterActivity centre = centre(login("13800000002"));
         OilBarrelLendingActivity list = open(centre, "油桶出借", OilBarrelLendingActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
@@ -216,7 +216,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
     }
 
     @Test
-    public void job63StatisticsLedger() throws Exception {
+    public void statisticsLedger() throws Exception {
         OperationCenterActivity centre = centre(login("13800000001"));
         OilDrumLedgerActivity ledger = open(centre, "油桶台账", OilDrumLedgerActivity.class);
         RecyclerView rows = ledger.findViewById(R.id.rc_List);

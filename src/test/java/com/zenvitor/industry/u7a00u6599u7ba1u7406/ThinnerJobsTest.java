@@ -18,7 +18,7 @@ import com.zenvitor.industry.R;
 
 import org.junit.Test;
 
-/** Jobs 70 to 75: thinner pick-up (stock-in) and requisition (issue), their confirmations and the ledger. */
+/** Thinner pick-up (stock-in) and requisition (issue), their confirmations and the ledger. */
 public class ThinnerJobsTest extends JobTestBase {
     private static final String YEAR = day(0).substring(0, 4);
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs 39 to 43: equipment activation (设备开动), on a phone's screen. */
+/** Equipment activation (设备开动), on a phone's screen. */
 @Config(qualifiers = "w411dp-h891dp")
 public class EquipmentActivationJobsTest extends JobTestBase {
 
