@@ -126,7 +126,7 @@ public class OperationCenterActivity extends BaseActivity
           getGetMobileRolePermissions();
   }
 
-  @OnClick({2131230854, 2131230858})
+  @OnClick({R.id.btn_left, R.id.btn_right})
   public void onClick(View v) {
     // The binding attaches this handler to both btn_left and btn_right, but only btn_left does
     // anything.
