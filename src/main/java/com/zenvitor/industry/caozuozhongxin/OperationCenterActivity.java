@@ -69,10 +69,10 @@ public class OperationCenterActivity extends BaseActivity
   private void getGetMobileRolePermissions() {
     loadingDialog.show();
     HttpParams params = new HttpParams();
-    params.put("eModule", Pref_Utils.getueModule(), new boolean[0]);
+    params.put("eModule", Pref_Utils.getueModule());
     // The stored role is sent as an int, and Integer.valueOf throws NumberFormatException unless
     // it is a decimal number.
-    params.put("mrpRid", Integer.valueOf(Pref_Utils.getuRole()).intValue(), new boolean[0]);
+    params.put("mrpRid", Integer.valueOf(Pref_Utils.getuRole()).intValue());
     ApiManager.get(context, Constant.GetMobileRolePermissions, params, new ResponseListener() {
         @Override
         public void onError(String message) {

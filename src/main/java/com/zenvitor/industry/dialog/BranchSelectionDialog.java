@@ -153,7 +153,7 @@ public class BranchSelectionDialog {
     //获取部门
     private void getReportingDepartment() {
         HttpParams params = new HttpParams();
-        params.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        params.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         ApiServer.departmentUnderTheCompany(mContext, params)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -161,10 +161,10 @@ public class ExtinguisherScrapApprovalActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         // The branch filter is whatever id is current: the stored organization set in onStart, or
         // one picked in the dialog.
-        httpParams.put("feSecondaryOrganizations", ReportingDepartmentItemsId, new boolean[0]);
-        httpParams.put("fePrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
-        httpParams.put("feCancelState", 1, new boolean[0]);  //  1 审核  2 作废
-        httpParams.put("feEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]); // 企业编号
+        httpParams.put("feSecondaryOrganizations", ReportingDepartmentItemsId);
+        httpParams.put("fePrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
+        httpParams.put("feCancelState", 1);  //  1 审核  2 作废
+        httpParams.put("feEnterprise", Utils.toInt(Pref_Utils.getuEnterprise())); // 企业编号
         ApiServer.GetConfirmarFireExtinguishers(context, httpParams).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) throws Exception {
@@ -243,7 +243,7 @@ public class ExtinguisherScrapApprovalActivity extends BaseActivity {
     private void getReportingDepartment() {
         loadingDialog.show();
         HttpParams param = new HttpParams();
-        param.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        param.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         ApiServer.departmentUnderTheCompany(context, param).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {

@@ -148,15 +148,15 @@ public class FireExtinguisherApprovalDetailActivity extends BaseActivity {
     private void GetfireExtinguisherMaintenances(){
         loadingDialog.show ();
         final HttpParams params = new HttpParams();
-        params.put ("from", page, new boolean[0]);
-        params.put ("limit", 20, new boolean[0]);
+        params.put ("from", page);
+        params.put ("limit", 20);
         // The organization and enterprise values are sent as numbers after conversion with
         // Utils.toInt.
-        params.put ("feSecondaryOrganization", Utils.toInt(ReportingDepartmentItemsId), new boolean[0]);
+        params.put ("feSecondaryOrganization", Utils.toInt(ReportingDepartmentItemsId));
         // Only records with feCancelState 1 are requested. putxiugupdate sends a record with 0, so
         // that record no longer matches this filter.
-        params.put ("feCancelState", 1, new boolean[0]);
-        params.put ("feEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put ("feCancelState", 1);
+        params.put ("feEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetfireExtinguisherMaintenances (context, params).subscribe (new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse) {

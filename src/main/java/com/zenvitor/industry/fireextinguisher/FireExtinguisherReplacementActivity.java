@@ -119,38 +119,38 @@ public class FireExtinguisherReplacementActivity extends BaseActivity {
     private void GetfireExtinguisherMaintenances() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("from", page,new boolean[0] );
-        params.put("limit", 20, new boolean[0]);
-        params.put("feSecondaryOrganization", Utils.toInt(ReportingDepartmentItemsId),new boolean[0] );
+        params.put("from", page);
+        params.put("limit", 20);
+        params.put("feSecondaryOrganization", Utils.toInt(ReportingDepartmentItemsId));
         // Each mode sends its own cancel-state and warningType filters. Mode "3" sends only
         // warningType 2, and any value outside "0" to "4" sends neither filter.
         if (name.equals("0")){
-            params.put("feCancelState", "0,1", new boolean[0]);
-            params.put("feCancelConfirmState", "0,1", new boolean[0]);
+            params.put("feCancelState", "0,1");
+            params.put("feCancelConfirmState", "0,1");
         }else {
             if (name.equals("1")){
-                params.put("feCancelState", "0,1", new boolean[0]);
-                params.put("feCancelConfirmState", "0,1", new boolean[0]);
-                params.put("warningType", 0, new boolean[0]);
+                params.put("feCancelState", "0,1");
+                params.put("feCancelConfirmState", "0,1");
+                params.put("warningType", 0);
             }else {
                 if (name.equals("2")){
-                    params.put("feCancelState", "0,1", new boolean[0]);
-                    params.put("feCancelConfirmState", "0,1", new boolean[0]);
-                    params.put("warningType", 1, new boolean[0]);
+                    params.put("feCancelState", "0,1");
+                    params.put("feCancelConfirmState", "0,1");
+                    params.put("warningType", 1);
                 }else {
                     if (name.equals("3")){
-                        params.put("warningType", 2, new boolean[0]);
+                        params.put("warningType", 2);
                     }else {
                         if (name.equals("4")){
-                            params.put("feCancelState", 2, new boolean[0]);
-                            params.put("feCancelConfirmState", 2, new boolean[0]);
-                            params.put("warningType", 3, new boolean[0]);
+                            params.put("feCancelState", 2);
+                            params.put("feCancelConfirmState", 2);
+                            params.put("warningType", 3);
                         }
                     }
                 }
             }
         }
-        params.put("feEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()),new boolean[0] );
+        params.put("feEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetfireExtinguisherMaintenances(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {

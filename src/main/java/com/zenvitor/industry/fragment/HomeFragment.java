@@ -249,8 +249,8 @@ public class HomeFragment extends BaseFragment {
         // The dialog is closed on a 200 reply, on any other code and on error.
         progressDialog.show();
         HttpParams params = new HttpParams();
-        params.put("ollUId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("cgEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("ollUId", Pref_Utils.getUserid());
+        params.put("cgEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         ApiServer.overtPrimaryGrouping(getActivity(), params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> s) {
@@ -307,10 +307,10 @@ public class HomeFragment extends BaseFragment {
 
         HttpParams params = new HttpParams();
         // Fetches the first page of at most four file categories, matching the four-column grid.
-        params.put("from", 0, new boolean[0]);
-        params.put("limit", 4, new boolean[0]);
-        params.put("fvrUId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("fcEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("from", 0);
+        params.put("limit", 4);
+        params.put("fvrUId", Pref_Utils.getUserid());
+        params.put("fcEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         ApiServer.studyFileClassifies(getActivity(), params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> s) {
@@ -356,8 +356,8 @@ public class HomeFragment extends BaseFragment {
         progressDialog.show();
 
         HttpParams params = new HttpParams();
-        params.put("qblUId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("cgEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("qblUId", Pref_Utils.getUserid());
+        params.put("cgEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         ApiServer.questionBankPrimaryGrouping(getActivity(), params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> s) {
@@ -406,11 +406,11 @@ public class HomeFragment extends BaseFragment {
     private void getGetTrainingProcesss() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("from", 0, new boolean[0]);
+        params.put("from", 0);
         // At most 20 plans are fetched; the card can only pick among these.
-        params.put("limit", 20, new boolean[0]);
-        params.put("ptpUId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("ptEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("limit", 20);
+        params.put("ptpUId", Pref_Utils.getUserid());
+        params.put("ptEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         ApiServer.getGetTrainingProcesss(getActivity(), params).subscribe(new Consumer<Response<String>>() {
            @Override
            public void accept(Response<String> s) throws Exception {
@@ -458,12 +458,12 @@ public class HomeFragment extends BaseFragment {
      */
     private void GetPendingExaminationList() {
         HttpParams params = new HttpParams();
-        params.put("from", 0, new boolean[0]);
-        params.put("limit", 20, new boolean[0]);
-        params.put("efEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
-        params.put("peUId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("peAdopt", "0", new boolean[0]);
-        params.put("peState", 0, new boolean[0]);
+        params.put("from", 0);
+        params.put("limit", 20);
+        params.put("efEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
+        params.put("peUId", Pref_Utils.getUserid());
+        params.put("peAdopt", "0");
+        params.put("peState", 0);
         ApiServer.GetPendingExaminationList(getActivity(), params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> s) {
@@ -535,8 +535,8 @@ public class HomeFragment extends BaseFragment {
     private void GetPendingExaminationCount() {
         progressDialog.show();
         HttpParams params = new HttpParams();
-        params.put("peUId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("efEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("peUId", Pref_Utils.getUserid());
+        params.put("efEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         // The progress dialog is shown both above and from doOnSubscribe. It is closed on
         // completion or on error.
         ApiServer.GetPendingExaminationCount(getActivity(), params).doOnSubscribe(new Consumer<Disposable>() {
@@ -583,11 +583,11 @@ public class HomeFragment extends BaseFragment {
         private void newsPersonnelReadsCont() {
 
             HttpParams params = new HttpParams();
-            params.put("nprUId", Pref_Utils.getUserid(), new boolean[0]);
+            params.put("nprUId", Pref_Utils.getUserid());
             // Uses the same nNcId as newsPersonnelReadsList, so the unread count and the scrolling
             // titles cover the same notice category.
-            params.put("nNcId", 5, new boolean[0]);
-            params.put("nEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+            params.put("nNcId", 5);
+            params.put("nEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
             ApiServer.newsPersonnelReadsCount(getActivity(), params).subscribe(new Consumer<Response<String>>() {
                 @Override
                 public void accept(Response<String> s) {
@@ -614,13 +614,13 @@ public class HomeFragment extends BaseFragment {
         progressDialog.show();
 
         HttpParams params = new HttpParams();
-        params.put("from", 0, new boolean[0]);
+        params.put("from", 0);
         // Only the first 50 unread notices are fetched, and their titles become the scrolling
         // lines.
-        params.put("limit", 50, new boolean[0]);
-        params.put("nNcId", 5, new boolean[0]);
-        params.put("nprUId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("nEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("limit", 50);
+        params.put("nNcId", 5);
+        params.put("nprUId", Pref_Utils.getUserid());
+        params.put("nEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         ApiServer.newsPersonnelReadsList(getActivity(), params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> s) {
@@ -658,8 +658,8 @@ public class HomeFragment extends BaseFragment {
         // Sends the stored user id with this device's identifier. This is the one place that
         // starts every home-page load, and it runs from onResume and onHiddenChanged.
         HttpParams params = new HttpParams();
-        params.put("uId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("uDeviceIdentification", Pref_Utils.getuuid(), new boolean[0]);
+        params.put("uId", Pref_Utils.getUserid());
+        params.put("uDeviceIdentification", Pref_Utils.getuuid());
 
         ApiManager.get(getActivity(), Constant.singleSignOn, params, new ResponseListener() {
             @Override
@@ -705,10 +705,10 @@ public class HomeFragment extends BaseFragment {
     private void login() {
 
         HttpParams params = new HttpParams();
-        params.put("uPhone", Pref_Utils.getuPhone(), new boolean[0]);
-        params.put("uDeviceIdentification", Pref_Utils.getuuid(), new boolean[0]);
-        params.put("state", 0, new boolean[0]);
-        params.put("uEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("uPhone", Pref_Utils.getuPhone());
+        params.put("uDeviceIdentification", Pref_Utils.getuuid());
+        params.put("state", 0);
+        params.put("uEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
 
         ApiManager.get(getActivity(), Constant.switchEnterpriseLogin, params, new ResponseListener() {
             @Override
@@ -774,10 +774,10 @@ public class HomeFragment extends BaseFragment {
         loadingDialog.show();
 
         HttpParams params = new HttpParams();
-        params.put("eModule", Pref_Utils.getueModule(), new boolean[0]);
+        params.put("eModule", Pref_Utils.getueModule());
         // The stored role must be a numeric string; Integer.valueOf throws NumberFormatException
         // otherwise.
-        params.put("mrpRid", Integer.valueOf(Pref_Utils.getuRole()).intValue(), new boolean[0]);
+        params.put("mrpRid", Integer.valueOf(Pref_Utils.getuRole()).intValue());
 
         ApiManager.get(getActivity(), Constant.GetMobileRolePermissions, params, new ResponseListener() {
             @Override

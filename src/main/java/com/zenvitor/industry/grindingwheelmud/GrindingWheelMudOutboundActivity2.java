@@ -169,7 +169,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
     private void Getwarehouse() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("wId", gwmsWIds, new boolean[0]);
+        params.put("wId", gwmsWIds);
         ApiServer.Getwarehouse(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse) {
@@ -219,7 +219,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         // Sends the branch id from preferences. initView() guarantees this has already been set.
-        params.put("gwmoId", Utils.toInt(ReportingDepartmentItemsId), new boolean[0]);
+        params.put("gwmoId", Utils.toInt(ReportingDepartmentItemsId));
         ApiServer.GetgrindingWheelMudStorage(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse) {
@@ -314,7 +314,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
     private void getReportingDepartment() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        params.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         // The dialog is shown both before the call and in doOnSubscribe. It is dismissed on
         // complete or on error.
         ApiServer.departmentUnderTheCompany(context, params).doOnSubscribe(new Consumer<Disposable>() {
@@ -378,10 +378,10 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
     private void Wastecode() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("DEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("DEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         // This dictionary call differs from getinternalnumber() only in DParentid, which selects
         // the list the server returns.
-        params.put("DParentid", 16, new boolean[0]);
+        params.put("DParentid", 16);
         ApiServer.getGetDictionarys(context, params).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
@@ -442,9 +442,9 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
     private void getinternalnumber() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("DEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("DEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
         // Same dictionary endpoint as Wastecode(). Only this parent id differs.
-        params.put("DParentid", 17, new boolean[0]);
+        params.put("DParentid", 17);
         ApiServer.getGetDictionarys(context, params).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {

@@ -203,7 +203,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
        HttpParams httpParams = new HttpParams();
         // The capacity check is made against the warehouse the row targets, taken from its
         // gwmsWId.
-        httpParams.put("wId", dataDTO.getGwmsWId(), new boolean[0]);
+        httpParams.put("wId", dataDTO.getGwmsWId());
         // The confirm dialog is shown only after capacity is known. A failed request just hides
         // the loading dialog and offers no confirm.
         ApiServer.Getwarehouse(context, httpParams).subscribe(new Consumer<Response<String>>() {
@@ -253,24 +253,24 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
     private void GetattendanceRecords() {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
-        httpParams.put("from", page,new boolean[0]);
-        httpParams.put("limit", 100,new boolean[0]);
+        httpParams.put("from", page);
+        httpParams.put("limit", 100);
         // Only records in state 0 are requested. Confirming sets state 1 and returning sets state
         // 0, so a confirmed row drops out of this list and a returned row stays in it.
-        httpParams.put("gwmsState", 0,new boolean[0]);
-        httpParams.put("transitStarTime", startdata,new boolean[0]);
-        httpParams.put("transitEndTime", enddata,new boolean[0]);
+        httpParams.put("gwmsState", 0);
+        httpParams.put("transitStarTime", startdata);
+        httpParams.put("transitEndTime", enddata);
 
 
-        httpParams.put("gwmsTransportPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        httpParams.put("gwmsTransportPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         // The branch filter is sent only when an id is set. With an empty id the request is
         // limited only by primary organization and enterprise.
         if (!ReportingDepartmentItemsId.equals("")) {
-        httpParams.put("gwmsTransportSecondaryOrganizations", ReportingDepartmentItemsId, new boolean[0]);
+        httpParams.put("gwmsTransportSecondaryOrganizations", ReportingDepartmentItemsId);
         }
         // The stored enterprise value must be a decimal integer string, or Integer.valueOf throws
         // NumberFormatException.
-        httpParams.put("gwmsEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue(), new boolean[0]);
+        httpParams.put("gwmsEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
 
         ApiServer.GetgrindingWheelMudStoragesConfirm(context, httpParams).subscribe(new Consumer<Response<String>>() {
             @Override

@@ -141,12 +141,12 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
      */
     private void GetattendanceRecords() {
         HttpParams params = new HttpParams();
-        params.put("from", page, new boolean[0]);
-        params.put("limit", 100, new boolean[0]);
-        params.put("transitStarTime", startdata, new boolean[0]);
-        params.put("transitEndTime", enddata, new boolean[0]);
-        params.put("gwmsForwarder", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("gwmsEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue(), new boolean[0]);
+        params.put("from", page);
+        params.put("limit", 100);
+        params.put("transitStarTime", startdata);
+        params.put("transitEndTime", enddata);
+        params.put("gwmsForwarder", Pref_Utils.getUserid());
+        params.put("gwmsEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
         ApiServer.GetgrindingWheelMudStoragesPersonal(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse) throws Exception {

@@ -192,7 +192,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
     private void Getwarehouse(GrindingWheelMudReceiveBean.DataDTO data){
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("wId",data.getGwmsWId(), new boolean[0]);
+        params.put("wId",data.getGwmsWId());
         ApiServer.Getwarehouse(context, params).subscribe(new Consumer<com.lzy.okgo.model.Response<String>>() {
             @Override
             public void accept(com.lzy.okgo.model.Response<String> response) {
@@ -241,23 +241,23 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
     private void GetattendanceRecords(){
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("from",page, new boolean[0]);
+        params.put("from",page);
         // Each request asks for at most 100 rows, so a load-more adds up to 100 rows to the list.
-        params.put("limit",100, new boolean[0]);
+        params.put("limit",100);
         // Only rows in state 1 are listed. Confirming sends state 2 and returning sends state 0,
         // so after the delayed reload either action drops the row from this list.
-        params.put("gwmsState",1, new boolean[0]);
-        params.put("transitStarTime",startdata, new boolean[0]);
-        params.put("transitEndTime",enddata, new boolean[0]);
-        params.put("gwmsTransportPrimaryOrganization",Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        params.put("gwmsState",1);
+        params.put("transitStarTime",startdata);
+        params.put("transitEndTime",enddata);
+        params.put("gwmsTransportPrimaryOrganization",Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         // An empty id means no secondary-organization filter is sent and every branch of the
         // primary organization is returned.
         if (!ReportingDepartmentItemsId.equals("")){
-            params.put("gwmsTransportSecondaryOrganizations",ReportingDepartmentItemsId, new boolean[0]);
+            params.put("gwmsTransportSecondaryOrganizations",ReportingDepartmentItemsId);
         }
         // The enterprise preference must hold a decimal integer, or Integer.valueOf throws
         // NumberFormatException before the request is made.
-        params.put("gwmsEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue(), new boolean[0]);
+        params.put("gwmsEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
         ApiServer.GetgrindingWheelMudStoragesConfirm(context, params).subscribe(new Consumer<com.lzy.okgo.model.Response<String>>() {
             @Override
             public void accept(Response<String> response) {

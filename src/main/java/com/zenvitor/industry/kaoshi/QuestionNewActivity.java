@@ -227,9 +227,9 @@ public class QuestionNewActivity extends BaseActivity {
 
     private void getactualStartTime() {
         HttpParams params = new HttpParams();
-        params.put("peEfId", Utils.toInt(peEfId), new boolean[0]);
-        params.put("peTsId", Utils.toInt(peTsId), new boolean[0]);
-        params.put("peUId", Pref_Utils.getUserid(), new boolean[0]);
+        params.put("peEfId", Utils.toInt(peEfId));
+        params.put("peTsId", Utils.toInt(peTsId));
+        params.put("peUId", Pref_Utils.getUserid());
 
         ApiServer.getactualStartTime(context, Utils.toInt(peEfId), Utils.toInt(peTsId), Pref_Utils.getUserid(), params)
                 .subscribe(new Consumer<Response<String>>() {
@@ -275,10 +275,10 @@ public class QuestionNewActivity extends BaseActivity {
     };
     private void getGetExaminationQuestions() {
         HttpParams params = new HttpParams();
-        params.put("tpqTpId", Utils.toInt(tpqTpId), new boolean[0]);
-        params.put("efId", Utils.toInt(peEfId), new boolean[0]);
-        params.put("pqUId", Pref_Utils.getUserid(), new boolean[0]);
-        params.put("pqTsId", Utils.toInt(peTsId), new boolean[0]);
+        params.put("tpqTpId", Utils.toInt(tpqTpId));
+        params.put("efId", Utils.toInt(peEfId));
+        params.put("pqUId", Pref_Utils.getUserid());
+        params.put("pqTsId", Utils.toInt(peTsId));
         ApiServer.getpapersAnswers(context, params)
                 .subscribe(new Consumer<Response<String>>() {
                     @Override

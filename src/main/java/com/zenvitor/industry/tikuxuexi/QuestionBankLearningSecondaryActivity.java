@@ -171,8 +171,8 @@ public class QuestionBankLearningSecondaryActivity extends BaseActivity {
         // both the success path and the error path.
         progressDialog.show();
         HttpParams params = new HttpParams();
-        params.put("qblUId", Pref_Utils.getUserid(), new boolean[0]);//当前登陆人ID
-        params.put("cgParentid", Utils.toInt(cgId), new boolean[0]);
+        params.put("qblUId", Pref_Utils.getUserid());//当前登陆人ID
+        params.put("cgParentid", Utils.toInt(cgId));
         ApiServer.questionBankSecondaryGrouping(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> s) {

@@ -217,16 +217,16 @@ public class OilRequisitionActivity2 extends BaseActivity {
     private void GetattendanceRecords() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("from", page, new boolean[0]);
-        params.put("limit", 100, new boolean[0]);
-        params.put("rmoState", state, new boolean[0]);
-        params.put("rmoType", 1, new boolean[0]);
-        params.put("outboundStarTime", startdata, new boolean[0]);
-        params.put("outboundEndTime", enddata, new boolean[0]);
-        params.put("rmoUsePerson", Pref_Utils.getUserid(), new boolean[0]);
+        params.put("from", page);
+        params.put("limit", 100);
+        params.put("rmoState", state);
+        params.put("rmoType", 1);
+        params.put("outboundStarTime", startdata);
+        params.put("outboundEndTime", enddata);
+        params.put("rmoUsePerson", Pref_Utils.getUserid());
         // The stored enterprise must be integer text; otherwise Integer.valueOf throws
         // NumberFormatException before the request is sent.
-        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue(), new boolean[0]);
+        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
 
         ApiServer.GetmyClaim(context, params)
                 .subscribe(new Consumer<Response<String>>() {

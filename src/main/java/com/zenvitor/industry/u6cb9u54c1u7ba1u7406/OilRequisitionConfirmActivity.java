@@ -220,24 +220,24 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
     private void GetattendanceRecords(){
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
-        httpParams.put("from",page,new boolean[0]);
+        httpParams.put("from",page);
         // At most 100 rows per request, and load-more advances the offset by the number of rows
         // already held.
-        httpParams.put("limit",100,new boolean[0]);
-        httpParams.put("ssState",state,new boolean[0]);
+        httpParams.put("limit",100);
+        httpParams.put("ssState",state);
         // ssType is fixed at 1 for this screen, on both list requests and updates read from rows.
-        httpParams.put("ssType",1,new boolean[0]);
+        httpParams.put("ssType",1);
         // The start and end times stay null until a range is picked in the time dialog.
-        httpParams.put("transitStarTime",startdata,new boolean[0]);
-        httpParams.put("transitEndTime",enddata,new boolean[0]);
-        httpParams.put("ssTransportPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()),new boolean[0]);
+        httpParams.put("transitStarTime",startdata);
+        httpParams.put("transitEndTime",enddata);
+        httpParams.put("ssTransportPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         // An empty id means no branch filter, and the parameter is left out entirely.
         if(!ReportingDepartmentItemsId.equals("")){
-            httpParams.put("ssTransportSecondaryOrganizations",ReportingDepartmentItemsId,new boolean[0]);
+            httpParams.put("ssTransportSecondaryOrganizations",ReportingDepartmentItemsId);
         }
         // The enterprise pref must hold a numeric string, or Integer.valueOf throws
         // NumberFormatException before the request is sent.
-        httpParams.put("ssEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue(),new boolean[0]);//企业id
+        httpParams.put("ssEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());//企业id
 
         ApiServer.GetsparseStoragesConfirm(context,httpParams)
                 .subscribe(new Consumer<Response<String>>() {

@@ -209,9 +209,9 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
         // not numeric.
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
-        httpParams.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
-        httpParams.put("rmoType", 1, new boolean[0]);
-        httpParams.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue(), new boolean[0]);
+        httpParams.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
+        httpParams.put("rmoType", 1);
+        httpParams.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
         ApiServer.rareMaterialOutboundTotal(context, httpParams)
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
@@ -254,7 +254,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
     private void GetrareMaterialOutbound() {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
-        httpParams.put("rmoId", femId, new boolean[0]);
+        httpParams.put("rmoId", femId);
         ApiServer.GetrareMaterialOutbound(context, httpParams)
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
@@ -542,7 +542,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
         // lists are cleared first so repeated taps do not duplicate entries.
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
-        httpParams.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        httpParams.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         ApiServer.departmentUnderTheCompany(context, httpParams)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -211,7 +211,7 @@ public class OutboundApplyActivity extends BaseActivity {
     private void Getwarehouse() {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
-        httpParams.put("wId", gwmsWIds, new boolean[0]);
+        httpParams.put("wId", gwmsWIds);
         ApiServer.Getwarehouse(this, httpParams).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {
@@ -257,7 +257,7 @@ public class OutboundApplyActivity extends BaseActivity {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
         // Departments are listed under the user's primary organization.
-        httpParams.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        httpParams.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
 
         ApiServer.departmentUnderTheCompany(this, httpParams)
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -243,18 +243,18 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
     private void GetattendanceRecords() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("from", page, new boolean[0]);
-        params.put("limit", 100, new boolean[0]);
-        params.put("ssState", state, new boolean[0]);
-        params.put("ssType", 0, new boolean[0]);
-        params.put("transitStarTime", startdata, new boolean[0]);
-        params.put("transitEndTime", enddata, new boolean[0]);
-        params.put("ssTransportPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        params.put("from", page);
+        params.put("limit", 100);
+        params.put("ssState", state);
+        params.put("ssType", 0);
+        params.put("transitStarTime", startdata);
+        params.put("transitEndTime", enddata);
+        params.put("ssTransportPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         // An empty id means no branch filter, so the parameter is omitted and not sent empty.
         if (!ReportingDepartmentItemsId.equals("")) {
-            params.put("ssTransportSecondaryOrganizations", ReportingDepartmentItemsId, new boolean[0]);
+            params.put("ssTransportSecondaryOrganizations", ReportingDepartmentItemsId);
         }
-        params.put("ssEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()), new boolean[0]);
+        params.put("ssEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()));
         ApiServer.GetsparseStoragesConfirm(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {

@@ -161,17 +161,17 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
     private void GetattendanceRecords() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("from", page, new boolean[0]);
-        params.put("limit", 100, new boolean[0]);
-        params.put("rmoState", state, new boolean[0]);
-        params.put("rmoType", 0, new boolean[0]);
+        params.put("from", page);
+        params.put("limit", 100);
+        params.put("rmoState", state);
+        params.put("rmoType", 0);
         // Both stay null until a time range is picked, so the first loads carry no time bounds.
-        params.put("outboundStarTime", startdata, new boolean[0]);
-        params.put("outboundEndTime", enddata, new boolean[0]);
-        params.put("rmoUsePerson",Pref_Utils.getUserid(), new boolean[0]);
+        params.put("outboundStarTime", startdata);
+        params.put("outboundEndTime", enddata);
+        params.put("rmoUsePerson",Pref_Utils.getUserid());
         // The stored enterprise value must be a decimal integer string; Integer.valueOf throws
         // NumberFormatException otherwise.
-        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue(), new boolean[0]);
+        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
         ApiServer.GetmyClaim(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {

@@ -190,10 +190,10 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("citPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
-        params.put("citSecondaryOrganization", Utils.toInt(ReportingDepartmentItemsId), new boolean[0]);
-        params.put("starTime", Utils.getDateJian(formatter), new boolean[0]);
-        params.put("endTime", Utils.getDateJian(formatter), new boolean[0]);
+        params.put("citPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
+        params.put("citSecondaryOrganization", Utils.toInt(ReportingDepartmentItemsId));
+        params.put("starTime", Utils.getDateJian(formatter));
+        params.put("endTime", Utils.getDateJian(formatter));
         ApiServer.GetequipmentActivationTime(context, params).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
@@ -264,10 +264,10 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
         new SimpleDateFormat("yyyy-MM-dd");
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("citPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
-        params.put("citSecondaryOrganization", Utils.toInt(ReportingDepartmentItemsId), new boolean[0]);
-        params.put("starTime", data, new boolean[0]);
-        params.put("endTime", data, new boolean[0]);
+        params.put("citPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
+        params.put("citSecondaryOrganization", Utils.toInt(ReportingDepartmentItemsId));
+        params.put("starTime", data);
+        params.put("endTime", data);
         ApiServer.GetequipmentActivationTime(context, params).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
@@ -419,7 +419,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
     private void getReportingDepartment() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
-        params.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()), new boolean[0]);
+        params.put("osId", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         ApiServer.departmentUnderTheCompany(context, params).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {

@@ -238,10 +238,10 @@ public class FileStudyErJiActivity extends BaseActivity {
     private void GetfileManagements() {
         HttpParams params = new HttpParams();
         // from is a row offset and limit caps each batch at 50 rows.
-        params.put("from", page, new boolean[0]);
-        params.put("limit", 50, new boolean[0]);
-        params.put("fmFcId", Utils.toInt(fcId), new boolean[0]);
-        params.put("fvrUId", Pref_Utils.getUserid(), new boolean[0]);
+        params.put("from", page);
+        params.put("limit", 50);
+        params.put("fmFcId", Utils.toInt(fcId));
+        params.put("fvrUId", Pref_Utils.getUserid());
         ApiServer.GetfilesViewingRecords(context, params).subscribe(new Consumer<Response<String>>() {//正常返回
             @Override
             public void accept(Response<String> response) {
