@@ -72,7 +72,7 @@ public class OperationCenterActivity extends BaseActivity
     params.put("eModule", Pref_Utils.getueModule());
     // The stored role is sent as an int, and Integer.valueOf throws NumberFormatException unless
     // it is a decimal number.
-    params.put("mrpRid", Integer.valueOf(Pref_Utils.getuRole()).intValue());
+    params.put("mrpRid", Integer.parseInt(Pref_Utils.getuRole()));
     ApiManager.get(context, Constant.GetMobileRolePermissions, params, new ResponseListener() {
         @Override
         public void onError(String message) {

@@ -258,7 +258,7 @@ public class ExtinguisherScrapApprovalActivity extends BaseActivity {
             @Override
             public void accept(Response<String> response) {
                 ReportingDepartmentBean reportingDepartmentBean = GsonUtil.parseJsonWithGson(response.body(), ReportingDepartmentBean.class);
-                if (reportingDepartmentBean.getCode().intValue() == 200) {
+                if (reportingDepartmentBean.getCode() == 200) {
                     // Cleared first so a repeat fetch does not append duplicates.
                     ReportingDepartmentid.clear();
                     ReportingDepartmentname.clear();

@@ -777,7 +777,7 @@ public class HomeFragment extends BaseFragment {
         params.put("eModule", Pref_Utils.getueModule());
         // The stored role must be a numeric string; Integer.valueOf throws NumberFormatException
         // otherwise.
-        params.put("mrpRid", Integer.valueOf(Pref_Utils.getuRole()).intValue());
+        params.put("mrpRid", Integer.parseInt(Pref_Utils.getuRole()));
 
         ApiManager.get(getActivity(), Constant.GetMobileRolePermissions, params, new ResponseListener() {
             @Override

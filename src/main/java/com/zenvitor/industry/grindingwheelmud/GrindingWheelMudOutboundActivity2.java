@@ -266,7 +266,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
             paramObject.put("gwmoOutboundTime", Utils.getDate(formatter));
             // This value is parsed with Integer.valueOf outside the JSONException handler, so the
             // enterprise preference must hold digits.
-            paramObject.put("gwmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            paramObject.put("gwmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -270,7 +270,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
         }
         // The stored enterprise value must be a decimal integer string, or Integer.valueOf throws
         // NumberFormatException.
-        httpParams.put("gwmsEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        httpParams.put("gwmsEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
         ApiServer.GetgrindingWheelMudStoragesConfirm(context, httpParams).subscribe(new Consumer<Response<String>>() {
             @Override
@@ -394,7 +394,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
     paramsobject.put("gwmsState",1);
     paramsobject.put("gwmsStateText", "待接收");
 
-    paramsobject.put("gwmsEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+    paramsobject.put("gwmsEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -486,7 +486,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
             paramsobject.put("gwmsState",0);
             paramsobject.put("gwmsStateText", "待修改");
 
-            paramsobject.put("gwmsEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            paramsobject.put("gwmsEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
         } catch (JSONException e) {
             e.printStackTrace();

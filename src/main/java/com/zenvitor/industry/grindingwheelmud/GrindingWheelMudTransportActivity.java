@@ -146,7 +146,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
         params.put("transitStarTime", startdata);
         params.put("transitEndTime", enddata);
         params.put("gwmsForwarder", Pref_Utils.getUserid());
-        params.put("gwmsEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("gwmsEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetgrindingWheelMudStoragesPersonal(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse) throws Exception {

@@ -292,7 +292,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
             jsonObject.put("gwmsStateText", "待确认");
             // Integer.valueOf throws NumberFormatException for a non-numeric preference value, and
             // the JSONException catch below does not handle that.
-            jsonObject.put("gwmsEnterprise",  Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("gwmsEnterprise",  Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -367,7 +367,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
             jsonObject.put("gwmsReceiveTime", "");
             jsonObject. put("gwmsState", 0);
             jsonObject. put("gwmsStateText", "待确认");
-            jsonObject.put("gwmsEnterprise",  Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("gwmsEnterprise",  Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

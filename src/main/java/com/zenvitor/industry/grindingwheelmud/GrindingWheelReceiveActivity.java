@@ -257,7 +257,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
         }
         // The enterprise preference must hold a decimal integer, or Integer.valueOf throws
         // NumberFormatException before the request is made.
-        params.put("gwmsEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("gwmsEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetgrindingWheelMudStoragesConfirm(context, params).subscribe(new Consumer<com.lzy.okgo.model.Response<String>>() {
             @Override
             public void accept(Response<String> response) {
@@ -366,7 +366,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
             // The state code and its text are sent together and must agree.
             jsonObject.put("gwmsState",2);
             jsonObject.put("gwmsStateText","已入库");
-            jsonObject.put("gwmsEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("gwmsEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -449,7 +449,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
             jsonObject.put("gwmsReceiveTime",data.getGwmsReceiveTime());
             jsonObject.put("gwmsState",0);
             jsonObject.put("gwmsStateText","待修改");
-            jsonObject.put("gwmsEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("gwmsEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

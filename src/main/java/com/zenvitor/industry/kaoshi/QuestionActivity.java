@@ -271,7 +271,7 @@ public class QuestionActivity extends BaseActivity {
                     BaseResponse.Gettoken();
                 }
                 BaseDataBean dataBean = GsonUtil.parseJsonWithGson(response.body(), BaseDataBean.class);
-                if (dataBean.getCode().intValue() == 200) {
+                if (dataBean.getCode() == 200) {
                     kaoshishijian = Utils.toInt(efDuration) * 1000 * 60;
                     String date = Utils.getDate(formatter);
                     try {
@@ -304,7 +304,7 @@ public class QuestionActivity extends BaseActivity {
             @Override
             public void accept(Response<String> response) {
                 BaseDataBean dataBean = GsonUtil.parseJsonWithGson(response.body(), BaseDataBean.class);
-                if (dataBean.getCode().intValue() == 200) {
+                if (dataBean.getCode() == 200) {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body());
                         String data = jsonObject.getString("data");
@@ -542,7 +542,7 @@ public class QuestionActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pqTpqId", singe.getTpqId());
-            jsonObject.put("pqEfId", Integer.valueOf(peEfId).intValue());
+            jsonObject.put("pqEfId", Integer.parseInt(peEfId));
             jsonObject.put("pqUId", Pref_Utils.getUserid());
             jsonObject.put("pqTitle", singe.getTpqTitle());
             jsonObject.put("pqType", singe.getTpqType());
@@ -593,7 +593,7 @@ public class QuestionActivity extends BaseActivity {
             jsonObject.put("pqTsId", Utils.toInt(peTsId));
             jsonObject.put("pqTrue", singe.getTpqTrue());
             jsonObject.put("pqOption", singe.getTpqOption());
-            jsonObject.put("pqEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("pqEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
             jsonObject.put("pqDate", Utils.getDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -602,7 +602,7 @@ public class QuestionActivity extends BaseActivity {
             @Override
             public void accept(Response<String> response) {
                 BaseDataBean dataBean = GsonUtil.parseJsonWithGson(response.body(), BaseDataBean.class);
-                if (dataBean.getCode().intValue() == 200) {
+                if (dataBean.getCode() == 200) {
                     if (position == -1) {
 
                     } else {
@@ -682,7 +682,7 @@ public class QuestionActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("peTsId", Utils.toInt(peTsId));
-            jsonObject.put("peEfId", Integer.valueOf(peEfId).intValue());
+            jsonObject.put("peEfId", Integer.parseInt(peEfId));
             jsonObject.put("pqUId", Pref_Utils.getUserid());
             jsonObject.put("efPass", efPass);
         } catch (JSONException e) {

@@ -678,7 +678,7 @@ public class QuestionNewActivity extends BaseActivity {
         JSONObject jo = new JSONObject();
         try {
             jo.put("pqTpqId", bean.getTpqId());
-            jo.put("pqEfId", Integer.valueOf(peEfId).intValue());
+            jo.put("pqEfId", Integer.parseInt(peEfId));
             jo.put("pqUId", Pref_Utils.getUserid());
             jo.put("pqTitle", bean.getTpqTitle());
             jo.put("pqType", bean.getTpqType());
@@ -739,7 +739,7 @@ public class QuestionNewActivity extends BaseActivity {
             }
             jo.put("pqTsId", Utils.toInt(peTsId));
             jo.put("pqTrue",bean.getTpqTrue());
-            jo.put("pqEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jo.put("pqEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));
             jo.put("pqDate", Utils.getDate((new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -886,7 +886,7 @@ public class QuestionNewActivity extends BaseActivity {
         try {
 
             jo.put("peTsId", Utils.toInt(peTsId));
-            jo.put("peEfId", Integer.valueOf(peEfId).intValue());
+            jo.put("peEfId", Integer.parseInt(peEfId));
             jo.put("pqUId", Pref_Utils.getUserid());
             jo.put("efPass",efPass);
 

@@ -314,7 +314,7 @@ public class StudyScheduleActivity extends BaseActivity {
         params.put("cSecondaryCgId", cgId);
         // Integer.valueOf throws NumberFormatException if the stored enterprise value is not
         // numeric.
-        params.put("cEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("cEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetopenLearningLasts(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> result) {

@@ -241,7 +241,7 @@ public class SearchForActivity extends BaseActivity {
         param.put("ollUId", Pref_Utils.getUserid());
         // Integer.valueOf throws NumberFormatException if the stored enterprise value is not
         // numeric. The question-bank search uses Utils.toInt for the same value instead.
-        param.put("cEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        param.put("cEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
         ApiServer.searchOpenLearningLasts(context, param).subscribe(new Consumer<Response<String>>() {
             @Override

@@ -216,7 +216,7 @@ public class FormRequestActivity extends BaseActivity {
         params.put("rmoType", 2);
         // Integer.valueOf throws NumberFormatException unless the stored enterprise is a decimal
         // integer. The same applies in both submit methods.
-        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.rareMaterialOutboundTotal(context, params)
 
                 .subscribe(new Consumer<Response<String>>() {
@@ -378,7 +378,7 @@ public class FormRequestActivity extends BaseActivity {
             object.put("rmoTrackBarrels", etdaoguiyou11);
             object.put("rmoTrackKG", etdaoguiyou1);
 
-            object.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            object.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -478,7 +478,7 @@ public class FormRequestActivity extends BaseActivity {
             object.put("rmoHydraulicKG", etyeyayou1);
             object.put("rmoTrackBarrels", etdaoguiyou11);
             object.put("rmoTrackKG", etdaoguiyou1);
-            object.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            object.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
 
         } catch (JSONException e) {

@@ -207,7 +207,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
         }
         // Integer.valueOf throws NumberFormatException if the stored enterprise value is null or
         // not numeric.
-        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetrareMaterialOutbounds(context, params).subscribe(new Consumer<Response<String>>() {//请求数据
             @Override
             public void accept(Response<String> response) {
@@ -303,7 +303,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
-        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.rareMaterialOutboundTotal(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {

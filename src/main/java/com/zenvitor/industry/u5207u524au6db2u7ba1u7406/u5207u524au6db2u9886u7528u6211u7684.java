@@ -209,7 +209,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
         httpParams.put("rmoUsePerson", Pref_Utils.getUserid());
         // The stored enterprise value must parse as a decimal int. Otherwise Integer.valueOf
         // throws before any request is sent.
-        httpParams.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        httpParams.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetmyClaim(context, httpParams).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse)  {

@@ -365,7 +365,7 @@ public class BuildRecord extends BaseActivity {
                 array2.put(object6);
             }
             object.put("constructionRegistrationPhotoChildren", array2);   //数组
-            object.put("crEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());   //企业编码
+            object.put("crEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));   //企业编码
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -764,7 +764,7 @@ public class ConstructionDetailActivity extends BaseActivity {
             // The stored enterprise value must be a decimal integer string. Integer.valueOf throws
             // NumberFormatException otherwise, and the JSONException catch below does not cover
             // that.
-            jsonObject.put("crEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("crEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -591,7 +591,7 @@ public class u65bdu5de5u767bu8bb0 extends BaseActivity {
             // Unlike the fields that go through Utils.toInt, this uses Integer.valueOf. A
             // non-numeric enterprise id throws NumberFormatException, which the JSONException
             // catch below does not handle.
-            jsonObject.put("crEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("crEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
             // Job kinds and job types go into one dictionary array, kinds first. For each group,
             // the name list is read by the same index as its id list.
             for (int i = 0; i < zuoyegongzhongid.size(); i++) {

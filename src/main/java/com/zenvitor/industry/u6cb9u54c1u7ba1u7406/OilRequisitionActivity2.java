@@ -226,7 +226,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
         params.put("rmoUsePerson", Pref_Utils.getUserid());
         // The stored enterprise must be integer text; otherwise Integer.valueOf throws
         // NumberFormatException before the request is sent.
-        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
         ApiServer.GetmyClaim(context, params)
                 .subscribe(new Consumer<Response<String>>() {

@@ -237,7 +237,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
         }
         // The enterprise pref must hold a numeric string, or Integer.valueOf throws
         // NumberFormatException before the request is sent.
-        httpParams.put("ssEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());//企业id
+        httpParams.put("ssEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));//企业id
 
         ApiServer.GetsparseStoragesConfirm(context,httpParams)
                 .subscribe(new Consumer<Response<String>>() {
@@ -363,7 +363,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
             params.put("ssWarehousingPhone",Pref_Utils.getuPhone());
             params.put("ssState",1);//已入库
             params.put("ssStateText","已入库");
-            params.put("ssEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            params.put("ssEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));
             // Organization path: only the levels the user actually has
             if(TextUtils.isEmpty(Pref_Utils.getuFourOrganizationChinese())){
                 if(Pref_Utils.getuTertiaryOrganizationChinese().equals("")){
@@ -457,7 +457,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
             // again under that filter.
             params.put("ssState",0);//待修改
             params.put("ssStateText","待修改");
-            params.put("ssEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            params.put("ssEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));
             // This overwrites the value copied from the row above, because the later put replaces
             // the key. A returned record goes back with an empty warehousing organization.
             params.put("ssWarehousingOrganizationText","");

@@ -211,7 +211,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         httpParams.put("rmoType", 1);
-        httpParams.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        httpParams.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.rareMaterialOutboundTotal(context, httpParams)
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
@@ -390,7 +390,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
             json.put("rmoHydraulicKG", etyeyayou1);
             json.put("rmoTrackBarrels", etdaoguiyou11);
             json.put("rmoTrackKG", etdaoguiyou1);
-            json.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            json.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
 
         } catch (JSONException e) {
@@ -492,7 +492,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
             json.put("rmoHydraulicKG", etyeyayou1);
             json.put("rmoTrackBarrels", etdaoguiyou11);
             json.put("rmoTrackKG", etdaoguiyou1);
-            json.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            json.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -283,7 +283,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
         }
         // Integer.valueOf throws NumberFormatException if the stored enterprise value is not
         // numeric.
-        httpParams.put("oblEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());//企业
+        httpParams.put("oblEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));//企业
         ApiServer.GetoilBarrelLendings(context, httpParams).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> stringResponse) {
@@ -428,7 +428,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
             jsonObject.put("oblLendPhone", Pref_Utils.getuPhone());// 出借人联系方式
             // The lend time is the device's current time, formatted as yyyy-MM-dd HH:mm:ss.
             jsonObject.put("oblLendTime", Utils.getDate(formatter));// 出借时间=现在时间
-            jsonObject.put("oblEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());// 出借人企业
+            jsonObject.put("oblEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));// 出借人企业
         } catch (JSONException e) {
             e.printStackTrace();
         }

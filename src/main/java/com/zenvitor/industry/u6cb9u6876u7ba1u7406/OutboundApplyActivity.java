@@ -161,7 +161,7 @@ public class OutboundApplyActivity extends BaseActivity {
             joson.put("oboOutboundPersonText", Pref_Utils.getuName());
             joson.put("oboOutboundPhone", Pref_Utils.getuPhone());
             joson.put("oboOutboundTime", Utils.getDate(formatter));
-            joson.put("oboEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            joson.put("oboEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -255,7 +255,7 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
             jsonObject.put("oblLendPersonText", Pref_Utils.getuName());
             jsonObject.put("oblLendPhone", Pref_Utils.getuPhone());
             jsonObject.put("oblLendTime", Utils.getDate(formatter));
-            jsonObject.put("oblEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("oblEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -375,7 +375,7 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
             jsonObject.put("oblLendPersonText", Pref_Utils.getuName());
             jsonObject.put("oblLendPhone", Pref_Utils.getuPhone());
             jsonObject.put("oblLendTime", Utils.getDate(formatter));
-            jsonObject.put("oblEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("oblEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -196,7 +196,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
 
         // Integer.valueOf throws on a stored enterprise value that is not a number, before any
         // request goes out.
-        params.put("oboEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("oboEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
 
         ApiServer.GetoilBarrelOutbounds(context, params).subscribe(new Consumer<Response<String>>() {

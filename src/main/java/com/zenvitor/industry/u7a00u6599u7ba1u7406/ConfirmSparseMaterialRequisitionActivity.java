@@ -232,7 +232,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
         params.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));//一级部门id
         params.put("rmoType", 0);//列表类型
         // Integer.valueOf throws NumberFormatException if the stored enterprise id is not numeric.
-        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());//企业
+        params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));//企业
         ApiServer.rareMaterialOutboundTotal(context,params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {
@@ -331,7 +331,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
         if(!ReportingDepartmentItemsId.equals("")){
             params.put("rmoOutboundSecondaryOrganizations", ReportingDepartmentItemsId);//二级部门id
         }
-        params.put("rmoEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());//企业
+        params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));//企业
         ApiServer.GetrareMaterialOutbounds(context,params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {
@@ -453,7 +453,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
             jsonObject.put("rmoNY190OutboundKG",dataDTO.getRmoNY190OutboundKG());//NY-190出库数量(千克) 1桶为26.9公斤
             jsonObject.put("rmoEpoxyResinOutboundBarrels",dataDTO.getRmoEpoxyResinOutboundBarrels());//环氧树脂漆出库数量(桶)
             jsonObject.put("rmoEpoxyResinOutboundKG",dataDTO.getRmoEpoxyResinOutboundKG());//环氧树脂漆出库数量(千克) 1桶为180公斤
-            jsonObject.put("rmoEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());//企业
+            jsonObject.put("rmoEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));//企业
             jsonObject.put("rmoOutboundOrganizationText",dataDTO.getRmoOutboundOrganizationText());//出库机构全称
             jsonObject.put("rmoOutboundRemarks",dataDTO.getRmoOutboundRemarks());//出库备注
 
@@ -539,7 +539,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
             jsonObject.put("rmoNY190OutboundKG",dataDTO.getRmoNY190OutboundKG());//NY-190出库数量(千克) 1桶为26.9公斤
             jsonObject.put("rmoEpoxyResinOutboundBarrels",dataDTO.getRmoEpoxyResinOutboundBarrels());//环氧树脂漆出库数量(桶)
             jsonObject.put("rmoEpoxyResinOutboundKG",dataDTO.getRmoEpoxyResinOutboundKG());//环氧树脂漆出库数量(千克) 1桶为180公斤
-            jsonObject.put("rmoEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());//企业
+            jsonObject.put("rmoEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));//企业
             jsonObject.put("rmoOutboundOrganizationText",dataDTO.getRmoOutboundOrganizationText());//出库机构全称
             jsonObject.put("rmoOutboundRemarks",dataDTO.getRmoOutboundRemarks());//出库备注
 

@@ -551,7 +551,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                     @Override
                     public void accept(Response<String> response) {
                         ReportingDepartmentBean reportingDepartmentBean = GsonUtil.parseJsonWithGson(response.body(), ReportingDepartmentBean.class);
-                        if (reportingDepartmentBean.getCode().intValue() == 200) {
+                        if (reportingDepartmentBean.getCode() == 200) {
                             // Both lists are cleared and refilled together so that the same index
                             // gives an id and its name. The picker relies on this pairing.
                             ReportingDepartmentid.clear();

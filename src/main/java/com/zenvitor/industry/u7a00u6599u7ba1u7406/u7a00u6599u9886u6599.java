@@ -187,7 +187,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
         params.put("transitEndTime", enddata);
         // Records are limited to the user id stored in Pref_Utils.
         params.put("ssForwarder", Pref_Utils.getUserid());
-        params.put("ssEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+        params.put("ssEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetsparseStoragesPersonal(u7a00u6599u9886u6599.this, params).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {

@@ -311,7 +311,7 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
             jsonParams.put("ssWarehousingPhone", "");
             jsonParams.put("ssState", 0);
             jsonParams.put("ssStateText", "待确认");
-            jsonParams.put("ssEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonParams.put("ssEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -395,7 +395,7 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
             jsonParams.put("ssWarehousingPhone", "");
             jsonParams.put("ssState", 0);
             jsonParams.put("ssStateText", "待确认");
-            jsonParams.put("ssEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonParams.put("ssEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -269,7 +269,7 @@ public class EquipmentActivationSupplementActivity extends BaseActivity {
             jsonObject.put("eatCreaname", Pref_Utils.getuName());
             // Integer.valueOf throws NumberFormatException on a non-numeric value. The
             // JSONException catch below does not handle that.
-            jsonObject.put("eatEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("eatEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -159,7 +159,7 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
             // The enterprise value must be a numeric string. Integer.valueOf throws
             // NumberFormatException otherwise, and that is not a JSONException, so this catch does
             // not handle it.
-            jsonObject.put("eaEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("eaEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -368,7 +368,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
             urljsonObject.put("eatCreaname", Pref_Utils.getuName());
             // Pref_Utils.getuEnterprise() must hold a decimal integer for Integer.valueOf to
             // parse.
-            urljsonObject.put("eatEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            urljsonObject.put("eatEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -194,7 +194,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
             fvrPeriod = Utils.toInt(fvrPeriod) + 120 + "";
             jsonObject.put("fvrPeriod", Utils.toInt(fvrPeriod));
             jsonObject.put("fvrCreatedate", Utils.getDate(formatter));
-            jsonObject.put("fvrEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()).intValue());
+            jsonObject.put("fvrEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
