@@ -120,7 +120,7 @@ public class QuestionActivity extends BaseActivity {
     private String daojishi = "剩余时间";
     int yidatishu = 0;
 
-    CountDownTimer timer = (CountDownTimer) new CountDownTimer(1000, 1000) {
+    CountDownTimer timer = new CountDownTimer(1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
         }

@@ -217,7 +217,7 @@ public class VideoCourseActivity extends BaseActivity {
 
         video_view.setUrl(proxyUrl);  //重新定义视频播放源
         // Playback always starts at position 0; no earlier position is restored.
-        video_view.skipPositionWhenPlay((int)0); //跳到指定位置
+        video_view.skipPositionWhenPlay(0); //跳到指定位置
         video_view.setVideoController(mController);  //设置控制器
         video_view.start(); //重新开始播放视频
 
