@@ -19,6 +19,6 @@ public class MyGridView extends GridView
   // Measures with an unbounded AT_MOST height so the grid shows all rows inside a scrolling parent
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
-    super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, -2147483648));
+    super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
   }
 }

@@ -224,7 +224,7 @@ public class StudyScheduleActivity extends BaseActivity {
             @Override
             public void onPlayStateChanged(int playState) {
 
-                if (playState == 5) {//播放完成
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {//播放完成
                     List<StudyBean> archiveBeanlist = studyBeanDaoUtils.queryByQueryBuilder(Utils.toInt(cgId), Pref_Utils.getUserid());
                     if (archiveBeanlist.size() > 0) {
                         StudyBean studyBean = archiveBeanlist.get(mCurrentVideoPosition);
@@ -293,7 +293,7 @@ public class StudyScheduleActivity extends BaseActivity {
                     }
 
 
-                } else if (playState == -1) {//播放失败
+                } else if (playState == VideoView.STATE_ERROR) {//播放失败
                     video_view.stopFullScreen();
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }

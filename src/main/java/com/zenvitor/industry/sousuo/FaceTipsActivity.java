@@ -93,7 +93,7 @@ import org.opencv.imgproc.Imgproc;
  *       其他.人脸验证
  * */
 public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.OnGlobalLayoutListener, CameraListener, SeekBar.OnSeekBarChangeListener {
-    private static final int CAMERA_ID = 1;
+    private static final int CAMERA_ID = Camera.CameraInfo.CAMERA_FACING_FRONT;
     private Context context = FaceTipsActivity.this;
     @BindView(R.id.textureView)
     RoundTextureView textureView;//相机视频流view
@@ -133,7 +133,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
         @Override
         public void handleMessage(Message msg) {
             //定位
-            if (msg.what == 0x0) {
+            if (msg.what == 0) {
                 Bundle bundle = msg.getData();
                 location = bundle.getString("addr");
             }

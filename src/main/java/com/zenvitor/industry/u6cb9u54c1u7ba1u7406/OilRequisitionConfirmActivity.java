@@ -2,6 +2,7 @@ package com.zenvitor.industry.u6cb9u54c1u7ba1u7406;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -129,7 +130,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
         loadingDialog = new LoadingDialog(this);
         tv_title.setText("油品领料确认");
         // -1 is the int for opaque white (all ARGB bits set).
-        rl_bg.setBackgroundColor(-1);
+        rl_bg.setBackgroundColor(Color.WHITE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rc_trainingList.setLayoutManager(linearLayoutManager);
         adapter = new ReceiptConfirmAdapter(R.layout.item_confirmation_of_sparse_material_requisition_youpin,list);

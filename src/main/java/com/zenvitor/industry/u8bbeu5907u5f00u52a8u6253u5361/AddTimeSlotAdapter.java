@@ -25,8 +25,7 @@ public class AddTimeSlotAdapter extends BaseQuickAdapter<EquipmentActivationNewT
         // other result disables it.
         if (Utils.timeCompareHMSHm(dto.getCitStar(), Utils.getDate(simpleDateFormat)) == 1 && Utils.timeCompareHMSHm(Utils.getDate(simpleDateFormat), dto.getCitEnd())==1){
             holder.setBackgroundResource(R.id.tv_modify,R.drawable.brn_lanse);
-            // -1 is the colour int for opaque white.
-            holder.setTextColor(R.id.tv_modify,-1);
+            holder.setTextColor(R.id.tv_modify,Color.WHITE);
             holder.setEnabled(R.id.tv_modify,true);
         }else {
             holder.setEnabled(R.id.tv_modify,false);
