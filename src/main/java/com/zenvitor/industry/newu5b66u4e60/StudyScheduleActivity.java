@@ -850,7 +850,7 @@ public class StudyScheduleActivity extends BaseActivity {
         tv_title_name.setText("正在播放：" + videoBean.getCName());
         // ollPlay holds seconds and is turned into milliseconds for the seek. For example, "90"
         // skips to 90000 ms. An empty string starts from 0.
-        video_view.skipPositionWhenPlay(videoBean.getOllPlay().equals("") ? 0 : Long.parseLong(String.valueOf(Utils.toInt(videoBean.getOllPlay()) * 1000)));
+        video_view.skipPositionWhenPlay(videoBean.getOllPlay().equals("") ? 0 : Utils.toInt(videoBean.getOllPlay()) * 1000);
         // The controller is reattached after release so the control components stay bound to the
         // player.
         video_view.setVideoController(mController);

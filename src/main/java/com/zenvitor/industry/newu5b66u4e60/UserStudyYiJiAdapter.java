@@ -21,7 +21,7 @@ public class UserStudyYiJiAdapter extends BaseQuickAdapter<UserStudyBean.DataDTO
 
         // The ratio is rounded to 2 decimals before being multiplied by 100, so the percent moves
         // in whole steps. Example: 1 of 3 gives 0.33, shown as "33.00%".
-        double aDouble = Utils.divxiaoshu(Double.parseDouble(String.valueOf(bean.getComplete())), Double.parseDouble(String.valueOf(bean.getTotal())), 2);
+        double aDouble = Utils.divxiaoshu(bean.getComplete(), bean.getTotal(), 2);
         double a2 = aDouble * 100;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         String s = decimalFormat.format(a2);

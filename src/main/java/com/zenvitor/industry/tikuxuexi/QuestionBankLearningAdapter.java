@@ -28,7 +28,7 @@ protected void convert(BaseViewHolder helper, QuestionBankLearningBean.DataDTO i
 
         // The ratio complete/total comes from Utils.divxiaoshu with a scale of 2 and is then
         // scaled by 100; "0.00" prints two decimals, e.g. 0.5 gives "50.00%".
-        xuexi = Utils.divxiaoshu(Double.parseDouble(String.valueOf(item.getComplete())), Double.parseDouble(String.valueOf(item.getTotal())), 2);
+        xuexi = Utils.divxiaoshu(item.getComplete(), item.getTotal(), 2);
         xuexi = xuexi * 100;
         DecimalFormat df = new DecimalFormat("0.00");
 

@@ -30,7 +30,7 @@ public class QuestionBankLearningSecondaryAdapter extends BaseQuickAdapter<Quest
 
         helper.setText(R.id.tv_yixue, "已做数量 / 总数量：" + itemBean.getComplete() + "/" + itemBean.getTotal());
         //百分比
-        double v = Utils.divxiaoshu(Double.parseDouble(String.valueOf(itemBean.getComplete())), Double.parseDouble(String.valueOf(itemBean.getTotal())), 2)*100;
+        double v = Utils.divxiaoshu(itemBean.getComplete(), itemBean.getTotal(), 2)*100;
         helper.setText(R.id.tv_dangqianjindu, "当前进度：" + new DecimalFormat("0.00").format(v) + "%");
         hpprogressbar.setMax(itemBean.getTotal());
         hpprogressbar.setProgress(itemBean.getComplete());

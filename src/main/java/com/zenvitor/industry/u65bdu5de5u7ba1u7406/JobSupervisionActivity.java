@@ -177,7 +177,7 @@ public class JobSupervisionActivity extends BaseActivity {
             hashMap.put("jsrConstructionSupervision", subdivision);
             hashMap.put("jsrCreadate", Utils.getDate(formatter));
             hashMap.put("jsrCreaname",Pref_Utils.getuName());
-            hashMap.put("jsrEnterprise",Integer.valueOf("" +Pref_Utils.getuEnterprise()));
+            hashMap.put("jsrEnterprise",Integer.valueOf(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -257,7 +257,7 @@ TextView tv_searchright;
                     }else{
                         // With the example totals of 37 and 40, this gives 92.5. The "0.0" pattern
                         // keeps one decimal and rounds half-even.
-                        double d=((Double.parseDouble(String.valueOf(notOpenTotal)) / Double.parseDouble(String.valueOf(answerOpenTotal))) * 100);
+                        double d=(((double) notOpenTotal / answerOpenTotal) * 100);
                         // The rate is formatted anew each time, and the percent sign is appended
                         // outside the pattern.
                         DecimalFormat df = new DecimalFormat("0.0");
@@ -272,7 +272,7 @@ TextView tv_searchright;
                     if(answerDutyTotal==0||notDutyTotal==0){
                         tv_chuqinlvqt.setText("0%");
                     }else{
-                        double ds=((Double.parseDouble(String.valueOf(notDutyTotal)) / Double.parseDouble(String.valueOf(answerDutyTotal))) * 100);
+                        double ds=(((double) notDutyTotal / answerDutyTotal) * 100);
                         DecimalFormat dff = new DecimalFormat("0.0");
                         tv_chuqinlvqt.setText(dff.format(ds)+"%");
                     }

@@ -121,7 +121,7 @@ public class ReportAdapter extends BaseQuickAdapter<EquipmentOperationDailyRepor
             // Both ints are converted to double first, so the division is not truncated. With 13
             // and 16 the rate is 81.25, which the "0.0" pattern shows as 81.2%, because
             // DecimalFormat rounds half-even by default.
-            double ti = (Double.parseDouble(String.valueOf(notOpenTotal)) / Double.parseDouble(String.valueOf(answerOpenTotal))) * 100;
+            double ti = ((double) notOpenTotal / answerOpenTotal) * 100;
             DecimalFormat df = new DecimalFormat("0.0");
             String s = df.format(ti);
             holder.setText(R.id.tv_rateehj, s + "%");
@@ -135,7 +135,7 @@ public class ReportAdapter extends BaseQuickAdapter<EquipmentOperationDailyRepor
         } else {
             // With 15 out of 20 this gives 75.0%. The "0.0" pattern always prints one decimal
             // place.
-            double ti = (Double.parseDouble(String.valueOf(notDutyTotal)) / Double.parseDouble(String.valueOf(answerDutyTotal))) * 100;
+            double ti = ((double) notDutyTotal / answerDutyTotal) * 100;
             DecimalFormat df = new DecimalFormat("0.0");
             String s = df.format(ti);
             holder.setText(R.id.tv_chuqinlvhj, s + "%");

@@ -21,7 +21,7 @@ public class FileStudyAdapter extends BaseQuickAdapter<FileStudyBean.DataDTO, Ba
     protected void convert(BaseViewHolder helper, FileStudyBean.DataDTO item) {
         helper.setText(R.id.tv_name, "" + item.getFmName());
         // Divides fmSize by 1024 for display with an M suffix; 2560 gives 2.5.
-        double aa = Utils.divxiaoshu(Double.parseDouble(String.valueOf(item.getFmSize())), Double.parseDouble(String.valueOf(1024)), 1);
+        double aa = Utils.divxiaoshu(item.getFmSize(), 1024, 1);
 
         helper.setText(R.id.tv_time, item.getFmRelease() + "   " + aa + "M");
         // A null or "0" fvrNumber counts as not studied, shown in red; any other value shows

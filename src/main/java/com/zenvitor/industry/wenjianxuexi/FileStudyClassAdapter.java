@@ -19,7 +19,7 @@ public class FileStudyClassAdapter extends BaseQuickAdapter<FileStudyClassBean.D
         helper.setText(R.id.tv_yixue, "已学数量 / 总数量：" + item.getComplete() + "/" + item.getTotal());
         // Takes the ratio of complete to total, then scales it to a percent; 3 of 4 gives 0.75,
         // shown as 75.00%.
-        double percent = Utils.divxiaoshu(Double.parseDouble(String.valueOf(item.getComplete())), Double.parseDouble(String.valueOf(item.getTotal())), 2);
+        double percent = Utils.divxiaoshu(item.getComplete(), item.getTotal(), 2);
         double  percent222  = percent * 100;
         // The pattern 0.00 always prints two decimals, so 75 shows as 75.00.
         DecimalFormat df = new DecimalFormat("0.00");
