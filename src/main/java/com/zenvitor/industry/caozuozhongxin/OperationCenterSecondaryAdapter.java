@@ -87,8 +87,7 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
     public int getGroupCount() {
         // A null group list is treated as empty. With zero groups the list never calls getGroup,
         // getGroupView or getChildView, so those can index group without a null check.
-        int groupCount = (group != null) ? group.size() : 0;
-        return groupCount;
+        return (group != null) ? group.size() : 0;
 
     }
 

@@ -267,8 +267,7 @@ public class QuestionNewActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 Bundle bundle = msg.getData();
-                String myString = bundle.getString("addr");
-                addr = myString;
+                addr = bundle.getString("addr");
             }
         }
 

@@ -26,11 +26,9 @@ public class UserStudyAdapter extends BaseQuickAdapter<UserStudyBean.DataDTO, Ba
         HorizontalProgress pbJindutiao = helper.getView(R.id.pb_jindutiao);
         helper.setText(R.id.tv_name,""+item.getCgName());
         helper.setText(R.id.tv_shuliang,item.getComplete()+"/"+item.getTotal()+"，");
-        String s = String.valueOf(item.getComplete());
-        String s1 = String.valueOf(item.getTotal());
-        // Converts the counts to doubles via strings. If the quotient is 0.75, the label reads "已做
-        // 75.00%", because the "0.00" pattern always keeps two decimals.
-        double divxiaoshu = Utils.divxiaoshu(  Double.parseDouble(s),Double.parseDouble(s1),2);
+        // If the quotient is 0.75, the label reads "已做 75.00%", because the "0.00" pattern always
+        // keeps two decimals.
+        double divxiaoshu = Utils.divxiaoshu(item.getComplete(), item.getTotal(), 2);
         DecimalFormat df=new DecimalFormat("0.00");
         double b=divxiaoshu*100;
         helper.setText(R.id.tv_yizuo,"已做 "+df.format(b)+"%");

@@ -279,9 +279,6 @@ public class VideoCourseActivity extends BaseActivity {
         }
         mediaPlayer.release();
 
-        String s = String.valueOf(duration);
-
-
-        return s;
+        return String.valueOf(duration);
     }
 }

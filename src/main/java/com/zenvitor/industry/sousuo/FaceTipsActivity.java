@@ -561,9 +561,7 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
         Matrix matrix = new Matrix();
         matrix.postRotate(rotationAngle);
         if (bitmap != null) {
-            Bitmap oriBmp = bitmap;
-            Bitmap rotatedBmp = Bitmap.createBitmap(oriBmp, 0, 0, oriBmp.getWidth(), oriBmp.getHeight(), matrix, true);
-            return rotatedBmp;
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
         return null;
     }

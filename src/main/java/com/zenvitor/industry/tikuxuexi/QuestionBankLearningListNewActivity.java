@@ -520,8 +520,7 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
         ApiManager.get(context, Constant.singleSignOn, params, new ResponseListener() {
             @Override
             public void onSuccess(String response) {
-                String body = response;
-                BaseBean bean = GsonUtil.parseJsonWithGson(body, BaseBean.class);
+                BaseBean bean = GsonUtil.parseJsonWithGson(response, BaseBean.class);
                 if (bean.getCode().equals("200")) {
                     PostquestionBankLearning(s);
                 } else if (bean.getCode().equals("400")) {

@@ -340,9 +340,7 @@ public class InClassQuizActivity extends BaseActivity {
 
     private void submit(final int position, final String wanchengzhuayngtai) {
 
-        String ptEnd = Utils.getDate(formatter);
-        String fenshuT = ptEnd;
-        String[] fenshuQian = fenshuT.split(" ");
+        String[] fenshuQian = Utils.getDate(formatter).split(" ");
 
 
         double ziji = 0.0;//自己的得分

@@ -33,10 +33,8 @@ public class ChildReportAdapter extends BaseQuickAdapter<EquipmentOperationDaily
         if (per == 0 || total == 0) {
             helper.setText(R.id.tv_rate, "0%");
         } else {
-            String numerator = String.valueOf(per);
-            String denominator = String.valueOf(total);
             // E.g. per 1, total 3 gives 33.333…, shown as "33.3%" by the "0.0" pattern.
-            double result = Double.parseDouble(numerator) / Double.parseDouble(denominator) * 100;
+            double result = (double) per / total * 100;
             DecimalFormat df = new DecimalFormat("0.0");//设置保留位数
             String result_ = df.format(result);
             helper.setText(R.id.tv_rate, result_ + "%");
@@ -50,9 +48,7 @@ public class ChildReportAdapter extends BaseQuickAdapter<EquipmentOperationDaily
         if (per1 == 0 || total1 == 0) {
             helper.setText(R.id.tv_ratee, "0%");
         } else {
-            String numerator = String.valueOf(per1);
-            String denominator = String.valueOf(total1);
-            double result = Double.parseDouble(numerator) / Double.parseDouble(denominator) * 100;
+            double result = (double) per1 / total1 * 100;
             DecimalFormat df = new DecimalFormat("0.0");//设置保留位数
             String result_ = df.format(result);
             helper.setText(R.id.tv_ratee, result_ + "%");
@@ -65,9 +61,7 @@ public class ChildReportAdapter extends BaseQuickAdapter<EquipmentOperationDaily
         if (item.getAnswerDuty() == 0 || chuqinlv == 0) {
             helper.setText(R.id.tv_chuqinlv, "0%");
         } else {
-            String numerator = String.valueOf(chuqinlv);
-            String denominator = String.valueOf(item.getAnswerDuty());
-            double result = Double.parseDouble(numerator) / Double.parseDouble(denominator) * 100;
+            double result = (double) chuqinlv / item.getAnswerDuty() * 100;
             DecimalFormat df = new DecimalFormat("0.0");//设置保留位数
             String result_ = df.format(result);
             helper.setText(R.id.tv_chuqinlv, result_ + "%");

@@ -133,10 +133,9 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
                 EquipmentActivationNewTimeBean.DataDTO data = list.get(position);
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.tv_modify) {
-                    String s = "";
                     // A slot cannot be filled in before a department is chosen, because update
                     // sends that department's id and name.
-                    if (ReportingDepartmentItemsId.equals(s)) {
+                    if (ReportingDepartmentItemsId.equals("")) {
                         ToastUtil.initToast(context, "请选择分厂");
                     } else {
 
@@ -175,10 +174,9 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        String s = "";
         // Skips the initial fetch while no department is chosen. For level "1" users the list then
         // stays empty until one is picked.
-        if (!ReportingDepartmentItemsId.equals(s)) {
+        if (!ReportingDepartmentItemsId.equals("")) {
             GetequipmentActivation(Utils.getDateJian(formatterdang));
         }
     }
