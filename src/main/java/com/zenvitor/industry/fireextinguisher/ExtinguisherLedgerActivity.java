@@ -130,10 +130,10 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
         startdata = Utils.getDate(formatter).split("-")[0] + "-01";
         enddata = Utils.getDate(formatter);
         et_search.setText(startdata + "至" + enddata);
-        GrindingWheelMudStatisticsList();
+        GetfireExtinguisherReplacement();
     }
 
-    private void GrindingWheelMudStatisticsList() {
+    private void GetfireExtinguisherReplacement() {
         loadingDialog.show();
         // Extend the end month to its last day
         if (enddata.split("-")[1].equals("01")) {
@@ -317,7 +317,7 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                         startdata = one;
                         enddata = two;
                         et_search.setText(startdata + "至" + enddata);
-                        GrindingWheelMudStatisticsList();
+                        GetfireExtinguisherReplacement();
                         // The dialog closes right after the reload starts. The loading dialog
                         // stays up until the response arrives.
                         checkInDialogs.dismiss();

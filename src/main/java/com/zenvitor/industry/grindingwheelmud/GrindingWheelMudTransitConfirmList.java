@@ -166,7 +166,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
-                GetattendanceRecords();
+                GetgrindingWheelMudStoragesConfirm();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -175,7 +175,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                 // Paging works by row offset, not page index: after two loads of 100 rows,
                 // list.size() is 200 and the next request sends from=200, limit=100.
                 page = list.size();
-                GetattendanceRecords();
+                GetgrindingWheelMudStoragesConfirm();
             }
         });
     }
@@ -194,7 +194,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
         }
         //获取列表
         page = 0;
-        GetattendanceRecords();
+        GetgrindingWheelMudStoragesConfirm();
     }
 
     //获取当前仓库的容量和库存
@@ -250,7 +250,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
 
     }
 
-    private void GetattendanceRecords() {
+    private void GetgrindingWheelMudStoragesConfirm() {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
         httpParams.put("from", page);
@@ -431,7 +431,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                     // thread's handler.
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesConfirm();
                         }
                     }, 1000);
 
@@ -513,7 +513,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesConfirm();
                         }
                     }, 1000);
 
@@ -560,7 +560,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                             // Any filter change resets the offset to 0 so the result replaces the
                             // list.
                             page = 0;
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesConfirm();
 
                         }
                     });
@@ -575,7 +575,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                             ReportingDepartmentItemsname = timedetail;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesConfirm();
 
                         }
                     });
@@ -596,7 +596,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                         enddata = timeB;
                         et_search.setText(startdata+"至"+enddata);
                         page = 0;
-                        GetattendanceRecords();
+                        GetgrindingWheelMudStoragesConfirm();
                         checkInDialogs.dismiss();
                     }
                 });

@@ -120,7 +120,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
-                GetattendanceRecords();
+                GetgrindingWheelMudStoragesPersonal();
             }
         });
 
@@ -130,7 +130,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                 // The offset equals the rows already held. After one full response of 100 rows,
                 // the next request sends from=100, limit=100.
                 page = list.size();
-                GetattendanceRecords();
+                GetgrindingWheelMudStoragesPersonal();
             }
         });
     }
@@ -139,7 +139,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
      * Fetches one window of records for the stored user, enterprise and time range. The enterprise
      * id must be a decimal integer string, or Integer.valueOf throws before any request is sent.
      */
-    private void GetattendanceRecords() {
+    private void GetgrindingWheelMudStoragesPersonal() {
         HttpParams params = new HttpParams();
         params.put("from", page);
         params.put("limit", 100);
@@ -210,7 +210,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
         // onStart also runs on returning from the apply screen, so the list is fetched again from
         // offset 0 each time.
         page = 0;
-        GetattendanceRecords();
+        GetgrindingWheelMudStoragesPersonal();
 
     }
 
@@ -239,7 +239,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                             // A new choice restarts at offset 0 so rows from the old filter are
                             // not kept.
                             page = 0;
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesPersonal();
                         }
                     });
                 } else {
@@ -252,7 +252,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                             ReportingDepartmentItemsname = str1;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesPersonal();
                         }
                     });
                 }
@@ -271,7 +271,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
 
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetattendanceRecords();
+                        GetgrindingWheelMudStoragesPersonal();
                         checkInDialogs.dismiss();
                     }
                 });

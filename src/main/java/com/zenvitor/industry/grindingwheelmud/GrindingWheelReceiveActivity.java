@@ -147,7 +147,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=0;
-                GetattendanceRecords();
+                GetgrindingWheelMudStoragesConfirm();
             }
         });
 
@@ -157,7 +157,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                 // page is the "from" row offset, not a page number. After two full loads of 100
                 // rows, the next request asks from row 200.
                 page = list.size();
-                GetattendanceRecords();
+                GetgrindingWheelMudStoragesConfirm();
             }
         });
     }
@@ -178,7 +178,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
         // This runs on every start, so the list also reloads when coming back from the apply
         // screen.
         page = 0;
-        GetattendanceRecords();
+        GetgrindingWheelMudStoragesConfirm();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
     /**
      * 获取接收单
      */
-    private void GetattendanceRecords(){
+    private void GetgrindingWheelMudStoragesConfirm(){
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from",page);
@@ -398,7 +398,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                     handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesConfirm();
                         }
                     }, 1000);
 
@@ -476,7 +476,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                     handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesConfirm();
                         }
                     }, 1000);
 
@@ -517,7 +517,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                         // The chosen range is shown with "至" between its two ends.
                         et_search.setText(startdata+"至"+enddata);
                         page=0;
-                        GetattendanceRecords();
+                        GetgrindingWheelMudStoragesConfirm();
                         checkInDialogs.dismiss();
                     }
                 });
@@ -537,7 +537,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                             ReportingDepartmentItemsname=endTime;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesConfirm();
                         }
                     });
                 }else {
@@ -550,7 +550,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                             ReportingDepartmentItemsname=endTime;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetgrindingWheelMudStoragesConfirm();
                         }
                     });
                 }

@@ -101,7 +101,7 @@ public class QuestionListActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        getGetTrainingProcesss();
+        GetPendingExaminationList();
         // Same view state as checkRadio(0) except the title-bar call; keep the two in step.
         img_home.setVisibility(View.VISIBLE);
         img_mine.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class QuestionListActivity extends BaseActivity {
     /**
      * 获取待考试试卷
      */
-    private void getGetTrainingProcesss() {
+    private void GetPendingExaminationList() {
         // Only the first page, from 0 with at most 20 entries, is requested. peState 0 selects
         // pending exams, while the expired request uses peState 1 and adds 3 to peAdopt.
         HttpParams params = new HttpParams();
@@ -301,7 +301,7 @@ public class QuestionListActivity extends BaseActivity {
     public void checkRadio(int id) {
         switch (id) {
             case 0:
-                getGetTrainingProcesss();
+                GetPendingExaminationList();
                 Utils.initTitleBar(QuestionListActivity.this);
                 img_home.setVisibility(View.VISIBLE);
                 img_mine.setVisibility(View.GONE);

@@ -132,9 +132,9 @@ public class UnitRankingActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
                 if (rankingType == 0) {
-                    getGetTrainingProcesss();
+                    GetdepartmentRankingLists();
                 } else {
-                    GetExpireExamination();
+                    GetteamRankingLists();
                 }
             }
         });
@@ -147,10 +147,10 @@ public class UnitRankingActivity extends BaseActivity {
                     // loaded, the next request asks for from=20, limit=20. It must be set from the
                     // current list size before the request is built.
                     page = departmentList.size();
-                    getGetTrainingProcesss();
+                    GetdepartmentRankingLists();
                 } else {
                     page = teamList.size();
-                    GetExpireExamination();
+                    GetteamRankingLists();
                 }
             }
         });
@@ -166,7 +166,7 @@ public class UnitRankingActivity extends BaseActivity {
         // department tab.
         page = 0;
         rankingType = 0;
-        getGetTrainingProcesss();
+        GetdepartmentRankingLists();
         departmentRanking();
         img_home.setVisibility(View.VISIBLE);
         img_mine.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class UnitRankingActivity extends BaseActivity {
      * Loads the department tab (level 2) for the user's primary organization and the selected
      * year. A page of 0 replaces the list, and any other value appends to it.
      */
-    private void getGetTrainingProcesss() {
+    private void GetdepartmentRankingLists() {
         HttpParams params = new HttpParams();
         final int from = page;
         params.put("from", from);
@@ -266,7 +266,7 @@ public class UnitRankingActivity extends BaseActivity {
      * Loads the team tab (level 3). The organization filter is sent only when a department has
      * been chosen, so with an empty selectedDepartmentId the request goes out without it.
      */
-    private void GetExpireExamination() {
+    private void GetteamRankingLists() {
         HttpParams params = new HttpParams();
         params.put("from", page);
         params.put("limit", 20);
@@ -471,7 +471,7 @@ public class UnitRankingActivity extends BaseActivity {
                 tv_bumenxianshi.setText(departmentNames.get(position));
                 selectedDepartmentId = departmentIds.get(position);
                 selectedDepartmentName = departmentNames.get(position);
-                GetExpireExamination();
+                GetteamRankingLists();
             }
         });
     }
@@ -490,10 +490,10 @@ public class UnitRankingActivity extends BaseActivity {
                     // whichever tab is active.
                     page = 0;
                     if (rankingType == 0) {
-                        getGetTrainingProcesss();
+                        GetdepartmentRankingLists();
                         departmentRanking();
                     } else {
-                        GetExpireExamination();
+                        GetteamRankingLists();
                         departmentRanking();
                     }
                 }
@@ -574,7 +574,7 @@ public class UnitRankingActivity extends BaseActivity {
                 // Reset before loading so the tab reloads from its first row.
                 page = 0;
                 rankingType = 0;
-                getGetTrainingProcesss();
+                GetdepartmentRankingLists();
                 Utils.initTitleBar(UnitRankingActivity.this);
                 img_home.setVisibility(View.VISIBLE);
                 img_mine.setVisibility(View.GONE);
@@ -602,7 +602,7 @@ public class UnitRankingActivity extends BaseActivity {
                 if (!Pref_Utils.getuLevel().equals("1")) {
                     selectedDepartmentId = Pref_Utils.getuSecondaryOrganization();
                     tv_bumenxianshi.setText(Pref_Utils.getuSecondaryOrganizationChinese());
-                    GetExpireExamination();
+                    GetteamRankingLists();
                 }
                 break;
         }

@@ -136,7 +136,7 @@ public class CoolantIssueActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from row offset 0.
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -145,7 +145,7 @@ public class CoolantIssueActivity extends BaseActivity {
                 // "from" is a row offset, not a page number. After two batches of 100 rows, the
                 // next request sends from=200.
                 page = list.size();
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
             }
         });
 
@@ -158,7 +158,7 @@ public class CoolantIssueActivity extends BaseActivity {
      * Fetches up to 100 rows for the current user within the chosen time range. With page 0 it
      * replaces the list and the totals; otherwise it appends.
      */
-    private void GetgrindingWheelMudOutbounds() {
+    private void GetsparseStoragesPersonal() {
 
         loadingDialog.show();
         HttpParams params = new HttpParams();
@@ -259,7 +259,7 @@ public class CoolantIssueActivity extends BaseActivity {
             @Override
             public void run() {
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
             }
         }, 500);
     }
@@ -301,7 +301,7 @@ public class CoolantIssueActivity extends BaseActivity {
                             ReportingDepartmentItemsname = type1;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetsparseStoragesPersonal();
                         }
                     });
                 } else {
@@ -314,7 +314,7 @@ public class CoolantIssueActivity extends BaseActivity {
                             ReportingDepartmentItemsname = type1;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetsparseStoragesPersonal();
                         }
                     });
 
@@ -335,7 +335,7 @@ public class CoolantIssueActivity extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
 
                         page = 0;
-                        GetgrindingWheelMudOutbounds();
+                        GetsparseStoragesPersonal();
                         checkInDialogs.dismiss();
 
                     }

@@ -217,7 +217,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=0;
-                GetattendanceRecords();
+                GetrareMaterialOutbounds();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -228,7 +228,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                 // request asks for rows from offset 100.
                 page=list.size();
 
-                GetattendanceRecords();
+                GetrareMaterialOutbounds();
             }
         });
     }
@@ -257,7 +257,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
 
         // onStart runs each time the screen becomes visible, so the list reloads after returning
         // from another screen, such as the apply screen.
-        GetattendanceRecords();
+        GetrareMaterialOutbounds();
 
     }
 
@@ -338,7 +338,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
     }
 
     //请求网络  出库记录查询
-    private void GetattendanceRecords() {
+    private void GetrareMaterialOutbounds() {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
         httpParams.put("from",page);// 查询的开始位置
@@ -552,7 +552,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                                        // After a successful change, the list reloads from the
                                        // first row so the changed record shows its new state.
                                        page=0;
-                                       GetattendanceRecords();
+                                       GetrareMaterialOutbounds();
 
                                    } else {
                                        ToastUtil.initToast(context, baseBean.getMsg());
@@ -644,7 +644,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
 
 
                                        page=0;
-                                       GetattendanceRecords();
+                                       GetrareMaterialOutbounds();
 
                                    } else {
                                        ToastUtil.initToast(context, baseBean.getMsg());
@@ -673,17 +673,17 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                 if (shenhejieguolist.get(position).equals("全部")) {
                     state = -1;//  所有状态
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }else if (shenhejieguolist.get(position).equals("待确认")) {
 
                     state = 0;//  待确认
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }else if (shenhejieguolist.get(position).equals("已出库")) {
 
                     state =1;//  已出库
                     page = 0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }
 
 
@@ -732,7 +732,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
 
                 }else {
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }
 
 
@@ -759,7 +759,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                             ReportingDepartmentItemsname = name;
                             tv_searchright.setText("已筛选");
                             page=0;
-                            GetattendanceRecords();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 } else {
@@ -772,7 +772,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                             ReportingDepartmentItemsname = name;
                             tv_searchright.setText("已筛选");
                             page=0;
-                            GetattendanceRecords();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 }
@@ -793,7 +793,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                         // The label shows the range as start, then "至", then end.
                         et_search.setText(startdata + "至" + enddata);
                         page=0;
-                        GetattendanceRecords();
+                        GetrareMaterialOutbounds();
                         checkInDialogs.dismiss();
                     }
                 });

@@ -118,14 +118,14 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
             tv_shenhebumen.setText(ReportingDepartmentItemsname);
             ll_xuanzeshenhebumen.setEnabled(false);
         }
-        GetfireExtinguisherMaintenance();
+        GetsparseStorage();
     }
 
     /**
      * Loads the record for femId and fills the ten boxes and both totals. Every outcome dismisses
      * the dialog.
      */
-    private void GetfireExtinguisherMaintenance() {
+    private void GetsparseStorage() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("ssId", femId);
@@ -707,7 +707,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                 // The record did not load (the request failed): load it again rather than
                 // create a new requisition in place of the one being edited.
                 if (qrcodesListBean == null) {
-                    GetfireExtinguisherMaintenance();
+                    GetsparseStorage();
                     break;
                 }
                 if (Pref_Utils.getuLevel().equals("1")) {

@@ -206,7 +206,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
-                GetattendanceRecords();
+                GetsparseStoragesConfirm();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -216,7 +216,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                 // rows starting after those already shown. With a limit of 100, two loads leave
                 // 200 rows and the next request sends from=200.
                 page = list.size();
-                GetattendanceRecords();
+                GetsparseStoragesConfirm();
             }
         });
     }
@@ -236,11 +236,11 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
         // onStart also runs when returning from another screen, such as the one opened by
         // tv_lingliao, so the list reloads each time this screen comes back.
         page = 0;//列表刷新到第一页
-        GetattendanceRecords();
+        GetsparseStoragesConfirm();
     }
 
     //切削液稀料入库列表
-    private void GetattendanceRecords() {
+    private void GetsparseStoragesConfirm() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -434,7 +434,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                     // The list reloads from offset 0 so the confirmed row shows its new state
                     // under the current filter.
                     page = 0;//列表刷新到第一页
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 } else {
                     ToastUtil.initToast(context, personBeanbaseBean.getMsg());
                 }
@@ -509,7 +509,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                     ToastUtil.initToast(context, "退回成功");
                     faceTipDialog.dismiss();
                     page = 0;//列表刷新到第一页
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 } else {
                     ToastUtil.initToast(context, personBeanbaseBean.getMsg());
                 }
@@ -537,15 +537,15 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                 if (shenhejieguolist.get(position).equals("全部")) {
                     state = -1;
                     page = 0;//列表刷新到第一页
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 } else if (shenhejieguolist.get(position).equals("待确认")) {
                     state = 0;
                     page = 0;//列表刷新到第一页
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 } else if (shenhejieguolist.get(position).equals("已入库")) {
                     state = 1;
                     page = 0;//列表刷新到第一页
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 }
 
             }
@@ -592,7 +592,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                             ReportingDepartmentItemsname = TimeEnd;
                             tv_searchright.setText("已筛选");
                             page = 0;//列表刷新到第一页
-                            GetattendanceRecords();
+                            GetsparseStoragesConfirm();
                         }
                     });
 
@@ -606,7 +606,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                             ReportingDepartmentItemsname = TimeEnd;
                             tv_searchright.setText("已筛选");
                             page = 0;//列表刷新到第一页
-                            GetattendanceRecords();
+                            GetsparseStoragesConfirm();
                         }
                     });
 
@@ -627,7 +627,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                         enddata = TimeEnd;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;//列表刷新到第一页
-                        GetattendanceRecords();
+                        GetsparseStoragesConfirm();
                         checkInDialogs.dismiss();
                     }
                 });

@@ -151,14 +151,14 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetrareMaterialOutbounds();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page = list.size();
-                GetgrindingWheelMudOutbounds();
+                GetrareMaterialOutbounds();
             }
         });
 
@@ -177,13 +177,13 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
             if (ReportingDepartmentItemsname.equals("")) ReportingDepartmentItemsId = "";
             ll_fenchangxuanze.setVisibility(View.VISIBLE);
             page = 0;
-            GetgrindingWheelMudOutbounds();
+            GetrareMaterialOutbounds();
             rareMaterialOutboundTotal();
         } else {
             ll_fenchangxuanze.setVisibility(View.GONE);
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
             page = 0;
-            GetgrindingWheelMudOutbounds();
+            GetrareMaterialOutbounds();
             rareMaterialOutboundTotal();
         }
     }
@@ -192,7 +192,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
      * to the chosen branch and time range. startdata and enddata stay null until a range is
      * picked.
      */
-    private void GetgrindingWheelMudOutbounds() {
+    private void GetrareMaterialOutbounds() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -358,7 +358,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
                             ReportingDepartmentItemsname = data2;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 } else {
@@ -371,7 +371,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
                             ReportingDepartmentItemsname = data2;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 }
@@ -387,7 +387,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
                         enddata = data2;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetgrindingWheelMudOutbounds();
+                        GetrareMaterialOutbounds();
                         checkInDialogs.dismiss();
                     }
                 });

@@ -146,7 +146,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
 
     @Override
     public void initView() {
-        // Must exist before any load, because GetattendanceRecords shows it without a null check.
+        // Must exist before any load, because GetmyClaim shows it without a null check.
         loadingDialog=new LoadingDialog(this);
         tv_title.setText("切削液我的领用");
         rl_bg.setBackgroundColor(Color.WHITE);
@@ -160,7 +160,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                 // Resetting to 0 makes the response replace the list and the summary fields
                 // instead of appending to them.
                 page = 0;
-                GetattendanceRecords();
+                GetmyClaim();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -168,7 +168,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // "from" is a row offset, so the next page starts after the rows already loaded
                 page = list.size();
-                GetattendanceRecords();
+                GetmyClaim();
             }
         });
     }
@@ -190,14 +190,14 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
         page = 0;
-        GetattendanceRecords();
+        GetmyClaim();
     }
 
     /**
      * Requests up to 100 rows starting at offset page. The same handler serves the first load,
      * pull-to-refresh, load-more and every filter change.
      */
-    private void GetattendanceRecords() {
+    private void GetmyClaim() {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
         httpParams.put("from", page);
@@ -281,15 +281,15 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                 if (shenhejieguolist.get(position).equals("全部")) {
                     state = -1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 } else if (shenhejieguolist.get(position).equals("待确认")) {
                     state = 0;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 } else if (shenhejieguolist.get(position).equals("已出库")) {
                     state = 1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 }
             }
         });
@@ -318,7 +318,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                             ReportingDepartmentItemsname = ReportingDepartmentItemsnames;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetmyClaim();
                         }
                     });
                 } else {
@@ -331,7 +331,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                             ReportingDepartmentItemsname = ReportingDepartmentItemsnames;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetmyClaim();
                         }
                     });
                 }
@@ -358,7 +358,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                         enddata = stopDate;
                         et_search.setText(startdata+"至"+enddata);
                         page = 0;
-                        GetattendanceRecords();
+                        GetmyClaim();
                         dialogFragment.dismiss();
                     }
                 });

@@ -144,7 +144,7 @@ public class BuildRecord extends BaseActivity {
                             dialog.setOnClickLitener(new OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // The first argument selects the transition in PostSafety: 0
+                                    // The first argument selects the transition in PutconstructionRegistration: 0
                                     // starts work and 1 ends it.
                                     GetconstructionRegistration(0,dataDTO.getCrId());
 
@@ -293,7 +293,7 @@ public class BuildRecord extends BaseActivity {
                 loadingDialog.dismiss();
                 ConstructionDetailBean bean = GsonUtil.parseJsonWithGson(stringResponse.body(), ConstructionDetailBean.class);
                 if (bean.getCode() == 200) {
-                    PostSafety(type, bean.getData());
+                    PutconstructionRegistration(type, bean.getData());
                 } else {
                     loadingDialog.dismiss();
                     ToastUtil.initToast(context, bean.getMsg());  //失败原因
@@ -309,7 +309,7 @@ public class BuildRecord extends BaseActivity {
     }
 
     //开始施工作业/结束施工作业
-    private void PostSafety(int type, ConstructionDetailBean.DataDTO data) {
+    private void PutconstructionRegistration(int type, ConstructionDetailBean.DataDTO data) {
 
         JSONObject object = new JSONObject();
         JSONArray array = new JSONArray();

@@ -250,7 +250,7 @@ public class ConstructionDetailActivity extends BaseActivity {
 
     /**
      * jsonArraya holds the photo objects for the next PUT. sub() replaces it on each submit before
-     * PostSafety reads it.
+     * PutconstructionRegistration reads it.
      */
     private JSONArray jsonArraya = new JSONArray();
 
@@ -722,7 +722,7 @@ public class ConstructionDetailActivity extends BaseActivity {
     /**
      * 提交修改
      */
-    private void PostSafety(ConstructionDetailBean.DataDTO dataDTO) {
+    private void PutconstructionRegistration(ConstructionDetailBean.DataDTO dataDTO) {
         // Editable fields are read from the views at submit time. All other fields echo the loaded
         // record. The photo array comes from jsonArraya, which sub() fills, so this must run after
         // the upload thread has finished.
@@ -865,7 +865,7 @@ public class ConstructionDetailActivity extends BaseActivity {
      * 检查必传照片，上传新照片后提交
      */
     private void sub() {
-        // This dialog is dismissed on a failed check below, or by PostSafety's callbacks after the
+        // This dialog is dismissed on a failed check below, or by PutconstructionRegistration's callbacks after the
         // upload.
         loadingDialog.show();
 
@@ -951,7 +951,7 @@ public class ConstructionDetailActivity extends BaseActivity {
     }
 
     /**
-     * The Handler is built on the looper of the thread that calls initView, so PostSafety runs
+     * The Handler is built on the looper of the thread that calls initView, so PutconstructionRegistration runs
      * there and not on the upload thread.
      */
     private void initHandler() {
@@ -961,7 +961,7 @@ public class ConstructionDetailActivity extends BaseActivity {
                 if (msg.what == 0) {
                     // This uses qrcodesListBean from the last successful load, so it needs the
                     // record to have been loaded first.
-                    PostSafety(qrcodesListBean.getData());
+                    PutconstructionRegistration(qrcodesListBean.getData());
                 }
                 return false;
             }

@@ -103,7 +103,7 @@ public class JobSupervisionActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
-                GetconstructionRegistrations();
+                GetjobSupervisionRecords();
             }
         });
         //上拉加载
@@ -111,7 +111,7 @@ public class JobSupervisionActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page = list.size();
-                GetconstructionRegistrations();
+                GetjobSupervisionRecords();
             }
         });
     }
@@ -120,9 +120,9 @@ public class JobSupervisionActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         page = 0;
-        GetconstructionRegistrations();
+        GetjobSupervisionRecords();
     }
-    private void GetconstructionRegistrations() {
+    private void GetjobSupervisionRecords() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -170,7 +170,7 @@ public class JobSupervisionActivity extends BaseActivity {
         });
     }
 
-    private void PostSafety(String subdivision) {
+    private void PostjobSupervisionRecord(String subdivision) {
         JSONObject hashMap = new JSONObject();
         try {
             hashMap.put("jsrCrId", search);
@@ -191,7 +191,7 @@ public class JobSupervisionActivity extends BaseActivity {
                        @Override
                        public void run() {
                            page = 0;
-                           GetconstructionRegistrations();
+                           GetjobSupervisionRecords();
                        }
                    },1000);
                     ToastUtil.initToast(context, "提交成功");
@@ -225,7 +225,7 @@ public class JobSupervisionActivity extends BaseActivity {
                 dialog.setOnClickLitener(new OnForResultClickListener() {
                     @Override
                     public void onClick(View view, String subdivision) {
-                        PostSafety(subdivision);
+                        PostjobSupervisionRecord(subdivision);
                     }
                 });
                 break;

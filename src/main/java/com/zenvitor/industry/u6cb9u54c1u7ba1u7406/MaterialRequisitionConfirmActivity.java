@@ -191,7 +191,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                             // The offset goes back to 0 so that the filtered result replaces the
                             // list instead of being appended to it.
                             page = 0;
-                            GetattendanceRecords();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 } else {
@@ -204,7 +204,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                             ReportingDepartmentItemsname = itemname;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 }
@@ -231,7 +231,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                         // sent as outboundStarTime and outboundEndTime.
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetattendanceRecords();
+                        GetrareMaterialOutbounds();
                         checkInDialogs.dismiss();
                     }
                 });
@@ -253,7 +253,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                     ToastUtil.initToast(context,"请选择需要搜索人员类别");
                 }else {
                     page = 0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }
                 break;
 
@@ -326,7 +326,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
             public void onRefresh(RefreshLayout Refreshlayout) {
                 //刷新
                 page = 0;
-                GetattendanceRecords();
+                GetrareMaterialOutbounds();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -334,7 +334,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout Refreshlayout) {
                 //加载更多
                 page = list.size();
-                GetattendanceRecords();
+                GetrareMaterialOutbounds();
             }
         });
     }
@@ -368,7 +368,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
 
         }
         page = 0;
-        GetattendanceRecords();
+        GetrareMaterialOutbounds();
 
     }
 
@@ -461,7 +461,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
      * Requests up to 100 rows starting at the current offset, using the current state, person,
      * date, organization and enterprise filters.
      */
-    private void GetattendanceRecords() {
+    private void GetrareMaterialOutbounds() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page, false);
@@ -669,7 +669,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                             faceTipDialog.dismiss();
 
                             page = 0;
-                            GetattendanceRecords();
+                            GetrareMaterialOutbounds();
                         } else {
                             ToastUtil.initToast(context, statuesBean.getMsg());
                         }
@@ -754,7 +754,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                             faceTipDialog.dismiss();
 
                             page = 0;
-                            GetattendanceRecords();
+                            GetrareMaterialOutbounds();
                         } else {
                             ToastUtil.initToast(context, statuesBean.getMsg());
                         }
@@ -787,17 +787,17 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
 
                     state = -1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 } else if (shenhejieguolist.get(postion).equals("待确认")) {
 
                     state = 0;
                     page = 0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 } else if (shenhejieguolist.get(postion).equals("已出库")) {
 
                     state = 1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }
             }
         });

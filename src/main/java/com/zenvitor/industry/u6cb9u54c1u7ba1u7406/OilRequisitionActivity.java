@@ -148,7 +148,7 @@ public class OilRequisitionActivity extends BaseActivity {
                 // extended.
                 page = 0;
 
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -157,7 +157,7 @@ public class OilRequisitionActivity extends BaseActivity {
                 // The next request starts after the rows already shown. With a limit of 100 and
                 // 100 rows loaded, this sends from=100.
                 page = list.size();
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
 
             }
         });
@@ -167,7 +167,7 @@ public class OilRequisitionActivity extends BaseActivity {
      * Loads one batch of the user's records plus the barrel and KG totals. The result is handled
      * according to the page value at the time the request is sent.
      */
-    private void GetgrindingWheelMudOutbounds() {
+    private void GetsparseStoragesPersonal() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         final int from = page;
@@ -274,7 +274,7 @@ public class OilRequisitionActivity extends BaseActivity {
             @Override
             public void run() {
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
             }
         }, 500);
     }
@@ -316,7 +316,7 @@ public class OilRequisitionActivity extends BaseActivity {
                         // A new range invalidates the loaded rows, so loading restarts at offset
                         // 0.
                         page = 0;
-                        GetgrindingWheelMudOutbounds();
+                        GetsparseStoragesPersonal();
                         checkInDialogs.dismiss();
                     }
                 });
@@ -336,7 +336,7 @@ public class OilRequisitionActivity extends BaseActivity {
                             // A new branch choice restarts loading at offset 0, replacing the
                             // current list.
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetsparseStoragesPersonal();
                         }
                     });
                 }else {
@@ -349,7 +349,7 @@ public class OilRequisitionActivity extends BaseActivity {
                             ReportingDepartmentItemsname=data2;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetsparseStoragesPersonal();
                         }
                     });
                 }

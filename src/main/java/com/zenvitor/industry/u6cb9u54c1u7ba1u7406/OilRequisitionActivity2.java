@@ -174,7 +174,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
                 // Resetting the offset makes the response replace the list rather than append to
                 // it.
                 page = 0;
-                GetattendanceRecords();
+                GetmyClaim();
             }
         });
 
@@ -183,7 +183,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Continue after the rows already shown.
                 page = list.size();
-                GetattendanceRecords();
+                GetmyClaim();
             }
         });
     }
@@ -207,14 +207,14 @@ public class OilRequisitionActivity2 extends BaseActivity {
         }
 
         page = 0;
-        GetattendanceRecords();
+        GetmyClaim();
     }
 
     /**
      * Loads one batch of up to 100 of the current user's requisitions with type 1, filtered by
      * state and time range. startdata and enddata stay null until a time range is picked.
      */
-    private void GetattendanceRecords() {
+    private void GetmyClaim() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -302,15 +302,15 @@ public class OilRequisitionActivity2 extends BaseActivity {
                 if (shenhejieguolist.get(position).equals("全部")) {
                     state = -1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 } else if (shenhejieguolist.get(position).equals("待确认")) {
                     state = 0;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 } else if (shenhejieguolist.get(position).equals("已出库")) {
                     state = 1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 }
             }
         });
@@ -335,7 +335,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
                             ReportingDepartmentItemsname = s1;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetmyClaim();
                         }
                     });
                 } else {
@@ -348,7 +348,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
                             ReportingDepartmentItemsname = s1;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetmyClaim();
                         }
                     });
                 }
@@ -365,7 +365,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
                         enddata = s1;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetattendanceRecords();
+                        GetmyClaim();
                         checkInDialogs.dismiss();
                     }
                 });

@@ -175,7 +175,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                 // Resetting the offset makes the response replace the list instead of appending to
                 // it.
                 page = 0;
-                GetattendanceRecords();
+                GetsparseStoragesConfirm();
             }
         });
 
@@ -185,7 +185,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                 // page is a row offset sent as "from", not a page number. With 100 rows loaded,
                 // the next request asks for from=100, limit=100 and appends the result.
                 page = list.size();
-                GetattendanceRecords();
+                GetsparseStoragesConfirm();
             }
         });
     }
@@ -215,10 +215,10 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
         page = 0;
-        GetattendanceRecords();
+        GetsparseStoragesConfirm();
     }
 
-    private void GetattendanceRecords(){
+    private void GetsparseStoragesConfirm(){
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
         httpParams.put("from",page);
@@ -405,7 +405,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                             // The reload starts from offset 0 because the changed row may move out
                             // of the current state filter.
                             page = 0;
-                            GetattendanceRecords();
+                            GetsparseStoragesConfirm();
                         }else{
                             ToastUtil.initToast(context,bean.getMsg());
                         }
@@ -486,7 +486,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                             ToastUtil.initToast(context, "退回成功");
                             f.dismiss();
                             page = 0;
-                            GetattendanceRecords();
+                            GetsparseStoragesConfirm();
                         }else{
                             ToastUtil.initToast(context,bean.getMsg());
                         }
@@ -512,15 +512,15 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                 if(shenhejieguolist.get(position).equals("全部")){
                     state = -1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 }else if(shenhejieguolist.get(position).equals("待确认")){
                     state = 0;
                     page = 0;
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 }else if(shenhejieguolist.get(position).equals("已入库")){
                     state = 1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 }
             }
         });
@@ -550,7 +550,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                         // The label joins the two times with "至".
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetattendanceRecords();
+                        GetsparseStoragesConfirm();
                         checkInDialogs.dismiss();
                     }
                 });
@@ -579,7 +579,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                             // list reloads from offset 0.
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetsparseStoragesConfirm();
                         }
                     });
                 }else{
@@ -592,7 +592,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                             ReportingDepartmentItemsname = Itemname;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetsparseStoragesConfirm();
                         }
                     });
                 }

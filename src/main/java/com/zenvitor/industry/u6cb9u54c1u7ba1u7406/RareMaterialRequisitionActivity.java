@@ -167,7 +167,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh restarts from offset 0 so the response replaces the list.
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetrareMaterialOutbounds();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -176,7 +176,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                 // Load-more sends the number of rows already shown as the "from" offset, not a
                 // page index. After two full batches of 100 rows, the next request asks from=200.
                 page = list.size();
-                GetgrindingWheelMudOutbounds();
+                GetrareMaterialOutbounds();
             }
         });
     }
@@ -193,20 +193,20 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
             // onStart runs again when returning from the detail screen, so the list and totals are
             // reloaded from offset 0 each time.
             page = 0;
-            GetgrindingWheelMudOutbounds();
+            GetrareMaterialOutbounds();
             rareMaterialOutboundTotal();
         } else {
             ll_fenchangxuanze.setVisibility(View.GONE);
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
             page = 0;
-            GetgrindingWheelMudOutbounds();
+            GetrareMaterialOutbounds();
             rareMaterialOutboundTotal();
         }
     }
 
     /*
      * 领用情况*/
-    private void GetgrindingWheelMudOutbounds() {
+    private void GetrareMaterialOutbounds() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -374,7 +374,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                             ReportingDepartmentItemsname = end_time;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 } else {
@@ -389,7 +389,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                             ReportingDepartmentItemsname = end_time;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 }
@@ -406,7 +406,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                         // A new time range restarts from offset 0 so earlier rows outside the
                         // range are dropped.
                         page = 0;
-                        GetgrindingWheelMudOutbounds();
+                        GetrareMaterialOutbounds();
                         checkInDialogs.dismiss();
                     }
                 });

@@ -228,13 +228,13 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
         }
         // Runs last so the department preset above is already in place when the loaded values are
         // shown.
-        GetfireExtinguisherMaintenance();
+        GetsparseStorage();
     }
 
     /**
      * 根据id 获取详情
      */
-    private void GetfireExtinguisherMaintenance() {
+    private void GetsparseStorage() {
         // The dialog is dismissed on success, on a non-200 code and on error, so it never stays up
         // after the request ends.
         loadingDialog.show();
@@ -342,7 +342,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
             // Transit time is the submit time, not a value from the loaded record.
             params.put("ssTransitTime", Utils.getDate(formatter));
             // The pairing of fields to keys is not in on-screen order: the MF4 fields go to ssT800
-            // and the MF8 fields go to ssT764T. The load in GetfireExtinguisherMaintenance uses
+            // and the MF8 fields go to ssT764T. The load in GetsparseStorage uses
             // the same pairing, so change both together.
             params.put("ssT764GWarehousingBarrels", etMT311);
             params.put("ssT764GWarehousingKG", etMT31);
@@ -724,7 +724,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                 break;
             case R.id.tv_submit:
                 if (qrcodesListBean == null) {
-                    GetfireExtinguisherMaintenance();
+                    GetsparseStorage();
                     break;
                 }
 
@@ -737,7 +737,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                         // An existing record with a non-empty ssId is updated with a PUT;
                         // otherwise a new one is created with a POST. This reads qrcodesListBean,
                         // which is only set once the detail request in
-                        // GetfireExtinguisherMaintenance has answered.
+                        // GetsparseStorage has answered.
                         if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
 
                             // Typed text never reaches the fields on its own; only the load and

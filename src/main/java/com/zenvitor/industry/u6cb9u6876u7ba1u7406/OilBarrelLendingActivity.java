@@ -183,7 +183,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                 // A pull-to-refresh restarts from offset 0 so the list is replaced, not appended
                 // to.
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetoilBarrelLendings();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -192,7 +192,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                 // "from" is a row offset, not a page number. After 100 rows are loaded, the next
                 // request asks for rows from 100 onwards.
                 page = list.size();
-                GetgrindingWheelMudOutbounds();
+                GetoilBarrelLendings();
             }
         });
     }
@@ -208,7 +208,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
         }
         // onStart runs each time the screen returns to the foreground, so the list is fetched
         // again after 油桶出借申请 closes.
-        GetgrindingWheelMudOutbounds();
+        GetoilBarrelLendings();
     }
 
     /**
@@ -267,7 +267,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
      * 获取列表
      */
 
-    private void GetgrindingWheelMudOutbounds() {
+    private void GetoilBarrelLendings() {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
         httpParams.put("from", page);
@@ -368,7 +368,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                             // Changing the branch filter restarts from offset 0 so the old rows
                             // are replaced.
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetoilBarrelLendings();
 
                         }
                     });
@@ -382,7 +382,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                             ReportingDepartmentItemsname = content;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetoilBarrelLendings();
 
                         }
                     });
@@ -400,7 +400,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                         // A new time range restarts from offset 0 and closes the time dialog after
                         // the request is sent.
                         page = 0;
-                        GetgrindingWheelMudOutbounds();
+                        GetoilBarrelLendings();
                         checkInDialogs.dismiss();
                     }
                 });
@@ -458,7 +458,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                             // dialog, so mDialog has been created by adialog by then.
                             mDialog.dismiss();
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetoilBarrelLendings();
 
                         } else {
                             ToastUtil.initToast(context, baseBean.getMsg());

@@ -161,7 +161,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh always restarts from offset 0, so the list is replaced, not appended.
                 page = 0;
-                GetconstructionRegistrations();
+                GetoilBarrelStoragesConfirm();
             }
         });
 
@@ -173,7 +173,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                 // rows after those already held. After one full batch of 100, the next request
                 // starts at 100.
                 page = list.size();
-                GetconstructionRegistrations();
+                GetoilBarrelStoragesConfirm();
             }
         });
 
@@ -243,15 +243,15 @@ public class OilBarrelReceiveActivity extends BaseActivity {
         if (Pref_Utils.getuLevel().equals("1")) {
             ll_fenchangxuanze.setVisibility(View.VISIBLE);
             ReportingDepartmentItemsId = "";
-            GetconstructionRegistrations();
+            GetoilBarrelStoragesConfirm();
         } else {
             tv_searchright.setText(Pref_Utils.getuSecondaryOrganizationChinese());
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
-            GetconstructionRegistrations();
+            GetoilBarrelStoragesConfirm();
         }
     }
 
-    private void GetconstructionRegistrations() {
+    private void GetoilBarrelStoragesConfirm() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         // The offset and the optional branch and time filters decide which slice is fetched. They
@@ -412,7 +412,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 page = 0;
-                                GetconstructionRegistrations();
+                                GetoilBarrelStoragesConfirm();
                             }
                         }, 1000);
                     } else {
@@ -472,7 +472,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 page = 0;
-                                GetconstructionRegistrations();
+                                GetoilBarrelStoragesConfirm();
                             }
                         }, 1000);
                     } else {
@@ -506,7 +506,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                             ReportingDepartmentItemsname = b;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetconstructionRegistrations();
+                            GetoilBarrelStoragesConfirm();
                         }
                     });
                 } else {
@@ -519,7 +519,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                             ReportingDepartmentItemsname = b;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetconstructionRegistrations();
+                            GetoilBarrelStoragesConfirm();
                         }
                     });
                 }
@@ -537,7 +537,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                         // reloading the first batch for that range.
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetconstructionRegistrations();
+                        GetoilBarrelStoragesConfirm();
                         checkInDialogs.dismiss();
                     }
                 });

@@ -166,7 +166,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from offset 0, replacing the list.
                 page = 0;
-                GetconstructionRegistrations();
+                GetoilBarrelStoragesConfirm();
             }
         });
 
@@ -177,7 +177,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                 // after the rows already held. Example: after a first load of 100 rows, the next
                 // call sends from=100, limit=100.
                 page = list.size();
-                GetconstructionRegistrations();
+                GetoilBarrelStoragesConfirm();
 
 
             }
@@ -195,12 +195,12 @@ public class OilBarrelStorageActivity extends BaseActivity {
         if (Pref_Utils.getuLevel().equals("1")) {
             ll_fenchangxuanze.setVisibility(View.VISIBLE);
             ReportingDepartmentItemsId = "";
-            GetconstructionRegistrations();
+            GetoilBarrelStoragesConfirm();
         } else {
             tv_searchright.setText(Pref_Utils.getuSecondaryOrganizationChinese());
             ll_fenchangxuanze.setEnabled(false);
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
-            GetconstructionRegistrations();
+            GetoilBarrelStoragesConfirm();
         }
 
 
@@ -256,7 +256,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
             }
         });
     }
-    private void GetconstructionRegistrations() {
+    private void GetoilBarrelStoragesConfirm() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -444,7 +444,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     page = 0;
-                                    GetconstructionRegistrations();
+                                    GetoilBarrelStoragesConfirm();
                                 }
                             }, 1000);
 
@@ -517,7 +517,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     page = 0;
-                                    GetconstructionRegistrations() ;
+                                    GetoilBarrelStoragesConfirm() ;
                                 }
                             }, 1000);
 
@@ -553,7 +553,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                         enddata = text2;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetconstructionRegistrations();
+                        GetoilBarrelStoragesConfirm();
                         checkInDialogs.dismiss();
                     }
                 });
@@ -590,7 +590,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                             ReportingDepartmentItemsname = text2;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetconstructionRegistrations();
+                            GetoilBarrelStoragesConfirm();
 
                         }
                     });
@@ -606,7 +606,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                             ReportingDepartmentItemsname = text2;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetconstructionRegistrations();
+                            GetoilBarrelStoragesConfirm();
 
                         }
                     });

@@ -123,7 +123,7 @@ public class OilDrumTransportActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // GetconstructionRegistrations shows this dialog, so it must exist before the first
+        // GetoilBarrelStoragesPersonal shows this dialog, so it must exist before the first
         // request is made.
         loadingDialog = new LoadingDialog(this);/*转圈*/
         String name = getIntent().getStringExtra("name");
@@ -163,7 +163,7 @@ public class OilDrumTransportActivity extends BaseActivity {
                 // Resetting the offset to 0 makes the response replace the list instead of
                 // appending to it.
                 page = 0;
-                GetconstructionRegistrations();
+                GetoilBarrelStoragesPersonal();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {/*上拉加载*/
@@ -173,7 +173,7 @@ public class OilDrumTransportActivity extends BaseActivity {
                 // responses of 100 rows, list has 200 entries and the request sends from=200.
                 page = list.size();
                 /*请求数据*/
-                GetconstructionRegistrations();
+                GetoilBarrelStoragesPersonal();
             }
         });
         /*当前部门id*/
@@ -189,10 +189,10 @@ public class OilDrumTransportActivity extends BaseActivity {
         // Runs on every start, including the return from OilBarrelTransportApplication, so changes
         // made there are fetched. The offset restarts at 0 so the list is replaced, not appended.
         page = 0;
-        GetconstructionRegistrations();/*数据列表*/
+        GetoilBarrelStoragesPersonal();/*数据列表*/
     }
     /*数据列表*/
-    private void GetconstructionRegistrations() {
+    private void GetoilBarrelStoragesPersonal() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -284,7 +284,7 @@ public class OilDrumTransportActivity extends BaseActivity {
                         enddata=EndTime;
                         et_search.setText(startdata+"至"+enddata);
                         page=0;
-                        GetconstructionRegistrations();
+                        GetoilBarrelStoragesPersonal();
                         checkInDialogs.dismiss();
                     }
                 });

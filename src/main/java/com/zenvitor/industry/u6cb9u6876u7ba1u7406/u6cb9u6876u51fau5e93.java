@@ -146,7 +146,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Offset 0 makes the response replace the list instead of appending to it.
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetoilBarrelOutbounds();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -155,7 +155,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                 // Continues after the last row shown. With one full load of 100 the next request
                 // asks from 100.
                 page = list.size();
-                GetgrindingWheelMudOutbounds();
+                GetoilBarrelOutbounds();
             }
         });
     }
@@ -168,18 +168,18 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
         // is replaced.
         page = 0;
         if (Pref_Utils.getuLevel().equals("1")) {//获取当前登录用户权限
-            GetgrindingWheelMudOutbounds();
+            GetoilBarrelOutbounds();
         } else {
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
             ReportingDepartmentItemsname = Pref_Utils.getuSecondaryOrganizationChinese();
-            GetgrindingWheelMudOutbounds();
+            GetoilBarrelOutbounds();
         }
 
     }
 
 
     //查询油桶出库记录
-    private void GetgrindingWheelMudOutbounds() {
+    private void GetoilBarrelOutbounds() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -281,7 +281,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                         // A new range restarts at offset 0 so results replace the old rows rather
                         // than being appended.
                         page = 0;
-                        GetgrindingWheelMudOutbounds();
+                        GetoilBarrelOutbounds();
                         checkInDialogs.dismiss();
                     }
                 });
@@ -302,7 +302,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                             ReportingDepartmentItemsname = title;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetoilBarrelOutbounds();
                         }
                     });
                 } else {
@@ -315,7 +315,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                             ReportingDepartmentItemsname = title;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetoilBarrelOutbounds();
                         }
                     });
                 }

@@ -186,7 +186,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from offset 0 so the list is replaced rather than appended.
                 page=0;
-                GetattendanceRecords();
+                GetrareMaterialOutbounds();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -195,7 +195,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                 // "from" is a row offset, not a page number: after two full loads of 100 rows, the
                 // next request asks from 200.
                 page=list.size();
-                GetattendanceRecords();
+                GetrareMaterialOutbounds();
             }
         });
     }
@@ -214,7 +214,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
         // Runs on every onStart, so the list reloads whenever the screen comes back to the front,
         // e.g. after the form opened by tv_lingliao.
         page=0;
-        GetattendanceRecords();
+        GetrareMaterialOutbounds();
     }
     @Override
     protected boolean setTitleBar() {
@@ -308,7 +308,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
         });
     }
 
-    private void GetattendanceRecords() {
+    private void GetrareMaterialOutbounds() {
         final int from=page;
         loadingDialog.show();
         HttpParams params = new HttpParams();
@@ -487,7 +487,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                     // Reloads from offset 0 so the changed row shows its new state and the totals
                     // are refreshed.
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 } else {
                     ToastUtil.initToast(context,baseBean.getMsg());
                 }
@@ -567,7 +567,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                     // state 0.
                     faceTipDialog.dismiss();
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 } else {
                     ToastUtil.initToast(context,baseBean.getMsg());
                 }
@@ -593,15 +593,15 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                 if(shenhejieguolist.get(position).equals("全部")){
                     state=-1;
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }else if(shenhejieguolist.get(position).equals("待确认")){
                     state=0;
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }else if(shenhejieguolist.get(position).equals("已出库")){
                     state=1;
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }
             }
         });
@@ -639,7 +639,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                     ToastUtil.initToast(context,"请选择需要搜索人员类别");
                 }else {
                     page=0;
-                    GetattendanceRecords();
+                    GetrareMaterialOutbounds();
                 }
                 break;
             case R.id.ll_fenchangxuanze:
@@ -655,7 +655,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                             ReportingDepartmentItemsname=name;
                             tv_searchright.setText("已筛选");
                             page=0;
-                            GetattendanceRecords();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 }else {
@@ -668,7 +668,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                             ReportingDepartmentItemsname=name;
                             tv_searchright.setText("已筛选");
                             page=0;
-                            GetattendanceRecords();
+                            GetrareMaterialOutbounds();
                         }
                     });
                 }
@@ -684,7 +684,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                         enddata=name;
                         et_search.setText(startdata+"至"+enddata);
                         page=0;
-                        GetattendanceRecords();
+                        GetrareMaterialOutbounds();
                         checkInDialogs.dismiss();
                     }
                 });

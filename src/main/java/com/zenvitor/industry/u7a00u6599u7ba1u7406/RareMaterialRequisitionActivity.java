@@ -160,7 +160,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                 // Pull-to-refresh restarts from offset 0 so the response replaces the list instead
                 // of appending.
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetrareMaterialOutbounds();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -168,7 +168,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next batch starts after the rows already loaded.
                 page = list.size();
-                GetgrindingWheelMudOutbounds();
+                GetrareMaterialOutbounds();
 
             }
         });
@@ -181,13 +181,13 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
         if (Pref_Utils.getuLevel().equals("1")) {
             ll_fenchangxuanze.setVisibility(View.VISIBLE);
             page = 0;
-            GetgrindingWheelMudOutbounds();
+            GetrareMaterialOutbounds();
             rareMaterialOutboundTotal();
         } else {
             ll_fenchangxuanze.setVisibility(View.GONE);
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
             page = 0;
-            GetgrindingWheelMudOutbounds();
+            GetrareMaterialOutbounds();
             rareMaterialOutboundTotal();
         }
     }
@@ -197,7 +197,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
      * organization filters. A successful response with page 0 replaces the list and totals; a
      * later one appends.
      */
-    private void GetgrindingWheelMudOutbounds() {
+    private void GetrareMaterialOutbounds() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -346,7 +346,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                         // A newly chosen date range starts again from offset 0 and keeps the
                         // current branch filter.
                         page = 0;
-                        GetgrindingWheelMudOutbounds();
+                        GetrareMaterialOutbounds();
 
                         checkInDialogs.dismiss();
                     }
@@ -366,7 +366,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                             ReportingDepartmentItemsname = datato;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetrareMaterialOutbounds();
 
                         }
                     });
@@ -381,7 +381,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                             ReportingDepartmentItemsname = datato;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetrareMaterialOutbounds();
 
                         }
                     });

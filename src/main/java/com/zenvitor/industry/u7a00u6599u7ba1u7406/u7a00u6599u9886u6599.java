@@ -156,7 +156,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -165,7 +165,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                 // The next request starts after the rows already shown. With 100 loaded it sends
                 // from=100 with limit 100.
                 page = list.size();
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
             }
         });
 
@@ -174,7 +174,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
     /**
      * 稀料领料记录
      */
-    private void GetgrindingWheelMudOutbounds() {
+    private void GetsparseStoragesPersonal() {
         // One request serves the initial load, refresh and load-more. The dialog is hidden on
         // every result path.
         loadingDialog.show();
@@ -273,7 +273,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
             @Override
             public void run() {
                 page = 0;
-                GetgrindingWheelMudOutbounds();
+                GetsparseStoragesPersonal();
             }
         }, 500);//0.5秒
     }
@@ -298,7 +298,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                             // A new filter resets to offset 0, so the list is rebuilt rather than
                             // appended.
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetsparseStoragesPersonal();
                         }
                     });
                 } else {
@@ -311,7 +311,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                             ReportingDepartmentItemsname = endData;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetgrindingWheelMudOutbounds();
+                            GetsparseStoragesPersonal();
                         }
                     });
                 }
@@ -327,7 +327,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                         // Shows the chosen range in the search field as start, then 至, then end.
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetgrindingWheelMudOutbounds();
+                        GetsparseStoragesPersonal();
                         // The time dialog is dismissed here, after the reload has started.
                         checkInDialogs.dismiss();
                     }

@@ -168,7 +168,7 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
 
     @Override
     public void initView() {
-        // Must be created before GetfireExtinguisherMaintenance, which shows it straight away.
+        // Must be created before GetsparseStorage, which shows it straight away.
         loadingDialog = new LoadingDialog(this);
         getIntent().getStringExtra("name");
         // femId becomes the ssId parameter of the detail request.
@@ -189,10 +189,10 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
         }
 
         // The answer to this request decides whether a later submit edits or creates.
-        GetfireExtinguisherMaintenance();
+        GetsparseStorage();
     }
 
-    private void GetfireExtinguisherMaintenance() {
+    private void GetsparseStorage() {
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();
         httpParams.put("ssId", femId);

@@ -77,7 +77,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
     @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
     /**
-     * An empty string means no branch filter, and GetattendanceRecords then leaves the
+     * An empty string means no branch filter, and GetsparseStoragesConfirm then leaves the
      * secondary-organization parameter out. Users whose level is not "1" have this pinned to their
      * own secondary organization in onStart.
      */
@@ -203,7 +203,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                 // A pull-to-refresh restarts at offset 0, so the response replaces the list
                 // instead of being appended.
                 page = 0;
-                GetattendanceRecords();
+                GetsparseStoragesConfirm();
 
             }
         });
@@ -212,7 +212,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more continues from the number of rows already shown.
                 page = list.size();
-                GetattendanceRecords();
+                GetsparseStoragesConfirm();
             }
         });
     }
@@ -232,7 +232,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
         page = 0;
-        GetattendanceRecords();
+        GetsparseStoragesConfirm();
     }
 
     /**
@@ -240,7 +240,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
      * batch replaces the list; otherwise it is appended. Every successful response also overwrites
      * the totals panel.
      */
-    private void GetattendanceRecords() {
+    private void GetsparseStoragesConfirm() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -421,7 +421,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                     // After a change, the list is reloaded from offset 0 so the record shows its
                     // new state and the totals are recomputed.
                     page = 0;
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 } else {
                     ToastUtil.initToast(context, stringBaseBean.getMsg());
                 }
@@ -497,7 +497,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                     ToastUtil.initToast(context, "退回成功");
                     faceTipDialog.dismiss();
                     page = 0;
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 } else {
                     ToastUtil.initToast(context, stringBaseBean.getMsg());
                 }
@@ -542,7 +542,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
 
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetsparseStoragesConfirm();
 
                         }
                     });
@@ -558,7 +558,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                             ReportingDepartmentItemsname = itemsname;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetsparseStoragesConfirm();
 
                         }
                     });
@@ -580,7 +580,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                         enddata = dateTime2;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetattendanceRecords();
+                        GetsparseStoragesConfirm();
                         checkInDialogs.dismiss();
                     }
                 });
@@ -611,15 +611,15 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                 if (shenhejieguolist.get(position).equals("全部")) {
                     state = -1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 } else if (shenhejieguolist.get(position).equals("待确认")) {
                     state = 0;
                     page = 0;
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 } else if (shenhejieguolist.get(position).equals("已入库")) {
                     state = 1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetsparseStoragesConfirm();
                 }
             }
         });

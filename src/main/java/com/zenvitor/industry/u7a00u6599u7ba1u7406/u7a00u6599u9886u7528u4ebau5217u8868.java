@@ -114,7 +114,7 @@ public class u7a00u6599u9886u7528u4ebau5217u8868 extends BaseActivity {
         });
         // The first load runs when the screen opens, with whatever text the search box holds at
         // that point.
-        GetwarehousesNoPage();
+        GetdepartmentPersonnel();
 
     }
 
@@ -122,7 +122,7 @@ public class u7a00u6599u9886u7528u4ebau5217u8868 extends BaseActivity {
      * Every call asks for rows 0 to 19 (from 0, limit 20). Matches past the twentieth are never
      * requested, because no call passes another offset.
      */
-    private void GetwarehousesNoPage() {
+    private void GetdepartmentPersonnel() {
         HttpParams params = new HttpParams();
         params.put("from", 0);
         params.put("limit", 20);
@@ -186,7 +186,7 @@ public class u7a00u6599u9886u7528u4ebau5217u8868 extends BaseActivity {
                 break;
             // A search repeats the same first-page request with the current box text.
             case R.id.tv_search:
-                GetwarehousesNoPage();
+                GetdepartmentPersonnel();
                 break;
         }
     }

@@ -128,7 +128,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
-                GetattendanceRecords();
+                GetmyClaim();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -137,7 +137,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                 // Continue after the rows already in the list, so the next batch is appended
                 // rather than re-fetched.
                 page = list.size();
-                GetattendanceRecords();
+                GetmyClaim();
             }
         });
     }
@@ -155,10 +155,10 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
             ll_fenchangxuanze.setEnabled(false);
             ReportingDepartmentItemsId = Pref_Utils.getuSecondaryOrganization();
         }
-        GetattendanceRecords();
+        GetmyClaim();
     }
 
-    private void GetattendanceRecords() {
+    private void GetmyClaim() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);
@@ -248,15 +248,15 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                 if (shenhejieguolist.get(pos).equals("全部")){
                     state=-1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 }else  if (shenhejieguolist.get(pos).equals("待确认")){
                     state=0;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 }else  if (shenhejieguolist.get(pos).equals("已出库")) {
                     state=1;
                     page = 0;
-                    GetattendanceRecords();
+                    GetmyClaim();
                 }
             }
         });
@@ -293,7 +293,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                             tv_searchright.setText("已筛选");
                             // A new branch filter starts from the first record.
                             page = 0;
-                            GetattendanceRecords();
+                            GetmyClaim();
                         }
                     });
                 } else {
@@ -306,7 +306,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                             ReportingDepartmentItemsname = endDateTime;
                             tv_searchright.setText("已筛选");
                             page = 0;
-                            GetattendanceRecords();
+                            GetmyClaim();
                         }
                     });
                 }
@@ -324,7 +324,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                         enddata = endDateTime;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
-                        GetattendanceRecords();
+                        GetmyClaim();
                         checkInDialogs.dismiss();
                     }
                 });

@@ -95,13 +95,13 @@ public class ApplicantAndBackGuardianActivity extends BaseActivity {
             uOrganization = Utils.toInt(Pref_Utils.getuFourOrganization());
             osLevel = "4";
         }
-        GetUserinfos();
+        GetOrganizationalStructuresArray();
     }
 
     /**
      * 系统机构信息列表
      */
-    private void GetUserinfos() {
+    private void GetOrganizationalStructuresArray() {
         HttpParams param = new HttpParams();
         param.put("uOrganization", uOrganization);//机构ID
         param.put("osLevel", osLevel);//系统机构级别（例：1,2,3,4）

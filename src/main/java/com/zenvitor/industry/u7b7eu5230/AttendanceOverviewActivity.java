@@ -96,7 +96,7 @@ public class AttendanceOverviewActivity extends BaseActivity {
                 // Refresh resets the offset to 0, so the response replaces the list instead of
                 // being appended.
                 page = 0;
-                GetfireExtinguisherMaintenances();
+                GetaccidentRecords();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -105,14 +105,14 @@ public class AttendanceOverviewActivity extends BaseActivity {
                 // "from" is an item offset, not a page number. After two full pages (40 rows) the
                 // next request sends from=40.
                 page = list.size();
-                GetfireExtinguisherMaintenances();
+                GetaccidentRecords();
             }
         });
         // This is the first load. Later loads come only from the refresh and load-more callbacks.
-        GetfireExtinguisherMaintenances();
+        GetaccidentRecords();
     }
 
-    private void GetfireExtinguisherMaintenances() {
+    private void GetaccidentRecords() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("from", page);

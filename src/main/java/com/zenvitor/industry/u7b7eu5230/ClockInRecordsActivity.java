@@ -110,7 +110,7 @@ public class ClockInRecordsActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 0;
-                GetfireExtinguisherMaintenances();
+                GetattendanceRecords();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -119,18 +119,18 @@ public class ClockInRecordsActivity extends BaseActivity {
                 // The next offset is the number of rows already shown. After two full batches list
                 // has 40 rows, so the request asks for from=40, limit=20.
                 page = list.size();
-                GetfireExtinguisherMaintenances();
+                GetattendanceRecords();
             }
         });
         tv_searchright.setText("所有");
-        GetfireExtinguisherMaintenances();
+        GetattendanceRecords();
     }
 
     /**
      * Fetches one batch for the current offset and filters. It reads page, search and zhuangt at
      * call time, so callers must set them first.
      */
-    private void GetfireExtinguisherMaintenances() {
+    private void GetattendanceRecords() {
         loadingDialog.show();
         HttpParams map = new HttpParams();
         map.put("from", page);
@@ -208,15 +208,15 @@ public class ClockInRecordsActivity extends BaseActivity {
                 if (listpop.get(position).equals("所有")){
                     page = 0;
                     zhuangt = -1;
-                    GetfireExtinguisherMaintenances();
+                    GetattendanceRecords();
                 }else if (listpop.get(position).equals("正常")){
                     page = 0;
                     zhuangt = 0;
-                    GetfireExtinguisherMaintenances();
+                    GetattendanceRecords();
                 }else if (listpop.get(position).equals("缺卡")){
                     page = 0;
                     zhuangt = 1;
-                    GetfireExtinguisherMaintenances();
+                    GetattendanceRecords();
                 }
             }
         });
@@ -235,7 +235,7 @@ public class ClockInRecordsActivity extends BaseActivity {
                     page = 0;
                     et_search.setText(content);
                     search = content;
-                    GetfireExtinguisherMaintenances();
+                    GetattendanceRecords();
                 }
             }
         });

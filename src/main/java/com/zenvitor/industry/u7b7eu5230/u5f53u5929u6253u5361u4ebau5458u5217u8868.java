@@ -105,7 +105,7 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 0 makes the response replace the list instead of appending to it.
                 page = 0;
-                GetfireExtinguisherMaintenances();
+                GetcurrentShiftInformation();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -114,7 +114,7 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
                 // The offset is the number of rows already held. For example, after two full loads
                 // of 20 rows each, the request goes out with from=40 and limit=20.
                 page = list.size();
-                GetfireExtinguisherMaintenances();
+                GetcurrentShiftInformation();
             }
         });
         // Both ends of the range start as the same formatted date, so the first load covers a
@@ -136,7 +136,7 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
                 }
 
         }
-        GetfireExtinguisherMaintenances ();
+        GetcurrentShiftInformation ();
 
     }
     /**
@@ -149,7 +149,7 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
      * Refresh, load more, an organization pick and a time pick all come through this method. Only
      * the current offset, filters and date range change what is sent.
      */
-    private void GetfireExtinguisherMaintenances() {
+    private void GetcurrentShiftInformation() {
         // Every request shows the loading dialog; both the success and the error callbacks dismiss
         // it.
         loadingDialog.show();
@@ -226,7 +226,7 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
             sarTertiaryOrganization = Utils.toInt(data.getStringExtra("sarTertiaryOrganization"));
             sarFourOrganization = Utils.toInt(data.getStringExtra("sarFourOrganization"));
             page = 0;
-            GetfireExtinguisherMaintenances();
+            GetcurrentShiftInformation();
         }
 
     }
@@ -254,7 +254,7 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
                         enddata = endeTime;
                         et_search.setText(startdata+"至"+enddata);
                         page = 0;
-                        GetfireExtinguisherMaintenances();
+                        GetcurrentShiftInformation();
                         checkInDialogs.dismiss();
                     }
                 });
