@@ -93,10 +93,10 @@ public class AttendanceClockActivity extends BaseActivity {
     private List<String> ReportingDepartmentname = new ArrayList<>();
 
 
-    private String wastecodeid = "";
-    private String wastecodesname = "";
-    private List<String> wastecodementid = new ArrayList<>();
-    private List<String> wastecodementname = new ArrayList<>();
+    private String attendanceTypeId = "";
+    private String attendanceTypeName = "";
+    private List<String> attendanceTypeIds = new ArrayList<>();
+    private List<String> attendanceTypeNames = new ArrayList<>();
     private int page = 0;
 
     @Override
@@ -142,7 +142,7 @@ public class AttendanceClockActivity extends BaseActivity {
                 u6253u5361u7b7eu5230u516cu53f8u7ea7Bean.DataDTO dataDTO = list.get(position);
                 switch (view.getId()) {
                     case R.id.tv_update:
-                        if (wastecodeid.equals("")) {
+                        if (attendanceTypeId.equals("")) {
                             ToastUtil.initToast(context, "请选择考勤类别");
                             break;
                         }
@@ -321,18 +321,18 @@ public class AttendanceClockActivity extends BaseActivity {
         // sent for clock-in where xiaban sends "9". dakazhuangtai carries index, and beizhu
         // carries the text returned by KaoQinLeiBieDialog.
         Bundle bundle = new Bundle();
-        if (wastecodesname.equals("灵活打卡") || wastecodesname.equals("补卡")) {
+        if (attendanceTypeName.equals("灵活打卡") || attendanceTypeName.equals("补卡")) {
             bundle.putString("type", "8");
             bundle.putString("dakazhuangtai", index + "");
-            bundle.putString("kaoqinleibieming", wastecodesname);
-            bundle.putString("kaoqinleibieid", wastecodeid);
+            bundle.putString("kaoqinleibieming", attendanceTypeName);
+            bundle.putString("kaoqinleibieid", attendanceTypeId);
             bundle.putString("beizhu", enddata);
             context.startActivity(new Intent(context, ScanQrCodeActivity.class).putExtras(bundle));
         } else {
             bundle.putString("type", "8");
             bundle.putString("dakazhuangtai", index + "");
-            bundle.putString("kaoqinleibieming", wastecodesname);
-            bundle.putString("kaoqinleibieid", wastecodeid);
+            bundle.putString("kaoqinleibieming", attendanceTypeName);
+            bundle.putString("kaoqinleibieid", attendanceTypeId);
             bundle.putString("beizhu", enddata);
             context.startActivity(new Intent(context, FaceTipsActivity.class).putExtras(bundle));
         }
@@ -346,19 +346,19 @@ public class AttendanceClockActivity extends BaseActivity {
 
         // Same extras as shangban except type "9".
         Bundle bundle = new Bundle();
-        if (wastecodesname.equals("灵活打卡") || wastecodesname.equals("补卡")) {
+        if (attendanceTypeName.equals("灵活打卡") || attendanceTypeName.equals("补卡")) {
             bundle.putString("type", "9");
             bundle.putString("dakazhuangtai", index + "");
-            bundle.putString("kaoqinleibieming", wastecodesname);
-            bundle.putString("kaoqinleibieid", wastecodeid);
+            bundle.putString("kaoqinleibieming", attendanceTypeName);
+            bundle.putString("kaoqinleibieid", attendanceTypeId);
             bundle.putString("beizhu", enddata);
 
             context.startActivity(new Intent(context, ScanQrCodeActivity.class).putExtras(bundle));
         } else {
             bundle.putString("type", "9");
             bundle.putString("dakazhuangtai", index + "");
-            bundle.putString("kaoqinleibieming", wastecodesname);
-            bundle.putString("kaoqinleibieid", wastecodeid);
+            bundle.putString("kaoqinleibieming", attendanceTypeName);
+            bundle.putString("kaoqinleibieid", attendanceTypeId);
             bundle.putString("beizhu", enddata);
             context.startActivity(new Intent(context, FaceTipsActivity.class).putExtras(bundle));
         }
@@ -368,7 +368,7 @@ public class AttendanceClockActivity extends BaseActivity {
     /**
      * 根据企业编号获取考勤类别字典数据
      */
-    private void Wastecode() {
+    private void loadAttendanceTypes() {
         loadingDialog.show();
         HttpParams params = new HttpParams();
         params.put("DEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
@@ -390,14 +390,14 @@ public class AttendanceClockActivity extends BaseActivity {
                 DictionaryEntryBean types = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
                 if (types.getCode() == 200) {
                     // Both lists are cleared and refilled in the same loop, so position i in the
-                    // names matches position i in the ids. setWastecode relies on this.
-                    wastecodementid.clear();
-                    wastecodementname.clear();
+                    // names matches position i in the ids. showAttendanceTypePicker relies on this.
+                    attendanceTypeIds.clear();
+                    attendanceTypeNames.clear();
                     for (int i = 0; i < types.getData().size(); i++) {
-                        wastecodementid.add(types.getData().get(i).getValue().toString());
-                        wastecodementname.add(types.getData().get(i).getLable().toString());
+                        attendanceTypeIds.add(types.getData().get(i).getValue().toString());
+                        attendanceTypeNames.add(types.getData().get(i).getLable().toString());
                     }
-                    setWastecode();
+                    showAttendanceTypePicker();
                 } else {
                     ToastUtil.initToast(context, types.getMsg());
                 }
@@ -415,21 +415,21 @@ public class AttendanceClockActivity extends BaseActivity {
     /**
      * 下拉框显示
      */
-    private void setWastecode() {
+    private void showAttendanceTypePicker() {
         // With no categories, no picker is shown and any previously chosen category stays in
         // effect.
-        if (wastecodementname.size() == 0) {
+        if (attendanceTypeNames.size() == 0) {
 
         } else {
-            EnterpriseDialog enterpriseDialog = new EnterpriseDialog(context, wastecodementname, "请选择考勤类别");
+            EnterpriseDialog enterpriseDialog = new EnterpriseDialog(context, attendanceTypeNames, "请选择考勤类别");
             enterpriseDialog.setOnItemDataClickListener(new OnItemClickListener() {
                 @Override
                 public void onClick(View view, int position) {
-                    tv_riqi.setText(wastecodementname.get(position));
+                    tv_riqi.setText(attendanceTypeNames.get(position));
                     // The id and the name are taken at the same position from the parallel lists.
-                    // A non-empty wastecodeid is what the clock buttons check before continuing.
-                    wastecodeid = wastecodementid.get(position);
-                    wastecodesname = wastecodementname.get(position);
+                    // A non-empty attendanceTypeId is what the clock buttons check before continuing.
+                    attendanceTypeId = attendanceTypeIds.get(position);
+                    attendanceTypeName = attendanceTypeNames.get(position);
 
                 }
             });
@@ -441,7 +441,7 @@ public class AttendanceClockActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_riqixuanze:
-                Wastecode();
+                loadAttendanceTypes();
                 break;
 
             case R.id.btn_left:
@@ -455,7 +455,7 @@ public class AttendanceClockActivity extends BaseActivity {
             case R.id.tv_update://上班
                 // An empty id means no category has been chosen yet. It starts as "" and is set
                 // only by the picker.
-                if (wastecodeid.equals("")) {
+                if (attendanceTypeId.equals("")) {
                     ToastUtil.initToast(context, "请选择考勤类别");
                 } else {
                     KaoQinLeiBieDialog kaoQinLeiBieDialog = new KaoQinLeiBieDialog(context);
@@ -475,7 +475,7 @@ public class AttendanceClockActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_xiaban://下班
-                if (wastecodeid.equals("")) {
+                if (attendanceTypeId.equals("")) {
                     ToastUtil.initToast(context, "请选择考勤类别");
                 } else {
                     KaoQinLeiBieDialog kaoQinLeiBieDialog = new KaoQinLeiBieDialog(context);

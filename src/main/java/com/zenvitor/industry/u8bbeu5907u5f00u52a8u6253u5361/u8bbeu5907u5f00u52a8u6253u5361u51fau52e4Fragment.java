@@ -127,8 +127,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                         et_shigongdanwei.setText(dataBean.getEataName());
                         // The type is kept as text so the empty check in onViewClicked passes for
                         // an edited row and Utils.toInt can turn it back into a number on submit.
-                        wastecodeid=dataBean.getEataAttendanceType()+"";
-                        wastecodesname=dataBean.getEataAttendanceTypeText();
+                        attendanceTypeId=dataBean.getEataAttendanceType()+"";
+                        attendanceTypeName=dataBean.getEataAttendanceTypeText();
                         et_zuoyerenshu.setText(dataBean.getEataAttendanceTypeText());
                         et_tingjishijian.setText(dataBean.getEataRemarks());
 
@@ -374,8 +374,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
             jsonObject.put("eataEaId", eatmEaId);
             jsonObject.put("eataEatId", eatmEatId);
             jsonObject.put("eataName", et_shigongdanwei.getText().toString());
-            jsonObject.put("eataAttendanceType", Utils.toInt(wastecodeid));
-            jsonObject.put("eataAttendanceTypeText", wastecodesname);
+            jsonObject.put("eataAttendanceType", Utils.toInt(attendanceTypeId));
+            jsonObject.put("eataAttendanceTypeText", attendanceTypeName);
             jsonObject.put("eataRemarks", et_tingjishijian.getText().toString());
             jsonObject.put("eataEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()));
 
@@ -402,8 +402,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                         BaseDataBean baseBean = GsonUtil.parseJsonWithGson(response.body(), BaseDataBean.class);
                         if (baseBean.getCode() == 200) {
                             eataId = "";
-                            wastecodeid = "";
-                            wastecodesname = "";
+                            attendanceTypeId = "";
+                            attendanceTypeName = "";
                             et_shigongdanwei.setText("");
                             et_zuoyerenshu.setText("");
                             et_tingjishijian.setText("");
@@ -432,8 +432,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
             jsonObject.put("eataEaId", eatmEaId);
             jsonObject.put("eataEatId", eatmEatId);
             jsonObject.put("eataName", et_shigongdanwei.getText().toString());
-            jsonObject.put("eataAttendanceType", Utils.toInt(wastecodeid));
-            jsonObject.put("eataAttendanceTypeText", wastecodesname);
+            jsonObject.put("eataAttendanceType", Utils.toInt(attendanceTypeId));
+            jsonObject.put("eataAttendanceTypeText", attendanceTypeName);
             jsonObject.put("eataRemarks", et_tingjishijian.getText().toString());
             jsonObject.put("eataEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()));
 
@@ -461,8 +461,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                         BaseDataBean baseBean = GsonUtil.parseJsonWithGson(response.body(), BaseDataBean.class);
                         if (baseBean.getCode() == 200) {
                             eataId = "";
-                            wastecodeid = "";
-                            wastecodesname = "";
+                            attendanceTypeId = "";
+                            attendanceTypeName = "";
                             et_shigongdanwei.setText("");
                             et_zuoyerenshu.setText("");
                             et_tingjishijian.setText("");
@@ -480,16 +480,16 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                 });
     }
 
-    private List<String> wastecodementid = new ArrayList<>();
-    private List<String> wastecodementname = new ArrayList<>();
-    private String wastecodeid = "";
-    private String wastecodesname = "";
+    private List<String> attendanceTypeIds = new ArrayList<>();
+    private List<String> attendanceTypeNames = new ArrayList<>();
+    private String attendanceTypeId = "";
+    private String attendanceTypeName = "";
 
     /**
      * Loads the attendance-type dictionary for the current enterprise and then opens the picker
      * with it.
      */
-    private void Wastecode() {
+    private void loadAttendanceTypes() {
         loadingDialog.show();
 
         HttpParams httpParams = new HttpParams();
@@ -511,21 +511,21 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> response) {
-                        DictionaryEntryBean userBean = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
-                        if (userBean.getCode() == 200) {
+                        DictionaryEntryBean attendanceTypes = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
+                        if (attendanceTypes.getCode() == 200) {
                             // Values and labels go into two parallel lists at the same index.
-                            // setWastecode relies on that alignment to map a picked label back to
+                            // showAttendanceTypePicker relies on that alignment to map a picked label back to
                             // its value.
-                            wastecodementid.clear();
-                            wastecodementname.clear();
-                            for (int I = 0; I < userBean.getData().size(); I++) {
-                                wastecodementid.add(userBean.getData().get(I).getValue().toString());
-                                wastecodementname.add(userBean.getData().get(I).getLable().toString());
+                            attendanceTypeIds.clear();
+                            attendanceTypeNames.clear();
+                            for (int I = 0; I < attendanceTypes.getData().size(); I++) {
+                                attendanceTypeIds.add(attendanceTypes.getData().get(I).getValue().toString());
+                                attendanceTypeNames.add(attendanceTypes.getData().get(I).getLable().toString());
                             }
 
-                            setWastecode();
+                            showAttendanceTypePicker();
                         } else {
-                            ToastUtil.initToast(getActivity(), userBean.getMsg());
+                            ToastUtil.initToast(getActivity(), attendanceTypes.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -537,18 +537,18 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                 });
     }
 
-    private void setWastecode() {
+    private void showAttendanceTypePicker() {
         // With no dictionary entries, no dialog is shown and the current type stays unchanged.
-        if (wastecodementname.size() == 0) return;
-        new EnterpriseDialog(getActivity(), wastecodementname, "请选择考勤类别").setOnItemDataClickListener(new OnItemClickListener() {
+        if (attendanceTypeNames.size() == 0) return;
+        new EnterpriseDialog(getActivity(), attendanceTypeNames, "请选择考勤类别").setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
-                et_zuoyerenshu.setText(wastecodementname.get(position));
+                et_zuoyerenshu.setText(attendanceTypeNames.get(position));
 
                 // The text field shows the label, while the value and label are kept separately
                 // because the value is what is sent as eataAttendanceType.
-                wastecodeid = wastecodementid.get(position);
-                wastecodesname = wastecodementname.get(position);
+                attendanceTypeId = attendanceTypeIds.get(position);
+                attendanceTypeName = attendanceTypeNames.get(position);
             }
         });
     }
@@ -564,7 +564,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
                     ToastUtil.initToast(getActivity(), "请填写姓名");
                     return;
                 }
-                if (wastecodeid.equals("")) {
+                if (attendanceTypeId.equals("")) {
                     ToastUtil.initToast(getActivity(), "请选择考勤类型");
                     return;
                 }
@@ -588,7 +588,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
 
                 break;
             case R.id.tv_kaoqinleixing:
-                Wastecode();
+                loadAttendanceTypes();
                 break;
         }
     }
