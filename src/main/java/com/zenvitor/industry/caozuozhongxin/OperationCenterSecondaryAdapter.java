@@ -177,11 +177,11 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
         MyGridView gv_view=(MyGridView)view1.findViewById(R.id.gv_toolbar);
         // Four cells per row. A group with 10 children fills 3 rows: 4, 4 and 2.
         gv_view.setNumColumns(4);
-        GoodsCityAdapter goodsCityAdapter;
+        GoodsCityAdapter menuEntryGridAdapter;
         if (group.get(groupPosition).getChildren() != null){
             childrenDTOS.addAll(group.get(groupPosition).getChildren());
-            goodsCityAdapter = new GoodsCityAdapter(childrenDTOS);
-            gv_view.setAdapter(goodsCityAdapter);
+            menuEntryGridAdapter = new GoodsCityAdapter(childrenDTOS);
+            gv_view.setAdapter(menuEntryGridAdapter);
         }else {
                 // With no children list, the grid is hidden and gets no adapter. A non-null but
                 // empty list still gets an adapter, with zero cells.
@@ -196,7 +196,7 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
      * code, and opens the screen for that code when the cell is tapped.
      */
     public class GoodsCityAdapter extends BaseAdapter {
-        private List<HomeRoleBean.DataDTO.ChildrenDTO> addressList;
+        private List<HomeRoleBean.DataDTO.ChildrenDTO> menuEntries;
         /**
          * Taken from the outer adapter's context when the grid adapter is created. It is used only
          * to inflate cells.
@@ -207,20 +207,20 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
          * The list is kept as given, not copied. getChildView always passes a fresh ArrayList, so
          * it is never null there.
          */
-        public GoodsCityAdapter(List<HomeRoleBean.DataDTO.ChildrenDTO> addressList) {
-            this.addressList = addressList;
+        public GoodsCityAdapter(List<HomeRoleBean.DataDTO.ChildrenDTO> menuEntries) {
+            this.menuEntries = menuEntries;
         }
 
         @Override
         public int getCount() {
             // Safe to call without a null check only because getChildView never passes a null
             // list.
-            return addressList.size();
+            return menuEntries.size();
         }
 
         @Override
         public Object getItem(int i) {
-            return addressList.get(i);
+            return menuEntries.get(i);
         }
 
         @Override
@@ -246,7 +246,7 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
             }else{
                 vh= (ViewHodler) view.getTag();
             }
-            HomeRoleBean.DataDTO.ChildrenDTO childrenDTO = addressList.get(position);
+            HomeRoleBean.DataDTO.ChildrenDTO childrenDTO = menuEntries.get(position);
             vh.ll_content_grid.setVisibility(View.VISIBLE);
             vh.mTvType.setVisibility(View.VISIBLE);
             vh.iv_tubiao.setVisibility(View.VISIBLE);

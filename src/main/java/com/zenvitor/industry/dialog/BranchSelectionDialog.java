@@ -58,7 +58,7 @@ public class BranchSelectionDialog {
     private OnItemTimeClickListener mOnClickLitener;
     private int mStyle = R.style.ExitDialogStyle;
     private RecyclerView rc_yingjiyuandialog;
-    private ArrayList<ReportingDepartmentBean.DataDTO> Educationid = new ArrayList<>();
+    private ArrayList<ReportingDepartmentBean.DataDTO> branches = new ArrayList<>();
     String listop;
     /**
      * listop is a comma-separated list of department names to preselect. It must not be null,
@@ -79,7 +79,7 @@ public class BranchSelectionDialog {
         this.mOnClickLitener = OnClickListener;
     }
 
-    HazardIdentificationAdapter emergencyPlanDialogAdapter;
+    HazardIdentificationAdapter branchAdapter;
     private void initView() {
         mDialog = new Dialog(mContext, mStyle);
 
@@ -95,10 +95,10 @@ public class BranchSelectionDialog {
 
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(mContext);
         rc_yingjiyuandialog.setLayoutManager(linearLayoutManager);
-         // The adapter is given Educationid itself, so the response handler refills that list in
+         // The adapter is given branches itself, so the response handler refills that list in
          // place. Assigning a new list to the field would leave the adapter showing the old one.
-         emergencyPlanDialogAdapter = new HazardIdentificationAdapter(R.layout.activity_plan_dialog,Educationid);
-        rc_yingjiyuandialog.setAdapter(emergencyPlanDialogAdapter);
+         branchAdapter = new HazardIdentificationAdapter(R.layout.activity_plan_dialog,branches);
+        rc_yingjiyuandialog.setAdapter(branchAdapter);
         // The request starts before the dialog is shown. Rows appear only when the response
         // arrives and the adapter is notified.
         getReportingDepartment();
@@ -122,28 +122,28 @@ public class BranchSelectionDialog {
         tv_finish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StringBuffer buffer = new StringBuffer();
-                StringBuffer buffer1 = new StringBuffer();
+                StringBuffer selectedIds = new StringBuffer();
+                StringBuffer selectedNames = new StringBuffer();
                 // Only rows with userChiose 1 count, in list order. Two checked rows with ids 3
                 // and 7 give "3,7", and their names are joined the same way.
-                for (int i = 0; i < Educationid.size(); i++) {
-                    if (Educationid.get(i).getUserChiose() == 1) {
-                        buffer.append(Educationid.get(i).getOsId() + ",");
-                        buffer1.append(Educationid.get(i).getOsName() + ",");
+                for (int i = 0; i < branches.size(); i++) {
+                    if (branches.get(i).getUserChiose() == 1) {
+                        selectedIds.append(branches.get(i).getOsId() + ",");
+                        selectedNames.append(branches.get(i).getOsName() + ",");
                     }
                 }
-                String str = "";
+                String ids = "";
                 // Drops the trailing comma. With nothing checked, both strings stay empty.
-                if (buffer.toString().equals("")) {
+                if (selectedIds.toString().equals("")) {
                 } else {
-                    str = buffer.substring(0, buffer.length() - 1);
+                    ids = selectedIds.substring(0, selectedIds.length() - 1);
                 }
-                String str1 = "";
-                if (!buffer1.toString().equals("")) {
-                    str1 = buffer1.substring(0, buffer1.length() - 1);
+                String names = "";
+                if (!selectedNames.toString().equals("")) {
+                    names = selectedNames.substring(0, selectedNames.length() - 1);
                 }
 
-                mOnClickLitener.onClick(tv_finish,str,str1);
+                mOnClickLitener.onClick(tv_finish,ids,names);
                 mDialog.dismiss();
 
             }
@@ -176,21 +176,21 @@ public class BranchSelectionDialog {
                                 //暂无部门显示提示框
                                 ToastUtil.initToast(mContext, "暂无分厂");
                             } else {
-                                Educationid.clear();
-                                Educationid.addAll(bean.getData());
+                                branches.clear();
+                                branches.addAll(bean.getData());
                                 // Preselection matches on names, not ids, so every row whose name
                                 // equals an entry is checked, duplicates included. Rows with no
                                 // matching name keep their current choice value.
                                 List<String> ids = Arrays.asList(listop.split(","));
                                 for (int i = 0; i < ids.size(); i++) {
-                                    for (int j = 0;j < Educationid.size();j++) {
-                                        if (ids.get(i).equals(Educationid.get(j).getOsName())){
-                                                Educationid.get(j).setUserChiose(1);
+                                    for (int j = 0;j < branches.size();j++) {
+                                        if (ids.get(i).equals(branches.get(j).getOsName())){
+                                                branches.get(j).setUserChiose(1);
                                         }
                                     }
                                 }
 
-                                emergencyPlanDialogAdapter.notifyDataSetChanged();
+                                branchAdapter.notifyDataSetChanged();
                             }
                         } else {
                             // Server errors only raise a toast, and the list keeps its contents.

@@ -201,24 +201,24 @@ public class HomeSecondaryAdapter extends BaseExpandableListAdapter {
          * This field is set from the outer instance's context when the object is created.
          */
         private Context mContext = context;
-        private List<HomeRoleBean.DataDTO.ChildrenDTO> addressList;
+        private List<HomeRoleBean.DataDTO.ChildrenDTO> menuEntries;
 
         /**
          * The list is held by reference, not copied. getChildView always passes a fresh non-null
          * list.
          */
-        public GoodsCityAdapter(List<HomeRoleBean.DataDTO.ChildrenDTO> addressList) {
-            this.addressList = addressList;
+        public GoodsCityAdapter(List<HomeRoleBean.DataDTO.ChildrenDTO> menuEntries) {
+            this.menuEntries = menuEntries;
         }
 
         @Override
         public int getCount() {
-            return addressList.size();
+            return menuEntries.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return addressList.get(position);
+            return menuEntries.get(position);
         }
 
         @Override
@@ -246,7 +246,7 @@ public class HomeSecondaryAdapter extends BaseExpandableListAdapter {
             }
             // The entry is final in effect, so the click listener below captures the entry bound
             // at this position.
-            HomeRoleBean.DataDTO.ChildrenDTO childrenDTO = addressList.get(position);
+            HomeRoleBean.DataDTO.ChildrenDTO childrenDTO = menuEntries.get(position);
 
             // This icon chain and the click chain below must be kept in step by mfmEncoded. A code
             // added only here shows an icon that does nothing when tapped; a code added only below
