@@ -311,11 +311,11 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View view, String one, String two) {
+                    public void onClick(View view, String start, String end) {
                         // The picker's values replace the range in the same "yyyy-MM" form that
                         // onStart uses. The request code then appends the day parts.
-                        startdata = one;
-                        enddata = two;
+                        startdata = start;
+                        enddata = end;
                         et_search.setText(startdata + "至" + enddata);
                         GetfireExtinguisherReplacement();
                         // The dialog closes right after the reload starts. The loading dialog

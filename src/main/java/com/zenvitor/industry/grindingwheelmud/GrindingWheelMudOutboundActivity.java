@@ -238,9 +238,9 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View obj, String data1, String data2) {
-                        startdata = data1;
-                        enddata = data2;
+                    public void onClick(View obj, String start, String end) {
+                        startdata = start;
+                        enddata = end;
                         et_search.setText(startdata + "至" + enddata);
                         // A new time range restarts from offset 0, so the list is replaced rather
                         // than appended to.
@@ -258,9 +258,9 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View obj, String data1, String data2) {
-                            ReportingDepartmentItemsId = data1;
-                            ReportingDepartmentItemsname = data2;
+                        public void onClick(View obj, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             // A new branch resets to offset 0, so earlier rows are dropped.
                             page = 0;
@@ -272,9 +272,9 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View obj, String data1, String data2) {
-                            ReportingDepartmentItemsId = data1;
-                            ReportingDepartmentItemsname = data2;
+                        public void onClick(View obj, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetgrindingWheelMudOutbounds();

@@ -551,11 +551,9 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                     checkInDialog.show();
                     checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View v, String time, String timedetail) {
-                            // The callback's time and timedetail values are stored as the branch
-                            // id and branch name.
-                            ReportingDepartmentItemsId = time;
-                            ReportingDepartmentItemsname = timedetail;
+                        public void onClick(View v, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             // Any filter change resets the offset to 0 so the result replaces the
                             // list.
@@ -570,9 +568,9 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                     checkInDialog.show();
                     checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View v, String time, String timedetail) {
-                            ReportingDepartmentItemsId = time;
-                            ReportingDepartmentItemsname = timedetail;
+                        public void onClick(View v, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetgrindingWheelMudStoragesConfirm();

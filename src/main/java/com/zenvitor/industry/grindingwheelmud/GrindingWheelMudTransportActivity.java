@@ -232,9 +232,9 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String str, String str1) {
-                            ReportingDepartmentItemsId = str;
-                            ReportingDepartmentItemsname = str1;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             // A new choice restarts at offset 0 so rows from the old filter are
                             // not kept.
@@ -247,9 +247,9 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String str, String str1) {
-                            ReportingDepartmentItemsId = str;
-                            ReportingDepartmentItemsname = str1;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetgrindingWheelMudStoragesPersonal();
@@ -263,11 +263,11 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View view, String str, String que) {
+                    public void onClick(View view, String start, String end) {
                         // Both ends are kept exactly as the dialog returns them and sent unchanged
                         // as transitStarTime and transitEndTime.
-                        startdata = str;
-                        enddata = que;
+                        startdata = start;
+                        enddata = end;
 
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;

@@ -529,12 +529,11 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String startTime, String endTime) {
-                            // The branch dialog reuses the time-callback shape. startTime carries
-                            // the branch id and endTime carries its name, and the name is passed
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            // The branch dialog reuses the time-callback shape. The names are passed
                             // back to the dialog when it opens again.
-                            ReportingDepartmentItemsId = startTime;
-                            ReportingDepartmentItemsname=endTime;
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname=branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetgrindingWheelMudStoragesConfirm();
@@ -545,9 +544,9 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String startTime, String endTime) {
-                            ReportingDepartmentItemsId = startTime;
-                            ReportingDepartmentItemsname=endTime;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname=branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetgrindingWheelMudStoragesConfirm();

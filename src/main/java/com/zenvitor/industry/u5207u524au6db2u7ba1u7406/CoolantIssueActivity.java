@@ -294,11 +294,11 @@ public class CoolantIssueActivity extends BaseActivity {
                     checkInDialogs.show();
                     checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String type, String type1) {
+                        public void onClick(View view, String branchIds, String branchNames) {
                             // Keeps the picked id and name, marks the search as filtered, and
                             // reloads from offset 0.
-                            ReportingDepartmentItemsId = type;
-                            ReportingDepartmentItemsname = type1;
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetsparseStoragesPersonal();
@@ -309,9 +309,9 @@ public class CoolantIssueActivity extends BaseActivity {
                     checkInDialogs.show();
                     checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String type, String type1) {
-                            ReportingDepartmentItemsId = type;
-                            ReportingDepartmentItemsname = type1;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetsparseStoragesPersonal();

@@ -754,8 +754,8 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String data, String name) {
-                            ReportingDepartmentItemsId = data;
+                        public void onClick(View view, String branchIds, String name) {
+                            ReportingDepartmentItemsId = branchIds;
                             ReportingDepartmentItemsname = name;
                             tv_searchright.setText("已筛选");
                             page=0;
@@ -767,8 +767,8 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String data, String name) {
-                            ReportingDepartmentItemsId = data;
+                        public void onClick(View view, String branchIds, String name) {
+                            ReportingDepartmentItemsId = branchIds;
                             ReportingDepartmentItemsname = name;
                             tv_searchright.setText("已筛选");
                             page=0;
@@ -785,10 +785,9 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View view, String data, String name) {
-                        // The dialog returns the start time in data and the end time in name.
-                        startdata = data;//开始的时间
-                        enddata = name;//结束的时间
+                    public void onClick(View view, String start, String end) {
+                        startdata = start;//开始的时间
+                        enddata = end;//结束的时间
 
                         // The label shows the range as start, then "至", then end.
                         et_search.setText(startdata + "至" + enddata);

@@ -584,12 +584,12 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                     ReportingDepartmentDialog.show();
                     ReportingDepartmentDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String TimeStart, String TimeEnd) {
+                        public void onClick(View view, String branchIds, String branchNames) {
                             // The listener's first string is kept as the department id sent to the
                             // server, and the second as the name used to preselect the dialog next
                             // time.
-                            ReportingDepartmentItemsId = TimeStart;
-                            ReportingDepartmentItemsname = TimeEnd;
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;//列表刷新到第一页
                             GetsparseStoragesConfirm();
@@ -601,9 +601,9 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                     ReportingDepartmentDialog.show();
                     ReportingDepartmentDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String TimeStart, String TimeEnd) {
-                            ReportingDepartmentItemsId = TimeStart;
-                            ReportingDepartmentItemsname = TimeEnd;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;//列表刷新到第一页
                             GetsparseStoragesConfirm();

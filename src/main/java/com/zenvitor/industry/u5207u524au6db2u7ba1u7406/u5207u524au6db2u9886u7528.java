@@ -351,11 +351,11 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
                     dialog.show();
                     dialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String data, String data2) {
+                        public void onClick(View view, String branchIds, String branchNames) {
                             // The dialog returns the branch id first and its name second. Only the
                             // list is reloaded; totals are not requested again.
-                            ReportingDepartmentItemsId = data;
-                            ReportingDepartmentItemsname = data2;
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetrareMaterialOutbounds();
@@ -366,9 +366,9 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
                     dialog.show();
                     dialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String data, String data2) {
-                            ReportingDepartmentItemsId = data;
-                            ReportingDepartmentItemsname = data2;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetrareMaterialOutbounds();
@@ -382,9 +382,9 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View view, String data, String data2) {
-                        startdata = data;
-                        enddata = data2;
+                    public void onClick(View view, String start, String end) {
+                        startdata = start;
+                        enddata = end;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetrareMaterialOutbounds();

@@ -313,8 +313,8 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                     brachSelection.show();
                     brachSelection.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String position, String ReportingDepartmentItemsnames) {
-                            ReportingDepartmentItemsId = position;
+                        public void onClick(View view, String branchIds, String ReportingDepartmentItemsnames) {
+                            ReportingDepartmentItemsId = branchIds;
                             ReportingDepartmentItemsname = ReportingDepartmentItemsnames;
                             tv_searchright.setText("已筛选");
                             page = 0;
@@ -326,8 +326,8 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                     brachSelection.show();
                     brachSelection.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String position, String ReportingDepartmentItemsnames) {
-                            ReportingDepartmentItemsId = position;
+                        public void onClick(View view, String branchIds, String ReportingDepartmentItemsnames) {
+                            ReportingDepartmentItemsId = branchIds;
                             ReportingDepartmentItemsname = ReportingDepartmentItemsnames;
                             tv_searchright.setText("已筛选");
                             page = 0;

@@ -307,11 +307,11 @@ public class OilRequisitionActivity extends BaseActivity {
                 //设置时间段数据回调
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View view, String data, String data2) {
+                    public void onClick(View view, String start, String end) {
                         // The chosen range is kept for all later requests, including refresh and
                         // load-more, until another range is picked.
-                        startdata = data;
-                        enddata = data2;
+                        startdata = start;
+                        enddata = end;
                         et_search.setText(startdata + "至" + enddata);
                         // A new range invalidates the loaded rows, so loading restarts at offset
                         // 0.
@@ -329,9 +329,9 @@ public class OilRequisitionActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String data1, String data2) {
-                            ReportingDepartmentItemsId=data1;
-                            ReportingDepartmentItemsname=data2;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId=branchIds;
+                            ReportingDepartmentItemsname=branchNames;
                             tv_searchright.setText("已筛选");
                             // A new branch choice restarts loading at offset 0, replacing the
                             // current list.
@@ -344,9 +344,9 @@ public class OilRequisitionActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String data1, String data2) {
-                            ReportingDepartmentItemsId=data1;
-                            ReportingDepartmentItemsname=data2;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId=branchIds;
+                            ReportingDepartmentItemsname=branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetsparseStoragesPersonal();

@@ -330,9 +330,9 @@ public class OilRequisitionActivity2 extends BaseActivity {
                     queshendialog.show();
                     queshendialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View v, String s, String s1) {
-                            ReportingDepartmentItemsId = s;
-                            ReportingDepartmentItemsname = s1;
+                        public void onClick(View v, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetmyClaim();
@@ -343,9 +343,9 @@ public class OilRequisitionActivity2 extends BaseActivity {
                     queshendialog.show();
                     queshendialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View v, String s, String s1) {
-                            ReportingDepartmentItemsId = s;
-                            ReportingDepartmentItemsname = s1;
+                        public void onClick(View v, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetmyClaim();
@@ -360,9 +360,9 @@ public class OilRequisitionActivity2 extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View v, String s, String s1) {
-                        startdata = s;
-                        enddata = s1;
+                    public void onClick(View v, String start, String end) {
+                        startdata = start;
+                        enddata = end;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetmyClaim();

@@ -572,8 +572,8 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                     reportingManagerDialog.show();
                     reportingManagerDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String Items, String Itemname) {
-                            ReportingDepartmentItemsId = Items;
+                        public void onClick(View view, String branchIds, String Itemname) {
+                            ReportingDepartmentItemsId = branchIds;
                             ReportingDepartmentItemsname = Itemname;
                             // The label shows "已筛选" rather than the chosen branch name, and the
                             // list reloads from offset 0.
@@ -587,8 +587,8 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                     reportingManagerDialog.show();
                     reportingManagerDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String Items, String Itemname) {
-                            ReportingDepartmentItemsId = Items;
+                        public void onClick(View view, String branchIds, String Itemname) {
+                            ReportingDepartmentItemsId = branchIds;
                             ReportingDepartmentItemsname = Itemname;
                             tv_searchright.setText("已筛选");
                             page = 0;

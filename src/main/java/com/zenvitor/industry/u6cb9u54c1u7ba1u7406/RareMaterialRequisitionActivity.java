@@ -367,11 +367,11 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String start_time, String end_time) {
+                        public void onClick(View view, String branchIds, String branchNames) {
                             // For the branch dialog the two callback strings carry the branch id
                             // and branch name, not times.
-                            ReportingDepartmentItemsId = start_time;
-                            ReportingDepartmentItemsname = end_time;
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetrareMaterialOutbounds();
@@ -384,9 +384,9 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String start_time, String end_time) {
-                            ReportingDepartmentItemsId = start_time;
-                            ReportingDepartmentItemsname = end_time;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetrareMaterialOutbounds();

@@ -361,9 +361,9 @@ public class OilBarrelLendingActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String position, String content) {
-                            ReportingDepartmentItemsId = position;
-                            ReportingDepartmentItemsname = content;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             // Changing the branch filter restarts from offset 0 so the old rows
                             // are replaced.
@@ -377,9 +377,9 @@ public class OilBarrelLendingActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String position, String content) {
-                            ReportingDepartmentItemsId = position;
-                            ReportingDepartmentItemsname = content;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetoilBarrelLendings();
@@ -393,9 +393,9 @@ public class OilBarrelLendingActivity extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View view, String position, String content) {
-                        startdata = position;
-                        enddata = content;
+                    public void onClick(View view, String start, String end) {
+                        startdata = start;
+                        enddata = end;
                         et_search.setText(startdata + "至" + enddata);
                         // A new time range restarts from offset 0 and closes the time dialog after
                         // the request is sent.

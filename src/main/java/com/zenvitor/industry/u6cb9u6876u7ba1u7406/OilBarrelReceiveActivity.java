@@ -499,11 +499,11 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                     checkInDials.show();
                     checkInDials.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view1, String a, String b) {
+                        public void onClick(View view1, String branchIds, String branchNames) {
                             // The new id is picked up by the next request, and the offset resets
                             // so results replace the current list.
-                            ReportingDepartmentItemsId = a;
-                            ReportingDepartmentItemsname = b;
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetoilBarrelStoragesConfirm();
@@ -514,9 +514,9 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                     checkInDials.show();
                     checkInDials.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view1, String a, String b) {
-                            ReportingDepartmentItemsId = a;
-                            ReportingDepartmentItemsname = b;
+                        public void onClick(View view1, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetoilBarrelStoragesConfirm();
@@ -530,9 +530,9 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View view, String selecttimes, String times) {
-                        startdata = selecttimes;
-                        enddata = times;
+                    public void onClick(View view, String start, String end) {
+                        startdata = start;
+                        enddata = end;
                         // Shows the chosen range as start, the separator, then end, before
                         // reloading the first batch for that range.
                         et_search.setText(startdata + "至" + enddata);

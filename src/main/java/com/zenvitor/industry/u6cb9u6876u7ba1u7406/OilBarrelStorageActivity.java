@@ -545,12 +545,12 @@ public class OilBarrelStorageActivity extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View view1, String text1, String text2) {
+                    public void onClick(View view1, String start, String end) {
                         // The chosen range is kept as the dialog returned it and sent as
                         // transitStarTime and transitEndTime. Both stay null until a range is
                         // picked.
-                        startdata = text1;
-                        enddata = text2;
+                        startdata = start;
+                        enddata = end;
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetoilBarrelStoragesConfirm();
@@ -582,12 +582,12 @@ public class OilBarrelStorageActivity extends BaseActivity {
                     dialog.show();
                     dialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String text1, String text2) {
+                        public void onClick(View view, String branchIds, String branchNames) {
                             // Picking a branch stores its ID and name, marks the button as
                             // filtered, and reloads from offset 0. The dialog is not dismissed
                             // here.
-                            ReportingDepartmentItemsId = text1;
-                            ReportingDepartmentItemsname = text2;
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetoilBarrelStoragesConfirm();
@@ -601,9 +601,9 @@ public class OilBarrelStorageActivity extends BaseActivity {
                     dialog.show();
                     dialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String text1, String text2) {
-                            ReportingDepartmentItemsId = text1;
-                            ReportingDepartmentItemsname = text2;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetoilBarrelStoragesConfirm();

@@ -295,11 +295,11 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                     departmentDialog.show();
                     departmentDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String id, String title) {
+                        public void onClick(View view, String id, String branchNames) {
                             // A choice stores both the id and the name, marks the search label as
                             // filtered and reloads from offset 0.
                             ReportingDepartmentItemsId = id;
-                            ReportingDepartmentItemsname = title;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetoilBarrelOutbounds();
@@ -310,9 +310,9 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                     departmentDialog.show();
                     departmentDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String id, String title) {
+                        public void onClick(View view, String id, String branchNames) {
                             ReportingDepartmentItemsId = id;
-                            ReportingDepartmentItemsname = title;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetoilBarrelOutbounds();

@@ -650,8 +650,8 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View v, String time, String name) {
-                            ReportingDepartmentItemsId=time;
+                        public void onClick(View v, String branchIds, String name) {
+                            ReportingDepartmentItemsId=branchIds;
                             ReportingDepartmentItemsname=name;
                             tv_searchright.setText("已筛选");
                             page=0;
@@ -663,8 +663,8 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                     branchSelectionDialog.show();
                     branchSelectionDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View v, String time, String name) {
-                            ReportingDepartmentItemsId=time;
+                        public void onClick(View v, String branchIds, String name) {
+                            ReportingDepartmentItemsId=branchIds;
                             ReportingDepartmentItemsname=name;
                             tv_searchright.setText("已筛选");
                             page=0;
@@ -678,10 +678,9 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                 checkInDialogs.show();
                 checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
-                    public void onClick(View v, String time, String name) {
-                        // The dialog returns the start time in time and the end time in name.
-                        startdata=time;
-                        enddata=name;
+                    public void onClick(View v, String start, String end) {
+                        startdata=start;
+                        enddata=end;
                         et_search.setText(startdata+"至"+enddata);
                         page=0;
                         GetrareMaterialOutbounds();

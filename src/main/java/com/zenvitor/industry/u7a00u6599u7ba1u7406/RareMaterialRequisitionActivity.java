@@ -361,9 +361,9 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                     dialog.show();
                     dialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View v, String datafrom, String datato) {
-                            ReportingDepartmentItemsId = datafrom;
-                            ReportingDepartmentItemsname = datato;
+                        public void onClick(View v, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetrareMaterialOutbounds();
@@ -376,9 +376,9 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                     dialog.show();
                     dialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View v, String datafrom, String datato) {
-                            ReportingDepartmentItemsId = datafrom;
-                            ReportingDepartmentItemsname = datato;
+                        public void onClick(View v, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetrareMaterialOutbounds();

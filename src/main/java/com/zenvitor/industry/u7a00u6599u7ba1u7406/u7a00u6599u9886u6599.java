@@ -291,9 +291,9 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                     OutgoingDialogs.show();
                     OutgoingDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View widget, String startData, String endData) {
-                            ReportingDepartmentItemsId = startData;//选中的id
-                            ReportingDepartmentItemsname = endData;
+                        public void onClick(View widget, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;//选中的id
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             // A new filter resets to offset 0, so the list is rebuilt rather than
                             // appended.
@@ -306,9 +306,9 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                     OutgoingDialog.show();
                     OutgoingDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View widget, String startData, String endData) {
-                            ReportingDepartmentItemsId = startData;//选中的id
-                            ReportingDepartmentItemsname = endData;
+                        public void onClick(View widget, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;//选中的id
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetsparseStoragesPersonal();

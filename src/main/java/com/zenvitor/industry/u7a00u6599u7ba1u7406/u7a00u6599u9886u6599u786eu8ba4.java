@@ -535,9 +535,9 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                     checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                         @Override
-                        public void onClick(View view, String items, String itemsname) {
+                        public void onClick(View view, String branchIds, String itemsname) {
 
-                            ReportingDepartmentItemsId = items;
+                            ReportingDepartmentItemsId = branchIds;
                             ReportingDepartmentItemsname = itemsname;
 
                             tv_searchright.setText("已筛选");
@@ -552,9 +552,9 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                     checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                         @Override
-                        public void onClick(View view, String items, String itemsname) {
+                        public void onClick(View view, String branchIds, String itemsname) {
 
-                            ReportingDepartmentItemsId = items;
+                            ReportingDepartmentItemsId = branchIds;
                             ReportingDepartmentItemsname = itemsname;
                             tv_searchright.setText("已筛选");
                             page = 0;

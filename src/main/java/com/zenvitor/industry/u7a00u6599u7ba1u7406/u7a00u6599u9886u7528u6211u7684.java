@@ -285,11 +285,11 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                     dialogs.show();
                     dialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String startDateTime, String endDateTime) {
+                        public void onClick(View view, String branchIds, String branchNames) {
                             // In this callback the two string arguments carry the branch id and
                             // its name, not times.
-                            ReportingDepartmentItemsId = startDateTime;
-                            ReportingDepartmentItemsname = endDateTime;
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             // A new branch filter starts from the first record.
                             page = 0;
@@ -301,9 +301,9 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                     dialogs.show();
                     dialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
-                        public void onClick(View view, String startDateTime, String endDateTime) {
-                            ReportingDepartmentItemsId = startDateTime;
-                            ReportingDepartmentItemsname = endDateTime;
+                        public void onClick(View view, String branchIds, String branchNames) {
+                            ReportingDepartmentItemsId = branchIds;
+                            ReportingDepartmentItemsname = branchNames;
                             tv_searchright.setText("已筛选");
                             page = 0;
                             GetmyClaim();
