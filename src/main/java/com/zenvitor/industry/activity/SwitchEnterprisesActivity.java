@@ -39,7 +39,7 @@ public class SwitchEnterprisesActivity extends BaseActivity {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     SwitchEnterprisesAdapter switchEnterprisesAdapter;
-    private List<SwitchEnterprisesBean.DataDTO> checkTheContentList = new ArrayList<>();
+    private List<SwitchEnterprisesBean.DataDTO> enterprises = new ArrayList<>();
     private ProgressDialog progressDialog;
     private String miname;
     private Context context = this;
@@ -61,13 +61,13 @@ public class SwitchEnterprisesActivity extends BaseActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        switchEnterprisesAdapter = new SwitchEnterprisesAdapter(R.layout.item_switch_enterprises, checkTheContentList);
+        switchEnterprisesAdapter = new SwitchEnterprisesAdapter(R.layout.item_switch_enterprises, enterprises);
         recyclerView.setAdapter(switchEnterprisesAdapter);
         switchEnterprisesAdapter.addChildClickViewIds(R.id.ll_bg, R.id.checkbox);
         switchEnterprisesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                                                                  @Override
                                                                  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                                                     SwitchEnterprisesBean.DataDTO dataDTO = checkTheContentList.get(position);
+                                                                     SwitchEnterprisesBean.DataDTO dataDTO = enterprises.get(position);
                                                                      switch (view.getId()) {
                                                                          case R.id.checkbox:
                                                                              if (Utils.isFastClick()) {
@@ -112,14 +112,14 @@ public class SwitchEnterprisesActivity extends BaseActivity {
             public void accept(Response<String> stringResponse) {
                 SwitchEnterprisesBean switchEnterprisesBean = GsonUtil.parseJsonWithGson(stringResponse.body(), SwitchEnterprisesBean.class);
                 if (switchEnterprisesBean.getCode() == 200) {
-                    checkTheContentList.clear();
-                    checkTheContentList.addAll(switchEnterprisesBean.getData());
+                    enterprises.clear();
+                    enterprises.addAll(switchEnterprisesBean.getData());
                     switchEnterprisesAdapter.notifyDataSetChanged();
-                    for(int i = 0;i<checkTheContentList.size();i++){
-                        if(checkTheContentList.get(i).getEName().equals(miname)){
-                            checkTheContentList.get(i).setStatus(1);
+                    for(int i = 0;i<enterprises.size();i++){
+                        if(enterprises.get(i).getEName().equals(miname)){
+                            enterprises.get(i).setStatus(1);
                         }else {
-                            checkTheContentList.get(i).setStatus(0);
+                            enterprises.get(i).setStatus(0);
                         }
                     }
                 } else {

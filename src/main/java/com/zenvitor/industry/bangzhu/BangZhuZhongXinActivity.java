@@ -55,7 +55,7 @@ public class BangZhuZhongXinActivity extends BaseActivity {
     private ProgressDialog progressDialog;
 
     private NewsListAdapter newsListAdapter;
-    private List<NewsListBean.DataDTO> inspectionHistoryList = new ArrayList<>();
+    private List<NewsListBean.DataDTO> articles = new ArrayList<>();
     private int page = 0;
     private int aprState = 0;
 
@@ -82,13 +82,13 @@ public class BangZhuZhongXinActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rv_xinwenliebiao.setLayoutManager(linearLayoutManager);
         //设置适配器
-        newsListAdapter = new NewsListAdapter(BangZhuZhongXinActivity.this, R.layout.item_news_list, inspectionHistoryList);
+        newsListAdapter = new NewsListAdapter(BangZhuZhongXinActivity.this, R.layout.item_news_list, articles);
         rv_xinwenliebiao.setAdapter(newsListAdapter);
         newsListAdapter.addChildClickViewIds(R.id.ll_xinwen);
         newsListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                NewsListBean.DataDTO dataDTO = inspectionHistoryList.get(position);
+                NewsListBean.DataDTO dataDTO = articles.get(position);
                 switch (view.getId()) {
                     case R.id.ll_xinwen:
                         if (Utils.isFastClick()) {
@@ -114,7 +114,7 @@ public class BangZhuZhongXinActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page = inspectionHistoryList.size();
+                page = articles.size();
                 Getnews();
             }
         });
@@ -145,15 +145,15 @@ public class BangZhuZhongXinActivity extends BaseActivity {
                         } else {
                             iv_neirong.setVisibility(View.GONE);
                             rv_xinwenliebiao.setVisibility(View.VISIBLE);
-                            inspectionHistoryList.clear();
-                            inspectionHistoryList.addAll(baseDTO.getData());
+                            articles.clear();
+                            articles.addAll(baseDTO.getData());
                             newsListAdapter.notifyDataSetChanged();
                         }
                     } else {
                         if (baseDTO.getData() == null || baseDTO.getData().size() == 0) {
                             refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
-                            inspectionHistoryList.addAll(baseDTO.getData());
+                            articles.addAll(baseDTO.getData());
                             newsListAdapter.notifyDataSetChanged();
                         }
                     }

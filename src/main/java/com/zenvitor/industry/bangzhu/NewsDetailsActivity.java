@@ -68,7 +68,7 @@ public class NewsDetailsActivity extends BaseActivity {
     TextView tv_url;
     private ProgressDialog progressDialog;
     private NewsAttachmentAdapter newsAttachmentAdapter;
-    private List<NewsAttachmentBean.DataDTO> inspectionHistoryList = new ArrayList<>();
+    private List<NewsAttachmentBean.DataDTO> attachments = new ArrayList<>();
     private int page = 0;
     private int aprState = 0;
 
@@ -103,13 +103,13 @@ public class NewsDetailsActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rv_xinwenfujian.setLayoutManager(linearLayoutManager);
         //设置适配器
-        newsAttachmentAdapter = new NewsAttachmentAdapter(R.layout.item_news_attchment, inspectionHistoryList);
+        newsAttachmentAdapter = new NewsAttachmentAdapter(R.layout.item_news_attchment, attachments);
         rv_xinwenfujian.setAdapter(newsAttachmentAdapter);
         newsAttachmentAdapter.addChildClickViewIds(R.id.tv_update);
         newsAttachmentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                NewsAttachmentBean.DataDTO dataDTO = inspectionHistoryList.get(position);
+                NewsAttachmentBean.DataDTO dataDTO = attachments.get(position);
                 Bundle bundle = new Bundle();
                 switch (view.getId()) {
                     case R.id.tv_update:
@@ -197,8 +197,8 @@ public class NewsDetailsActivity extends BaseActivity {
                 progressDialog.dismiss();
                 NewsAttachmentBean baseDTO = GsonUtil.parseJsonWithGson(response.body(), NewsAttachmentBean.class);
                 if (baseDTO.getCode() == 200) {
-                    inspectionHistoryList.clear();
-                    inspectionHistoryList.addAll(baseDTO.getData());
+                    attachments.clear();
+                    attachments.addAll(baseDTO.getData());
                     newsAttachmentAdapter.notifyDataSetChanged();
                 } else {
                     progressDialog.dismiss();

@@ -186,7 +186,7 @@ public class HomeFragment extends BaseFragment {
     ShiPinXueXiAdapter shiPinXueXiAdapter;
     List<UserStudyBean.DataDTO> shipinxuexilist=new ArrayList<>();
     List<TrainingProcesssBean.DataDTO> peixunProcessslist=new ArrayList<>();
-    List<FileStudyClassBean.DataDTO> trainingProcessslist=new ArrayList<>();
+    List<FileStudyClassBean.DataDTO> fileCategories=new ArrayList<>();
     List<QuestionBankLearningBean.DataDTO> tikuxuexilist=new ArrayList<>();
     TiKuXueXiAdapter tiKuXueXiAdapter;
     List<HomeRoleBean.DataDTO> group = new ArrayList<>();
@@ -318,17 +318,17 @@ public class HomeFragment extends BaseFragment {
                 FileStudyClassBean bean = GsonUtil.parseJsonWithGson(s.body(), FileStudyClassBean.class);
 
                 if (bean.getCode() == 200) {
-                    trainingProcessslist.clear();
-                    trainingProcessslist.addAll(bean.getData());
+                    fileCategories.clear();
+                    fileCategories.addAll(bean.getData());
                     rc_wenjianxuexi.setNumColumns(4);
-                    WenJianXueXiAdapter movieAdapter = new WenJianXueXiAdapter(getActivity(), trainingProcessslist);
+                    WenJianXueXiAdapter movieAdapter = new WenJianXueXiAdapter(getActivity(), fileCategories);
                     rc_wenjianxuexi.setAdapter(movieAdapter);
                     movieAdapter.setOnClickPostionListener(new OnClickPostionListener() {
                         @Override
                         public void onClick(int postion) {
                             Bundle bundle = new Bundle();
                             if (Utils.isFastClick()) {
-                                bundle.putString("fcId", trainingProcessslist.get(postion).getFcId() + "");
+                                bundle.putString("fcId", fileCategories.get(postion).getFcId() + "");
                                 startActivity(new Intent(getActivity(), FileStudyErJiActivity.class).putExtras(bundle));
                             } else {
                                 ToastUtil.initToast(getActivity(), "请不要连续点击");

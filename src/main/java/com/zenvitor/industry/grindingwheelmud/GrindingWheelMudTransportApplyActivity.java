@@ -80,7 +80,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
      * Non-null with data only after a successful detail load. Submit uses this to choose between
      * PUT and POST.
      */
-    GrindingWheelMudTransportApplyBean qrcodesListBean;//转运记录详情
+    GrindingWheelMudTransportApplyBean editedRecord;//转运记录详情
 
     private String ReportingDepartmentItemsId = "";//所选分厂ID
     private String ReportingDepartmentItemsname = "";//所选分厂名称
@@ -179,31 +179,31 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                     public void accept(Response<String> response) {
                         response.code();
                         loadingDialog.dismiss();
-                        qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), GrindingWheelMudTransportApplyBean.class);
-                        if (qrcodesListBean.getCode() == 200) {
-                            if (qrcodesListBean.getData() != null) {
+                        editedRecord = GsonUtil.parseJsonWithGson(response.body(), GrindingWheelMudTransportApplyBean.class);
+                        if (editedRecord.getCode() == 200) {
+                            if (editedRecord.getData() != null) {
                                 // Ids are kept as strings because validation compares them with ""
                                 // and the request builders convert them back with Utils.toInt.
-                                ReportingDepartmentItemsId = qrcodesListBean.getData().getGwmsTransportSecondaryOrganization()+"";
-                                ReportingDepartmentItemsname = qrcodesListBean.getData().getGwmsTransportSecondaryOrganizationText();
+                                ReportingDepartmentItemsId = editedRecord.getData().getGwmsTransportSecondaryOrganization()+"";
+                                ReportingDepartmentItemsname = editedRecord.getData().getGwmsTransportSecondaryOrganizationText();
                                 tv_shenhebumen.setText(ReportingDepartmentItemsname);
-                                wastecodeid = qrcodesListBean.getData().getGwmsWasteCode()+"";
-                                wastecodesname = qrcodesListBean.getData().getGwmsWasteCodeText();
+                                wastecodeid = editedRecord.getData().getGwmsWasteCode()+"";
+                                wastecodesname = editedRecord.getData().getGwmsWasteCodeText();
                                 et_shigongdanwei.setText(wastecodesname);
 
-                                internalnumberId = qrcodesListBean.getData().getGwmsInternalNumber()+"";
-                                internalnumbername = qrcodesListBean.getData().getGwmsInternalNumberText();
+                                internalnumberId = editedRecord.getData().getGwmsInternalNumber()+"";
+                                internalnumbername = editedRecord.getData().getGwmsInternalNumberText();
                                 et_shigongdidian.setText(internalnumbername);
                                 // Submit re-reads both edit texts before putupdate or update()
                                 // sends shuju1 and shuju2.
-                                shuju1 = qrcodesListBean.getData().getGwmsTransferWeight();
+                                shuju1 = editedRecord.getData().getGwmsTransferWeight();
                                 et_zuoyeneirong1.setText(shuju1+"");
-                                shuju2 = qrcodesListBean.getData().getGwmsNumberTransferBags();
+                                shuju2 = editedRecord.getData().getGwmsNumberTransferBags();
                                 et_zuoyeneirong2.setText(shuju2+"");
                             }
                         } else {
                             loadingDialog.dismiss();
-                            ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                            ToastUtil.initToast(context, editedRecord.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -253,14 +253,14 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
     }
     /**
      * Edit path: PUT of the whole record keyed by the loaded gwmsId. It relies on
-     * qrcodesListBean.getData() being non-null, which the submit branch guarantees. Transit time
+     * editedRecord.getData() being non-null, which the submit branch guarantees. Transit time
      * becomes the current time, and the warehousing and receiving fields and the state are sent
      * reset as in update().
      */
     private void putupdate() {//修改
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("gwmsId", qrcodesListBean.getData().getGwmsId());
+            jsonObject.put("gwmsId", editedRecord.getData().getGwmsId());
             jsonObject.put("gwmsWId", gwmsWIds);
             jsonObject.put("gwmsWasteCode", Utils.toInt(wastecodeid));
             jsonObject.put("gwmsWasteCodeText",  wastecodesname);
@@ -666,7 +666,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
                 // The mode comes from whether the detail response carried data, not from gwmoid.
                 // If the detail query failed, a screen opened with gwmoid still takes this branch,
                 // which validates every field and posts a new record.
-                if (qrcodesListBean == null || qrcodesListBean.getData() == null) {
+                if (editedRecord == null || editedRecord.getData() == null) {
 
                     // Checks run in a fixed order and only the first failing one is toasted. The
                     // warehouse id comes from either the warehouse query or the picker.

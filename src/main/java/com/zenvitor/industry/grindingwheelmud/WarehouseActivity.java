@@ -53,9 +53,9 @@ public class WarehouseActivity extends BaseActivity {
      * The adapter holds this same list. It is refilled in place so the adapter keeps seeing
      * current rows.
      */
-    private List<WarehouseBean.DataDTO> inspectionHistoryList = new ArrayList<>();
+    private List<WarehouseBean.DataDTO> warehouses = new ArrayList<>();
     private int page = 0;
-    private GrindingWheelMudWarehouseAdapter applicantAndGuardianAdapter;
+    private GrindingWheelMudWarehouseAdapter warehouseAdapter;
     private String nmet_xinxis;
     private int aprState = 0;
     PopupWindow pop;
@@ -77,17 +77,17 @@ public class WarehouseActivity extends BaseActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         rv_baojingjilu.setLayoutManager(layoutManager);
-        applicantAndGuardianAdapter = new GrindingWheelMudWarehouseAdapter(R.layout.item_applocamt_and_guardian, inspectionHistoryList);
-        rv_baojingjilu.setAdapter(applicantAndGuardianAdapter);
+        warehouseAdapter = new GrindingWheelMudWarehouseAdapter(R.layout.item_applocamt_and_guardian, warehouses);
+        rv_baojingjilu.setAdapter(warehouseAdapter);
 
         // Only taps on ll_content reach the listener below.
-        applicantAndGuardianAdapter.addChildClickViewIds(R.id.ll_content);
-        applicantAndGuardianAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        warehouseAdapter.addChildClickViewIds(R.id.ll_content);
+        warehouseAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Indexing this list by the adapter position is valid because the adapter was
                 // built on this same list.
-                WarehouseBean.DataDTO data = inspectionHistoryList.get(position);
+                WarehouseBean.DataDTO data = warehouses.get(position);
                 switch (view.getId()){
                     case R.id.ll_content:
                         // Return the selected warehouse to the caller
@@ -144,9 +144,9 @@ public class WarehouseActivity extends BaseActivity {
                         rv_baojingjilu.setVisibility(View.VISIBLE);
                         // Clear, addAll, then notify, in this order. Notifying first would redraw
                         // stale rows.
-                        inspectionHistoryList.clear();
-                        inspectionHistoryList.addAll(beans.getData());
-                        applicantAndGuardianAdapter.notifyDataSetChanged();
+                        warehouses.clear();
+                        warehouses.addAll(beans.getData());
+                        warehouseAdapter.notifyDataSetChanged();
                     }
                 } else {
                     progressDialog.dismiss();

@@ -53,8 +53,8 @@ public class QuestionListActivity extends BaseActivity {
     @BindView(R.id.tv_mine)
     TextView tv_mine;
     private Context context = this;
-    private List<QuestionListBean.DataDTO>  checkTheContentList = new ArrayList<>();
-    private List<QuestionListYGQBean.DataDTO>  checkTheContentYGQList = new ArrayList<>();
+    private List<QuestionListBean.DataDTO>  pendingExams = new ArrayList<>();
+    private List<QuestionListYGQBean.DataDTO>  expiredExams = new ArrayList<>();
 
 
     QuestionListAdapter questionListAdapter;
@@ -131,20 +131,20 @@ public class QuestionListActivity extends BaseActivity {
                 if (ConBean.getCode() == 200) {
                     // Cleared first so repeated loads from onStart and tab switches do not
                     // duplicate rows.
-                    checkTheContentList.clear();
-                    checkTheContentList.addAll(ConBean.getData());
+                    pendingExams.clear();
+                    pendingExams.addAll(ConBean.getData());
                     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                     rv_questionlist.setLayoutManager(layoutManager);
                     // A new adapter and click listener replace the previous ones on every
-                    // successful load. Both are bound to the same checkTheContentList instance, so
+                    // successful load. Both are bound to the same pendingExams instance, so
                     // position indexes that list directly.
-                    questionListAdapter = new QuestionListAdapter(QuestionListActivity.this, R.layout.item_question_list, checkTheContentList);
+                    questionListAdapter = new QuestionListAdapter(QuestionListActivity.this, R.layout.item_question_list, pendingExams);
                     rv_questionlist.setAdapter(questionListAdapter);
                     questionListAdapter.addChildClickViewIds(R.id.tv_confirm, R.id.tv_confirmold);
                     questionListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {//条目中按钮的点击事件
                         @Override
                         public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                            dataDTO = checkTheContentList.get(position);
+                            dataDTO = pendingExams.get(position);
                             switch (view.getId()) {
                                 case R.id.tv_confirm:
                                     // Clicks that come too soon after the last one are refused
@@ -235,19 +235,19 @@ public class QuestionListActivity extends BaseActivity {
             public void accept(Response<String> response) {
                 QuestionListYGQBean ConBean = GsonUtil.parseJsonWithGson(response.body(), QuestionListYGQBean.class);
                 if (ConBean.getCode() == 200) {
-                    checkTheContentYGQList.clear();
-                    checkTheContentYGQList.addAll(ConBean.getData());
+                    expiredExams.clear();
+                    expiredExams.addAll(ConBean.getData());
                     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                     rv_questionlistygq.setLayoutManager(layoutManager);
                     // Reuses the pending item layout, but only tv_confirm is registered, and it
                     // always opens QuestionNewPaperActivity with no face check.
-                    questionListYGQAdapter = new QuestionListYGQAdapter(QuestionListActivity.this, R.layout.item_question_list, checkTheContentYGQList);
+                    questionListYGQAdapter = new QuestionListYGQAdapter(QuestionListActivity.this, R.layout.item_question_list, expiredExams);
                     rv_questionlistygq.setAdapter(questionListYGQAdapter);
                     questionListYGQAdapter.addChildClickViewIds(R.id.tv_confirm);
                     questionListYGQAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {//条目中按钮的点击事件
                         @Override
                         public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                            dataDTOYGQ = checkTheContentYGQList.get(position);
+                            dataDTOYGQ = expiredExams.get(position);
                             switch (view.getId()) {
                                 case R.id.tv_confirm:
                                     if (Utils.isFastClick()) {

@@ -38,7 +38,7 @@ public class QuestionNewPaperActivity extends BaseActivity {
     private Context context = this;
     private StudyBeanDaoUtils studyBeanDaoUtils;
     ProgressDialog progressDialog;
-    List<QuestionNewPaperBean.DataDTO> trainingProcessslist = new ArrayList<>();
+    List<QuestionNewPaperBean.DataDTO> paperQuestions = new ArrayList<>();
     String jsonstring;
     QuestionNewPaperAdapter questionNewPaperAdapter;
     private String peTsId = "";
@@ -114,13 +114,13 @@ public class QuestionNewPaperActivity extends BaseActivity {
                     } else {
                         // Clearing first keeps repeated loads from onResume from duplicating
                         // entries.
-                        trainingProcessslist.clear();
-                        trainingProcessslist.addAll(trainingPlanBean.getData());
+                        paperQuestions.clear();
+                        paperQuestions.addAll(trainingPlanBean.getData());
                         //适配器
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                         rc_primarygrouping.setLayoutManager(linearLayoutManager);
                         // Each successful load creates a new adapter over the same list.
-                        questionNewPaperAdapter = new QuestionNewPaperAdapter(R.layout.item_kao_question_new_paper, trainingProcessslist);
+                        questionNewPaperAdapter = new QuestionNewPaperAdapter(R.layout.item_kao_question_new_paper, paperQuestions);
                         rc_primarygrouping.setAdapter(questionNewPaperAdapter);
                     }
 

@@ -39,7 +39,7 @@ public class ExamScoreActivity extends BaseActivity {
     private Context context=this;
     ProgressDialog progressDialog;
     FileBeanDaoUtils fileBeanDaoUtils;
-    ExamScoreAdapter trainingProcesssAdapter;
+    ExamScoreAdapter examScoreAdapter;
     //考试成绩列表
     List<ExamScoreBean.DataDTO>  examScoreBeanlist=new ArrayList<>();
     //分页起始位置，即已加载的条数
@@ -75,8 +75,8 @@ public class ExamScoreActivity extends BaseActivity {
         rc_primarygrouping.setLayoutManager(linearLayoutManager);
         // The adapter is given examScoreBeanlist itself. Responses change that same list and then
         // call notifyDataSetChanged, so the field must not be reassigned.
-        trainingProcesssAdapter = new ExamScoreAdapter(R.layout.item_exam_score,examScoreBeanlist);
-        rc_primarygrouping.setAdapter(trainingProcesssAdapter);
+        examScoreAdapter = new ExamScoreAdapter(R.layout.item_exam_score,examScoreBeanlist);
+        rc_primarygrouping.setAdapter(examScoreAdapter);
         pendingExaminationHistoryList();
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -124,14 +124,14 @@ public class ExamScoreActivity extends BaseActivity {
                         if (examScoreBean.getData() != null) {
                             examScoreBeanlist.addAll(examScoreBean.getData());
                         }
-                        trainingProcesssAdapter.notifyDataSetChanged();
+                        examScoreAdapter.notifyDataSetChanged();
                     }else{
                         // An empty or missing later page leaves the current rows unchanged.
                         if (examScoreBean.getData() == null || examScoreBean.getData().size() == 0) {
                             refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
                             examScoreBeanlist.addAll(examScoreBean.getData());
-                            trainingProcesssAdapter.notifyDataSetChanged();
+                            examScoreAdapter.notifyDataSetChanged();
                         }
                     }
                 } else {

@@ -102,7 +102,7 @@ public class StudyScheduleActivity extends BaseActivity {
     @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
     StudyScheduleListBean curriculumScheduleListBean;
-    List<StudyScheduleListBean.DataDTO> trainingProcessslist = new ArrayList<>();
+    List<StudyScheduleListBean.DataDTO> videos = new ArrayList<>();
     List<StudyBean> studyList = new ArrayList<>();
     @BindView(R.id.pb_jindutiao)
     HorizontalProgress pb_jindutiao;
@@ -207,7 +207,7 @@ public class StudyScheduleActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // "from" is a row offset, not a page number. It is the count already loaded, so
                 // after two full loads of 20 the next request sends from = 40.
-                page = trainingProcessslist.size();
+                page = videos.size();
                 GetopenLearningLasts();
 
             }
@@ -331,10 +331,10 @@ public class StudyScheduleActivity extends BaseActivity {
                     // cache.
                     if (page == 0) {
                         studyBeanDaoUtils.deleteAll();
-                        trainingProcessslist.clear();
-                        trainingProcessslist.addAll(curriculumScheduleListBean.getData());
-                        for (int i = 0; i < trainingProcessslist.size(); i++) {
-                            StudyScheduleListBean.DataDTO data = trainingProcessslist.get(i);
+                        videos.clear();
+                        videos.addAll(curriculumScheduleListBean.getData());
+                        for (int i = 0; i < videos.size(); i++) {
+                            StudyScheduleListBean.DataDTO data = videos.get(i);
                             StudyBean studyBean = new StudyBean();
                             studyBean.setCgId(Utils.toInt(cgId));
                             studyBean.setcId(data.getCId());
@@ -387,11 +387,11 @@ public class StudyScheduleActivity extends BaseActivity {
 
                     } else {
                         if (curriculumScheduleListBean.getData() != null && curriculumScheduleListBean.getData().size() != 0) {
-                            trainingProcessslist.addAll(curriculumScheduleListBean.getData());
+                            videos.addAll(curriculumScheduleListBean.getData());
                             // Starts at the old offset, so only the newly appended rows are
                             // inserted. Rows already cached are not inserted twice.
-                            for (int i = page; i < trainingProcessslist.size(); i++) {
-                                StudyScheduleListBean.DataDTO data = trainingProcessslist.get(i);
+                            for (int i = page; i < videos.size(); i++) {
+                                StudyScheduleListBean.DataDTO data = videos.get(i);
                                 StudyBean studyBean = new StudyBean();
                                 studyBean.setCgId(Utils.toInt(cgId));
                                 studyBean.setcId(data.getCId());

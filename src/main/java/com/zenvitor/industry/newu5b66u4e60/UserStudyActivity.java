@@ -43,13 +43,13 @@ public class UserStudyActivity extends BaseActivity {
     //进度条
     ProgressDialog progressDialog;
     //适配器
-    UserStudyAdapter trainingProcesssAdapter;
+    UserStudyAdapter studyCategoryAdapter;
 
     /**
      * The adapter built in overtPrimaryGrouping shares this list, so click positions index
      * straight into it.
      */
-    List<UserStudyBean.DataDTO> trainingProcessslist = new ArrayList<>();
+    List<UserStudyBean.DataDTO> studyCategories = new ArrayList<>();
     //json 字符串
     String jsonstring;
     private StudyBeanDaoUtils studyBeanDaoUtils;
@@ -110,19 +110,19 @@ public class UserStudyActivity extends BaseActivity {
                               progressDialog.dismiss();
                               // Clear, then add, so the list holds exactly the latest response
                               // with no rows left from an earlier load.
-                              trainingProcessslist.clear();
-                              trainingProcessslist.addAll( findJobByIdBean.getData());
+                              studyCategories.clear();
+                              studyCategories.addAll( findJobByIdBean.getData());
                               LinearLayoutManager linearLayoutManage3 = new LinearLayoutManager(context);
                               rc_primarygrouping.setLayoutManager(linearLayoutManage3);
                               // A new layout manager and adapter replace the previous ones on
                               // every successful response.
-                              UserStudyYiJiAdapter  trainingProcesssAdapter = new UserStudyYiJiAdapter(R.layout.item_goods_type,trainingProcessslist);
-                              rc_primarygrouping.setAdapter(trainingProcesssAdapter);
-                              trainingProcesssAdapter.addChildClickViewIds(R.id.ll_content_grid);
-                              trainingProcesssAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+                              UserStudyYiJiAdapter  primaryCategoryAdapter = new UserStudyYiJiAdapter(R.layout.item_goods_type,studyCategories);
+                              rc_primarygrouping.setAdapter(primaryCategoryAdapter);
+                              primaryCategoryAdapter.addChildClickViewIds(R.id.ll_content_grid);
+                              primaryCategoryAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                                   @Override
                                   public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                                      UserStudyBean.DataDTO item = trainingProcessslist.get(position);
+                                      UserStudyBean.DataDTO item = studyCategories.get(position);
                                      if(view.getId() == R.id.ll_content_grid){
                                          Bundle bundle = new Bundle();
                                          // When isFastClick returns false, the tap came too soon

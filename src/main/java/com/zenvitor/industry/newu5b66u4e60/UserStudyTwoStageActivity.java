@@ -53,8 +53,8 @@ public class UserStudyTwoStageActivity extends BaseActivity {
     @BindView(R.id.rc_trainingList)
     RecyclerView rc_trainingList;
 
-    UserStudyAdapter trainingProcesssAdapter;
-    List<UserStudyBean.DataDTO> trainingProcessslist = new ArrayList<>();
+    UserStudyAdapter studyCategoryAdapter;
+    List<UserStudyBean.DataDTO> studyCategories = new ArrayList<>();
     ProgressDialog progressDialog;
 
     String cgId;
@@ -134,26 +134,26 @@ public class UserStudyTwoStageActivity extends BaseActivity {
 
                             // The click handler looks rows up by position in this list, so it must
                             // hold exactly the rows the adapter shows.
-                            trainingProcessslist.clear();
-                            trainingProcessslist.addAll(bean.getData());
+                            studyCategories.clear();
+                            studyCategories.addAll(bean.getData());
 
                             LinearLayoutManager ms = new LinearLayoutManager(context);
                             rc_trainingList.setLayoutManager(ms);
 
                             // A new layout manager and adapter are set on every load, so each
                             // reload rebuilds the list and registers the click handler again.
-                            trainingProcesssAdapter = new UserStudyAdapter(R.layout.item_user_study_secondary, trainingProcessslist);
-                            rc_trainingList.setAdapter(trainingProcesssAdapter);
+                            studyCategoryAdapter = new UserStudyAdapter(R.layout.item_user_study_secondary, studyCategories);
+                            rc_trainingList.setAdapter(studyCategoryAdapter);
 
                             // Only taps on tv_next reach the child click listener; the rest of the
                             // row is not registered.
-                            trainingProcesssAdapter.addChildClickViewIds(R.id.tv_next);
+                            studyCategoryAdapter.addChildClickViewIds(R.id.tv_next);
 
-                            trainingProcesssAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+                            studyCategoryAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                                 @Override
                                 public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                                    UserStudyBean.DataDTO bean = trainingProcessslist.get(position);
+                                    UserStudyBean.DataDTO bean = studyCategories.get(position);
                                     Bundle bundle = new Bundle();
                                     if (view.getId() == R.id.tv_next){
                                         // The visit is recorded before the fast-click check, so a

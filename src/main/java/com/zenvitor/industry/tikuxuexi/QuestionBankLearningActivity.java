@@ -46,13 +46,13 @@ public class QuestionBankLearningActivity extends BaseActivity {
     RefreshLayout refreshLayout;
 
 
-    QuestionBankLearningAdapter trainingProcesssAdapter;
+    QuestionBankLearningAdapter questionBankAdapter;
     private Context context = this;
     /**
      * The adapter holds this same list, so it is cleared and refilled in place rather than
      * replaced; a new list object would not be seen by the adapter.
      */
-    List<QuestionBankLearningBean.DataDTO> trainingProcessslist = new ArrayList<>();
+    List<QuestionBankLearningBean.DataDTO> questionBanks = new ArrayList<>();
     private int page = 0;
 
     private int aprState = 0;
@@ -84,16 +84,16 @@ public class QuestionBankLearningActivity extends BaseActivity {
         progressDialog = new ProgressDialog(context);
         LinearLayoutManager staggeredGridLayoutManager = new LinearLayoutManager(context);
         rc_primarygrouping.setLayoutManager(staggeredGridLayoutManager);
-        trainingProcesssAdapter = new QuestionBankLearningAdapter(R.layout.item_question_bank_learning, trainingProcessslist);
-        rc_primarygrouping.setAdapter(trainingProcesssAdapter);
+        questionBankAdapter = new QuestionBankLearningAdapter(R.layout.item_question_bank_learning, questionBanks);
+        rc_primarygrouping.setAdapter(questionBankAdapter);
         //注册子控件点击
-        trainingProcesssAdapter.addChildClickViewIds(R.id.ll_bg);
+        questionBankAdapter.addChildClickViewIds(R.id.ll_bg);
 
-        trainingProcesssAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        questionBankAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // position indexes trainingProcessslist, the list the adapter renders.
-                QuestionBankLearningBean.DataDTO dataDTO = trainingProcessslist.get(position);
+                // position indexes questionBanks, the list the adapter renders.
+                QuestionBankLearningBean.DataDTO dataDTO = questionBanks.get(position);
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.ll_bg) {
                     // The next screen opens only when Utils.isFastClick returns true; otherwise a
@@ -135,9 +135,9 @@ public class QuestionBankLearningActivity extends BaseActivity {
                 // Only code 200 replaces the rows; any other code keeps the current rows and shows
                 // the server's message.
                 if (questionBankLearningBean.getCode() == 200) {
-                    trainingProcessslist.clear();
-                    trainingProcessslist.addAll(questionBankLearningBean.getData());
-                    trainingProcesssAdapter.notifyDataSetChanged();
+                    questionBanks.clear();
+                    questionBanks.addAll(questionBankLearningBean.getData());
+                    questionBankAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.initToast(context, questionBankLearningBean.getMsg());
                 }

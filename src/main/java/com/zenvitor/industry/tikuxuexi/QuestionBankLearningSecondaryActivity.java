@@ -40,9 +40,9 @@ public class QuestionBankLearningSecondaryActivity extends BaseActivity {
     RecyclerView rc_primarygrouping;
     private Context context = this;
     //适配器
-    QuestionBankLearningSecondaryAdapter trainingProcesssAdapter;
+    QuestionBankLearningSecondaryAdapter subBankAdapter;
     //列表
-    List<QuestionBankLearningSecondaryBean.DataDTO> trainingProcessslist = new ArrayList<>();
+    List<QuestionBankLearningSecondaryBean.DataDTO> subBanks = new ArrayList<>();
     List<QuestionBankLearningHomeBean>listmain=new ArrayList<>();
     String jsonstring;
     String cgId;
@@ -84,14 +84,14 @@ public class QuestionBankLearningSecondaryActivity extends BaseActivity {
         cgId = getIntent().getStringExtra("cgId");
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         rc_primarygrouping.setLayoutManager(layoutManager);
-        trainingProcesssAdapter = new QuestionBankLearningSecondaryAdapter(R.layout.item_question_bank_learning_secondary, trainingProcessslist);
-        rc_primarygrouping.setAdapter(trainingProcesssAdapter);
+        subBankAdapter = new QuestionBankLearningSecondaryAdapter(R.layout.item_question_bank_learning_secondary, subBanks);
+        rc_primarygrouping.setAdapter(subBankAdapter);
         // Only taps on ll_bg reach the listener below.
-        trainingProcesssAdapter.addChildClickViewIds( R.id.ll_bg);
-        trainingProcesssAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        subBankAdapter.addChildClickViewIds( R.id.ll_bg);
+        subBankAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                QuestionBankLearningSecondaryBean.DataDTO dot = trainingProcessslist.get(position);
+                QuestionBankLearningSecondaryBean.DataDTO dot = subBanks.get(position);
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.ll_bg) {
                     // A true result lets the tap through. A false result only shows the toast and
@@ -185,9 +185,9 @@ public class QuestionBankLearningSecondaryActivity extends BaseActivity {
                 // the server's message.
                 if (bean.getCode() == 200) {
                     //一定要把这个去掉 否则切换分类数据错乱
-                    trainingProcessslist.clear();
-                    trainingProcessslist.addAll(bean.getData());
-                    trainingProcesssAdapter.notifyDataSetChanged();
+                    subBanks.clear();
+                    subBanks.addAll(bean.getData());
+                    subBankAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.initToast(context,bean.getMsg());
                 }

@@ -47,12 +47,12 @@ public class NoticeAnnouncementActivity extends BaseActivity {
     @BindView(R.id.rc_primarygrouping)
     RecyclerView rc_primarygrouping;
     private Context context = this;
-    NoticeAnnouncementAdapter trainingProcesssAdapter;
+    NoticeAnnouncementAdapter noticeAdapter;
     /**
      * The adapter holds this same list instance, so rows must be changed in place (clear/addAll)
      * and then notified. Assigning a new list would leave the adapter showing the old one.
      */
-    List<NoticeAnnouncementBean.DataDTO> trainingProcessslist = new ArrayList<>();
+    List<NoticeAnnouncementBean.DataDTO> notices = new ArrayList<>();
     /**
      * Sent as the "from" row offset, not a page number. 0 means a fresh load that replaces rows;
      * any other value appends.
@@ -90,15 +90,15 @@ public class NoticeAnnouncementActivity extends BaseActivity {
         limit = getIntent().getStringExtra("limit");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rc_primarygrouping.setLayoutManager(linearLayoutManager);
-        trainingProcesssAdapter = new NoticeAnnouncementAdapter(NoticeAnnouncementActivity.this, R.layout.item_news_list, trainingProcessslist);
-        rc_primarygrouping.setAdapter(trainingProcesssAdapter);
-        trainingProcesssAdapter.addChildClickViewIds(R.id.ll_xinwen);
-        trainingProcesssAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        noticeAdapter = new NoticeAnnouncementAdapter(NoticeAnnouncementActivity.this, R.layout.item_news_list, notices);
+        rc_primarygrouping.setAdapter(noticeAdapter);
+        noticeAdapter.addChildClickViewIds(R.id.ll_xinwen);
+        noticeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes this list directly, which works because the adapter shares
                 // the instance.
-                NoticeAnnouncementBean.DataDTO lestce = trainingProcessslist.get(position);
+                NoticeAnnouncementBean.DataDTO lestce = notices.get(position);
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.ll_xinwen) {
                     if (Utils.isFastClick()) {
@@ -123,7 +123,7 @@ public class NoticeAnnouncementActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The offset equals the rows already shown. For example, after two full loads of
                 // 20 rows the next request asks from=40.
-                page = trainingProcessslist.size();
+                page = notices.size();
                 newsPersonnelReadsList();
             }
         });
@@ -199,9 +199,9 @@ public class NoticeAnnouncementActivity extends BaseActivity {
                                 if (noticeAnnouncementBean.getData().size() == 0) {
                                     ToastUtil.initToast(context, "当前无通知公告");
                                 } else {
-                                    trainingProcessslist.clear();
-                                    trainingProcessslist.addAll(noticeAnnouncementBean.getData());
-                                    trainingProcesssAdapter.notifyDataSetChanged();
+                                    notices.clear();
+                                    notices.addAll(noticeAnnouncementBean.getData());
+                                    noticeAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 // On later loads, null or empty data marks the end. The footer
@@ -209,8 +209,8 @@ public class NoticeAnnouncementActivity extends BaseActivity {
                                 if (noticeAnnouncementBean.getData() == null || noticeAnnouncementBean.getData().size() == 0) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    trainingProcessslist.addAll(noticeAnnouncementBean.getData());
-                                    trainingProcesssAdapter.notifyDataSetChanged();
+                                    notices.addAll(noticeAnnouncementBean.getData());
+                                    noticeAdapter.notifyDataSetChanged();
                                 }
                             }
                         } else {

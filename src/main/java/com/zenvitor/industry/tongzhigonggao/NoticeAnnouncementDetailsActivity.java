@@ -51,7 +51,7 @@ public class NoticeAnnouncementDetailsActivity extends BaseActivity {
     @BindView(R.id.rv_xinwenfujian)
     RecyclerView rv_xinwenfujian;
     private Context context = this;
-    private List<NewsAttachmentBean.DataDTO> inspectionHistoryList = new ArrayList<>();
+    private List<NewsAttachmentBean.DataDTO> attachments = new ArrayList<>();
     private int page = 0;
     private int aprState = 0;
     private String nid;
@@ -150,8 +150,8 @@ public class NoticeAnnouncementDetailsActivity extends BaseActivity {
                 if (newsAttachmentBean.getCode() == 200) {
                     // Clearing first makes a repeated response replace the attachments rather than
                     // double them.
-                    inspectionHistoryList.clear();
-                    inspectionHistoryList.addAll(newsAttachmentBean.getData());
+                    attachments.clear();
+                    attachments.addAll(newsAttachmentBean.getData());
                 } else {
                     progressDialog.dismiss();
                     ToastUtil.initToast(context, newsAttachmentBean.getMsg());

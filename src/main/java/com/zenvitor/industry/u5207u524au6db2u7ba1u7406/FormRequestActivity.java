@@ -130,7 +130,7 @@ public class FormRequestActivity extends BaseActivity {
      * Server response for the record being edited. At submit, its data decides whether a new
      * record is posted or the loaded one is sent back with its id.
      */
-    u5207u524au6db2u53efu9886u7528u8be6u7ec6Bean qrcodesListBean;
+    u5207u524au6db2u53efu9886u7528u8be6u7ec6Bean editedRecord;
 
 
     /**
@@ -268,18 +268,18 @@ public class FormRequestActivity extends BaseActivity {
                     public void accept(Response<String> stringResponse) {
                         stringResponse.code();
                         loadingDialog.dismiss();
-                        qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), u5207u524au6db2u53efu9886u7528u8be6u7ec6Bean.class);
-                        if (qrcodesListBean.getCode() == 200) {
-                            etMT31 = qrcodesListBean.getData().getRmoT764GOutboundKG();
-                            etMT311 = qrcodesListBean.getData().getRmoT764GOutboundBarrels();
-                            etMF41 = qrcodesListBean.getData().getRmoT800OutboundKG();
-                            etMF411 = qrcodesListBean.getData().getRmoT800OutboundBarrels();
-                            etMF81 = qrcodesListBean.getData().getRmoT764TOutboundKG();
-                            etMF811 = qrcodesListBean.getData().getRmoT764TOutboundBarrels();
-                            etMF501 = qrcodesListBean.getData().getRmoNY190OutboundKG();
-                            etMF5011 = qrcodesListBean.getData().getRmoNY190OutboundBarrels();
-                            etMSQZ61 = qrcodesListBean.getData().getRmoEpoxyResinOutboundKG();
-                            etMSQZ611 = qrcodesListBean.getData().getRmoEpoxyResinOutboundBarrels();
+                        editedRecord = GsonUtil.parseJsonWithGson(stringResponse.body(), u5207u524au6db2u53efu9886u7528u8be6u7ec6Bean.class);
+                        if (editedRecord.getCode() == 200) {
+                            etMT31 = editedRecord.getData().getRmoT764GOutboundKG();
+                            etMT311 = editedRecord.getData().getRmoT764GOutboundBarrels();
+                            etMF41 = editedRecord.getData().getRmoT800OutboundKG();
+                            etMF411 = editedRecord.getData().getRmoT800OutboundBarrels();
+                            etMF81 = editedRecord.getData().getRmoT764TOutboundKG();
+                            etMF811 = editedRecord.getData().getRmoT764TOutboundBarrels();
+                            etMF501 = editedRecord.getData().getRmoNY190OutboundKG();
+                            etMF5011 = editedRecord.getData().getRmoNY190OutboundBarrels();
+                            etMSQZ61 = editedRecord.getData().getRmoEpoxyResinOutboundKG();
+                            etMSQZ611 = editedRecord.getData().getRmoEpoxyResinOutboundBarrels();
 
                             // Concatenation with "" shows doubles with a decimal part, so 3
                             // kilograms reads "3.0". Barrel counts are ints and read "3".
@@ -295,7 +295,7 @@ public class FormRequestActivity extends BaseActivity {
                             et_MSQZ61.setText(""+etMSQZ611);
                         }else {
                             loadingDialog.dismiss();
-                            ToastUtil.initToast(context,qrcodesListBean.getMsg());
+                            ToastUtil.initToast(context,editedRecord.getMsg());
                         }
 
                     }
@@ -317,7 +317,7 @@ public class FormRequestActivity extends BaseActivity {
         JSONObject object = new JSONObject();
         try {
 
-            object.put("rmoId", qrcodesListBean.getData().getRmoId());
+            object.put("rmoId", editedRecord.getData().getRmoId());
             object.put("rmoType", 2);
             object.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
             object.put("rmoOutboundPrimaryOrganizationText", Pref_Utils.getuPrimaryOrganizationChinese());
@@ -656,7 +656,7 @@ public class FormRequestActivity extends BaseActivity {
             case R.id.tv_submit:
                 // The record did not load (the request failed): load it again rather than
                 // create a new requisition in place of the one being edited.
-                if (qrcodesListBean == null) {
+                if (editedRecord == null) {
                     GetrareMaterialOutbound();
                     break;
                 }
@@ -729,7 +729,7 @@ public class FormRequestActivity extends BaseActivity {
                     }
                     // A missing record or an empty rmoId means a new requisition, which update()
                     // posts. Otherwise putupdata() sends back the loaded record.
-                    if (qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
+                    if (editedRecord.getData()==null||editedRecord.getData().getRmoId().equals("")){
                         if (RectifierPersonids.equals("")){
                             ToastUtil.initToast(context,"请选择领用人");
                             return;
@@ -786,7 +786,7 @@ public class FormRequestActivity extends BaseActivity {
                         putupdata();
                     }
                 }else {
-                    if (qrcodesListBean.getData()==null||qrcodesListBean.getData().getRmoId().equals("")){
+                    if (editedRecord.getData()==null||editedRecord.getData().getRmoId().equals("")){
                         if (RectifierPersonids.equals("")){
                             ToastUtil.initToast(context,"请选择领用人");
                             return;

@@ -99,7 +99,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
 
     private String femId;
     LoadingDialog loadingDialog;
-    CoolantRequisitionDetailBean qrcodesListBean;
+    CoolantRequisitionDetailBean editedRecord;
 
     @Override
     public void initView() {
@@ -134,33 +134,33 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
             public void accept(Response<String> stringResponse)  {
                 stringResponse.code();
                 loadingDialog.dismiss();
-                qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), CoolantRequisitionDetailBean.class);
+                editedRecord = GsonUtil.parseJsonWithGson(stringResponse.body(), CoolantRequisitionDetailBean.class);
                 // Only code 200 with data fills the screen. A 200 without data leaves all amounts
                 // at 0. Any other code shows the server message.
-                if (qrcodesListBean.getCode() == 200) {
-                    if (qrcodesListBean.getData() != null) {
+                if (editedRecord.getCode() == 200) {
+                    if (editedRecord.getData() != null) {
                         // Fields are set before the boxes so that the +/- buttons and the totals
                         // start from the server amounts.
-                        etMT31 = qrcodesListBean.getData().getSsT764GWarehousingKG();
+                        etMT31 = editedRecord.getData().getSsT764GWarehousingKG();
                         et_MT3.setText("" + etMT31);
-                        etMT311 = qrcodesListBean.getData().getSsT764GWarehousingBarrels();
+                        etMT311 = editedRecord.getData().getSsT764GWarehousingBarrels();
                         et_MT31.setText("" + etMT311);
 
-                        etMF41 = qrcodesListBean.getData().getSsT800WarehousingKG();
+                        etMF41 = editedRecord.getData().getSsT800WarehousingKG();
                         et_MF4.setText("" + etMF41);
-                        etMF411 = qrcodesListBean.getData().getSsT800WarehousingBarrels();
+                        etMF411 = editedRecord.getData().getSsT800WarehousingBarrels();
                         et_MF41.setText("" + etMF411);
-                        etMF81 = qrcodesListBean.getData().getSsT764TWarehousingKG();
+                        etMF81 = editedRecord.getData().getSsT764TWarehousingKG();
                         et_MF8.setText("" + etMF81);
-                        etMF811 = qrcodesListBean.getData().getSsT764TWarehousingBarrels();
+                        etMF811 = editedRecord.getData().getSsT764TWarehousingBarrels();
                         et_MF81.setText("" + etMF811);
-                        etMF501 = qrcodesListBean.getData().getSsNY190WarehousingKG();
+                        etMF501 = editedRecord.getData().getSsNY190WarehousingKG();
                         et_MF50.setText("" + etMF501);
-                        etMF5011 = qrcodesListBean.getData().getSsNY190WarehousingBarrels();
+                        etMF5011 = editedRecord.getData().getSsNY190WarehousingBarrels();
                         et_MF501.setText("" + etMF5011);
-                        etMSQZ61 = qrcodesListBean.getData().getSsEpoxyResinWarehousingKG();
+                        etMSQZ61 = editedRecord.getData().getSsEpoxyResinWarehousingKG();
                         et_MSQZ6.setText("" + etMSQZ61);
-                        etMSQZ611 = qrcodesListBean.getData().getSsEpoxyResinWarehousingBarrels();
+                        etMSQZ611 = editedRecord.getData().getSsEpoxyResinWarehousingBarrels();
                         et_MSQZ61.setText("" + etMSQZ611);
                         double yiyongjiduo = etMT31 + etMF41 + etMF81 + etMF501 + etMSQZ61;
                         // DecimalFormat "0.00" always shows two decimals, e.g. 3 becomes "3.00"
@@ -171,7 +171,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                     }
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                    ToastUtil.initToast(context, editedRecord.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -192,7 +192,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
         try {
             // This ssId comes from the loaded record, not from the intent. It tells the server
             // which record to change.
-            object.put("ssId", qrcodesListBean.getData().getSsId());
+            object.put("ssId", editedRecord.getData().getSsId());
             object.put("ssType", 2);
             // Organization ids are stored as strings in preferences and sent as ints via
             // Utils.toInt. The matching display text is sent alongside.
@@ -706,7 +706,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
             case R.id.tv_submit:
                 // The record did not load (the request failed): load it again rather than
                 // create a new requisition in place of the one being edited.
-                if (qrcodesListBean == null) {
+                if (editedRecord == null) {
                     GetsparseStorage();
                     break;
                 }
@@ -714,9 +714,9 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                     if (ReportingDepartmentItemsId.equals("")) {
                         ToastUtil.initToast(context, "请选择分厂");
                     } else {
-                        // qrcodesListBean is only assigned when the load response arrives, so this
+                        // editedRecord is only assigned when the load response arrives, so this
                         // branch depends on that request having returned.
-                        if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                        if (editedRecord.getData() != null && !editedRecord.getData().getSsId().equals("")) {
 
                             // All ten boxes are read again here so the payload carries what is
                             // typed, not only what the +/- buttons stored. An empty box counts as
@@ -869,7 +869,7 @@ public class u5207u524au6db2u9886u6599u7533u8bf7 extends BaseActivity {
                         }
                     }
                 } else {
-                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                    if (editedRecord.getData() != null && !editedRecord.getData().getSsId().equals("")) {
                         if (et_MT3.getText().toString().equals("")) {
                             etMT31 =
                                     Double.parseDouble("0");

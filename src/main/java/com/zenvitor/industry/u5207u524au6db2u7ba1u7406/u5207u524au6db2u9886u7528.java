@@ -296,7 +296,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
 
     /**
      * Requests totals for the primary organization and enterprise only, without branch or time
-     * filters, and stores the result in qrcodesListBean. It shares loadingDialog with the list
+     * filters, and stores the result in availableTotals. It shares loadingDialog with the list
      * request, so whichever answers first closes it.
      */
     private void rareMaterialOutboundTotal() {
@@ -309,10 +309,10 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
             public void accept(Response<String> response) {
                 response.code();
                 loadingDialog.dismiss();
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u5207u524au6db2u53efu9886u7528Bean.class);
-                if (qrcodesListBean.getCode() != 200) {
+                availableTotals = GsonUtil.parseJsonWithGson(response.body(), u5207u524au6db2u53efu9886u7528Bean.class);
+                if (availableTotals.getCode() != 200) {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                    ToastUtil.initToast(context, availableTotals.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -325,7 +325,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
 
 
 
-    u5207u524au6db2u53efu9886u7528Bean qrcodesListBean;
+    u5207u524au6db2u53efu9886u7528Bean availableTotals;
 
     @Override
     public int getLayoutId() {

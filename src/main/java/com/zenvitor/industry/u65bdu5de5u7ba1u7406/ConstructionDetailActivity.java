@@ -227,7 +227,7 @@ public class ConstructionDetailActivity extends BaseActivity {
     private String hdr_count = "";
     private List<String> urlList = new ArrayList<>();
 
-    ConstructionDetailBean qrcodesListBean;
+    ConstructionDetailBean detail;
 
     private File compressImageFile;
 
@@ -452,23 +452,23 @@ public class ConstructionDetailActivity extends BaseActivity {
                 // The else branch dismisses it again.
                 loadingDialog.dismiss();
 
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), ConstructionDetailBean.class);
+                detail = GsonUtil.parseJsonWithGson(response.body(), ConstructionDetailBean.class);
 
-                if (qrcodesListBean.getCode() == 200) {
-                    tv_shenhebumen.setText(qrcodesListBean.getData().getCrSecondaryOrganizationChinese());  //审阅部门
+                if (detail.getCode() == 200) {
+                    tv_shenhebumen.setText(detail.getData().getCrSecondaryOrganizationChinese());  //审阅部门
 
-                    et_shigongdanwei.setText(qrcodesListBean.getData().getCrExternalConstructionUnits());  //施工单位
-                    tv_planned_completion_time.setText(qrcodesListBean.getData().getCrPlanStartTime());  //计划完成时间
-                    tv_end_time.setText(qrcodesListBean.getData().getCrPlanEndTime());  //结束时间
-                    et_zuoyerenshu.setText(qrcodesListBean.getData().getCrPeopleNum() + "");
-                    tv_zuoyegongzhong.setText(qrcodesListBean.getData().getCrPeopleNum() + "");
-                    et_shigongdidian.setText(qrcodesListBean.getData().getCrConstructionLocation() + "");  //施工地点
-                    et_peixunqingkuang.setText(qrcodesListBean.getData().getCrTrainingSituation() + "");
-                    et_zuoyeneirong.setText(qrcodesListBean.getData().getCrConstructionContent() + "");  //作业内容
+                    et_shigongdanwei.setText(detail.getData().getCrExternalConstructionUnits());  //施工单位
+                    tv_planned_completion_time.setText(detail.getData().getCrPlanStartTime());  //计划完成时间
+                    tv_end_time.setText(detail.getData().getCrPlanEndTime());  //结束时间
+                    et_zuoyerenshu.setText(detail.getData().getCrPeopleNum() + "");
+                    tv_zuoyegongzhong.setText(detail.getData().getCrPeopleNum() + "");
+                    et_shigongdidian.setText(detail.getData().getCrConstructionLocation() + "");  //施工地点
+                    et_peixunqingkuang.setText(detail.getData().getCrTrainingSituation() + "");
+                    et_zuoyeneirong.setText(detail.getData().getCrConstructionContent() + "");  //作业内容
 
                     // Status 0 (not started) makes the form editable and 1 (started) locks it.
                     // Status 2 only sets the label and leaves the enabled states unchanged.
-                    if (qrcodesListBean.getData().getCrConstructionStatus() == 0) { //施工状态
+                    if (detail.getData().getCrConstructionStatus() == 0) { //施工状态
                         tv_zhuangtai.setText("未进行");
 
                         tv_shenhebumen.setEnabled(true);  //审阅部门
@@ -483,7 +483,7 @@ public class ConstructionDetailActivity extends BaseActivity {
 
                         rl_tv_planned_completion_time.setEnabled(true);  //计划完成时间
                         rl_end_time.setEnabled(true);  //结束时间
-                    } else if (qrcodesListBean.getData().getCrConstructionStatus() == 1) {
+                    } else if (detail.getData().getCrConstructionStatus() == 1) {
                         tv_zhuangtai.setText("开始作业");
 
                         tv_shenhebumen.setEnabled(false);  //审阅部门
@@ -498,7 +498,7 @@ public class ConstructionDetailActivity extends BaseActivity {
 
                         rl_tv_planned_completion_time.setEnabled(false);  //计划完成时间
                         rl_end_time.setEnabled(false);  //结束时间
-                    } else if (qrcodesListBean.getData().getCrConstructionStatus() == 2) {
+                    } else if (detail.getData().getCrConstructionStatus() == 2) {
                         tv_zhuangtai.setText("结束作业");
                     }
 
@@ -512,7 +512,7 @@ public class ConstructionDetailActivity extends BaseActivity {
                     // yet submitted are dropped on reload.
                     photoList.clear();
                     photooldList.clear();
-                    photooldList.addAll(qrcodesListBean.getData().getConstructionRegistrationPhotoChildren());
+                    photooldList.addAll(detail.getData().getConstructionRegistrationPhotoChildren());
 
                     // Server photos are mapped onto the twelve fixed slots by type. crpType 0
                     // starts at id 0, type 1 at 3, type 2 at 6 and type 3 at 9, and each further
@@ -708,7 +708,7 @@ public class ConstructionDetailActivity extends BaseActivity {
 
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                    ToastUtil.initToast(context, detail.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -959,9 +959,9 @@ public class ConstructionDetailActivity extends BaseActivity {
             @Override
             public boolean handleMessage(Message msg) {
                 if (msg.what == 0) {
-                    // This uses qrcodesListBean from the last successful load, so it needs the
+                    // This uses detail from the last successful load, so it needs the
                     // record to have been loaded first.
-                    PutconstructionRegistration(qrcodesListBean.getData());
+                    PutconstructionRegistration(detail.getData());
                 }
                 return false;
             }

@@ -49,9 +49,9 @@ public class JobTypeActivity extends BaseActivity {
      * The adapter holds this same list, so it is changed in place with clear/addAll; reassigning
      * it would leave the adapter showing the old list.
      */
-    private List<DictionaryEntryBean.DataDTO> checkTheContentList = new ArrayList<>();
+    private List<DictionaryEntryBean.DataDTO> jobTypes = new ArrayList<>();
 
-    JobTypeSelectAdapter switchEnterprisesAdapter;
+    JobTypeSelectAdapter jobTypeAdapter;
 
     private Context context = this;
 
@@ -75,22 +75,22 @@ public class JobTypeActivity extends BaseActivity {
         zuoyegongzhongid = getIntent().getStringExtra("zuoyegongzhongid");
         LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);
-        switchEnterprisesAdapter = new JobTypeSelectAdapter(R.layout.item_job_type, checkTheContentList);
-        recyclerView.setAdapter(switchEnterprisesAdapter);
+        jobTypeAdapter = new JobTypeSelectAdapter(R.layout.item_job_type, jobTypes);
+        recyclerView.setAdapter(jobTypeAdapter);
 
-        switchEnterprisesAdapter.addChildClickViewIds(R.id.ll_bg);
-        switchEnterprisesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        jobTypeAdapter.addChildClickViewIds(R.id.ll_bg);
+        jobTypeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // Only flips 0 and 1; any other selection value is left unchanged.
-                DictionaryEntryBean.DataDTO dtoList = checkTheContentList.get(i);
+                DictionaryEntryBean.DataDTO dtoList = jobTypes.get(i);
                 if (view.getId() == R.id.ll_bg) {
                     if (dtoList.getUserChiose() == 1) {
                         dtoList.setUserChiose(0);
                     } else if (dtoList.getUserChiose() == 0) {
                         dtoList.setUserChiose(1);
                     }
-                    switchEnterprisesAdapter.notifyDataSetChanged();
+                    jobTypeAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -110,8 +110,8 @@ public class JobTypeActivity extends BaseActivity {
                     if (homeViewAndPolicyBean.getData().size() == 0) {
                         ToastUtil.initToast(context, "暂无作业工种");
                     } else {
-                        checkTheContentList.clear();
-                        checkTheContentList.addAll(homeViewAndPolicyBean.getData());
+                        jobTypes.clear();
+                        jobTypes.addAll(homeViewAndPolicyBean.getData());
 
 
                         // Matches by string: "3,7" marks entries whose value prints as 3 or 7.
@@ -120,18 +120,18 @@ public class JobTypeActivity extends BaseActivity {
                         if (zuoyegongzhongid != null && !zuoyegongzhongid.equals("")) {
                             List<String> selectTestPaperList = Arrays.asList(zuoyegongzhongid.split(","));
                             for (int i = 0; i < selectTestPaperList.size(); i++) {
-                                for (int j = 0; j < checkTheContentList.size(); j++) {
-                                    if (selectTestPaperList.get(i).equals("" + checkTheContentList.get(j).getValue())) {
-                                        checkTheContentList.get(j).setUserChiose(1);
+                                for (int j = 0; j < jobTypes.size(); j++) {
+                                    if (selectTestPaperList.get(i).equals("" + jobTypes.get(j).getValue())) {
+                                        jobTypes.get(j).setUserChiose(1);
                                     }
                                 }
                             }
                         } else {//没有传工种
-                            for (int i = 0; i < checkTheContentList.size(); i++) {
-                                checkTheContentList.get(i).setUserChiose(0);
+                            for (int i = 0; i < jobTypes.size(); i++) {
+                                jobTypes.get(i).setUserChiose(0);
                             }
                         }
-                        switchEnterprisesAdapter.notifyDataSetChanged();
+                        jobTypeAdapter.notifyDataSetChanged();
                     }
                 } else {
                     ToastUtil.initToast(context, homeViewAndPolicyBean.getMsg());
@@ -157,7 +157,7 @@ public class JobTypeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Loads only while no rows are shown, so coming back to this screen keeps earlier taps.
-        if (checkTheContentList.isEmpty()) {
+        if (jobTypes.isEmpty()) {
             getGetDictionarys();
         }
     }
@@ -173,10 +173,10 @@ public class JobTypeActivity extends BaseActivity {
                 List<String> nameList = new ArrayList<>();
                 idList.clear();
                 nameList.clear();
-                for (int i = 0; i < checkTheContentList.size(); i++) {
-                    if (checkTheContentList.get(i).getUserChiose() == 1) {
-                        idList.add("" + checkTheContentList.get(i).getValue());
-                        nameList.add(checkTheContentList.get(i).getLable());
+                for (int i = 0; i < jobTypes.size(); i++) {
+                    if (jobTypes.get(i).getUserChiose() == 1) {
+                        idList.add("" + jobTypes.get(i).getValue());
+                        nameList.add(jobTypes.get(i).getLable());
                     }
                 }
                 Bundle bundle = new Bundle();

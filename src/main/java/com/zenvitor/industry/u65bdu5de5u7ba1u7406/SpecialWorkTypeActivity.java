@@ -42,12 +42,12 @@ public class SpecialWorkTypeActivity extends BaseActivity {
     RecyclerView recyclerView;
     @BindView(R.id.tv_title)
     TextView tv_title;
-    JobTypeSelectAdapter switchEnterprisesAdapter;
+    JobTypeSelectAdapter workTypeAdapter;
     /**
      * The adapter is built on this same list object, so it must be refilled in place; assigning a
      * new list would leave the adapter showing the old rows.
      */
-    private List<DictionaryEntryBean.DataDTO> checkTheContentList = new ArrayList<>();
+    private List<DictionaryEntryBean.DataDTO> workTypes = new ArrayList<>();
 
     private Context context = this;
     private LoadingDialog loadingDialog;
@@ -79,17 +79,17 @@ public class SpecialWorkTypeActivity extends BaseActivity {
 
         LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);
-        switchEnterprisesAdapter = new JobTypeSelectAdapter(R.layout.item_job_type, checkTheContentList);
-        recyclerView.setAdapter(switchEnterprisesAdapter);
-        switchEnterprisesAdapter.addChildClickViewIds(R.id.ll_bg);
-        switchEnterprisesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        workTypeAdapter = new JobTypeSelectAdapter(R.layout.item_job_type, workTypes);
+        recyclerView.setAdapter(workTypeAdapter);
+        workTypeAdapter.addChildClickViewIds(R.id.ll_bg);
+        workTypeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(
                     BaseQuickAdapter<?, ?> adapter,
                     View view,
                     int position) {
 
-                DictionaryEntryBean.DataDTO dto = checkTheContentList.get(position);
+                DictionaryEntryBean.DataDTO dto = workTypes.get(position);
 
                 if (view.getId() == R.id.ll_bg) {
                     // Only 0 and 1 toggle; any other value is left unchanged on tap.
@@ -98,7 +98,7 @@ public class SpecialWorkTypeActivity extends BaseActivity {
                     } else if (dto.getUserChiose() == 0) {
                         dto.setUserChiose(1);
                     }
-                    switchEnterprisesAdapter.notifyDataSetChanged();
+                    workTypeAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -126,8 +126,8 @@ public class SpecialWorkTypeActivity extends BaseActivity {
                             }else {
                                 // The rows are replaced with fresh objects, so earlier taps are
                                 // lost on every reload.
-                                checkTheContentList.clear();
-                                checkTheContentList.addAll(bean.getData());
+                                workTypes.clear();
+                                workTypes.addAll(bean.getData());
 
                                 // Preselect the entries whose values were passed in as a comma-separated list
                                 if (zuoyeleixingid != null && !zuoyeleixingid.equals("")){
@@ -136,20 +136,20 @@ public class SpecialWorkTypeActivity extends BaseActivity {
                                     // because spaces are not trimmed.
                                     List<String> zuoyeList = Arrays.asList(zuoyeleixingid.split(","));
                                     for (int i = 0; i < zuoyeList.size(); i++) {
-                                        for (int j = 0; j < checkTheContentList.size(); j++) {
-                                            if (zuoyeList.get(i).equals(checkTheContentList.get(j).getValue()+"")){
-                                                checkTheContentList.get(j).setUserChiose(1);
+                                        for (int j = 0; j < workTypes.size(); j++) {
+                                            if (zuoyeList.get(i).equals(workTypes.get(j).getValue()+"")){
+                                                workTypes.get(j).setUserChiose(1);
                                             }
 
                                         }
                                     }
                                 }else {
                                     // With nothing passed in, every entry starts unselected.
-                                    for (int i = 0; i < checkTheContentList.size(); i++) {
-                                        checkTheContentList.get(i).setUserChiose(0);
+                                    for (int i = 0; i < workTypes.size(); i++) {
+                                        workTypes.get(i).setUserChiose(0);
                                     }
                                 }
-                                switchEnterprisesAdapter.notifyDataSetChanged();
+                                workTypeAdapter.notifyDataSetChanged();
 
                             }
                         }else {
@@ -175,7 +175,7 @@ public class SpecialWorkTypeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Loads only while no rows are shown, so coming back to this screen keeps earlier taps.
-        if (checkTheContentList.isEmpty()) {
+        if (workTypes.isEmpty()) {
             getGetDictionarys();
         }
     }
@@ -195,10 +195,10 @@ public class SpecialWorkTypeActivity extends BaseActivity {
                 namelist.clear();
                 // Collects values and labels in the same loop so that both lists stay
                 // index-aligned.
-                for (int i = 0; i < checkTheContentList.size(); i++) {
-                    if(checkTheContentList.get(i).getUserChiose() == 1){
-                        idlist.add(checkTheContentList.get(i).getValue()+"");
-                        namelist.add(checkTheContentList.get(i).getLable());
+                for (int i = 0; i < workTypes.size(); i++) {
+                    if(workTypes.get(i).getUserChiose() == 1){
+                        idlist.add(workTypes.get(i).getValue()+"");
+                        namelist.add(workTypes.get(i).getLable());
                     }
                 }
 

@@ -113,7 +113,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
     @BindView(R.id.tv_shuliang)
     TextView tv_shuliang;
     private String shul = "";
-    u7a00u6599u53efu9886u7528Bean qrcodesListBean;
+    u7a00u6599u53efu9886u7528Bean availableTotals;
 
     @Override
     public int getLayoutId() {
@@ -336,12 +336,12 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
             public void accept(Response<String> response) {
                 response.code();
                 loadingDialog.dismiss();
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528Bean.class);
+                availableTotals = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528Bean.class);
                 // Only a non-200 code is acted on here, by showing the server message. The parsed
-                // result is kept in qrcodesListBean.
-                if (qrcodesListBean.getCode() != 200) {
+                // result is kept in availableTotals.
+                if (availableTotals.getCode() != 200) {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                    ToastUtil.initToast(context, availableTotals.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -154,7 +154,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
     /**
      * Null until the detail request has answered. Submit and putupdate dereference it.
      */
-    u6cb9u54c1u9886u6599u7533u8bf7u8be6u7ec6Bean qrcodesListBean;//根据id 获取详情
+    u6cb9u54c1u9886u6599u7533u8bf7u8be6u7ec6Bean editedRecord;//根据id 获取详情
 
     private Context context=this;
 
@@ -250,41 +250,41 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                         loadingDialog.dismiss();
                         // Parsing happens after dismissing, so the dialog is gone even if the body
                         // is unusable.
-                        qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), u6cb9u54c1u9886u6599u7533u8bf7u8be6u7ec6Bean.class);
-                        if (qrcodesListBean.getCode() == 200) {
+                        editedRecord = GsonUtil.parseJsonWithGson(stringResponse.body(), u6cb9u54c1u9886u6599u7533u8bf7u8be6u7ec6Bean.class);
+                        if (editedRecord.getCode() == 200) {
 
                             // With a 200 code but no data, the fields stay at 0 and the totals are
                             // not set. Submit then takes the create path.
-                            if (qrcodesListBean.getData() != null) {
-                                etMT31=qrcodesListBean.getData().getSsT764GWarehousingKG();
+                            if (editedRecord.getData() != null) {
+                                etMT31=editedRecord.getData().getSsT764GWarehousingKG();
                                 et_MT3.setText(etMT31 + "");
-                                etMT311=qrcodesListBean.getData().getSsT764GWarehousingBarrels();
+                                etMT311=editedRecord.getData().getSsT764GWarehousingBarrels();
                                 et_MT31.setText(etMT311 + "");
-                                etMF41=qrcodesListBean.getData().getSsT800WarehousingKG();
+                                etMF41=editedRecord.getData().getSsT800WarehousingKG();
                                 et_MF4.setText(etMF41 + "");
-                                etMF411=qrcodesListBean.getData().getSsT800WarehousingBarrels();
+                                etMF411=editedRecord.getData().getSsT800WarehousingBarrels();
                                 et_MF41.setText(etMF411 + "");
-                                etMF81=qrcodesListBean.getData().getSsT764TWarehousingKG();
+                                etMF81=editedRecord.getData().getSsT764TWarehousingKG();
                                 et_MF8.setText(etMF81 + "");
-                                etMF811=qrcodesListBean.getData().getSsT764TWarehousingBarrels();
+                                etMF811=editedRecord.getData().getSsT764TWarehousingBarrels();
                                 et_MF81.setText(etMF811 + "");
-                                etMF501=qrcodesListBean.getData().getSsNY190WarehousingKG();
+                                etMF501=editedRecord.getData().getSsNY190WarehousingKG();
                                 et_MF50.setText(etMF501 + "");
-                                etMF5011=qrcodesListBean.getData().getSsNY190WarehousingBarrels();
+                                etMF5011=editedRecord.getData().getSsNY190WarehousingBarrels();
                                 et_MF501.setText(etMF5011 + "");
-                                etMSQZ61=qrcodesListBean.getData().getSsEpoxyResinWarehousingKG();
+                                etMSQZ61=editedRecord.getData().getSsEpoxyResinWarehousingKG();
                                 et_MSQZ6.setText(etMSQZ61 + "");
-                                etMSQZ611=qrcodesListBean.getData().getSsEpoxyResinWarehousingBarrels();
+                                etMSQZ611=editedRecord.getData().getSsEpoxyResinWarehousingBarrels();
                                 et_MSQZ61.setText(etMSQZ611 + "");
 
 
-                                etyeyayou1=qrcodesListBean.getData().getSsHydraulicKG();
+                                etyeyayou1=editedRecord.getData().getSsHydraulicKG();
                                 et_yeyayou.setText(etyeyayou1 + "");
-                                etyeyayou11=qrcodesListBean.getData().getSsHydraulicBarrels();
+                                etyeyayou11=editedRecord.getData().getSsHydraulicBarrels();
                                 et_yeyayou1.setText(etyeyayou11 + "");
-                                etdaoguiyou1=qrcodesListBean.getData().getSsTrackKG();
+                                etdaoguiyou1=editedRecord.getData().getSsTrackKG();
                                 et_daoguiyou.setText(etdaoguiyou1 + "");
-                                etdaoguiyou11=qrcodesListBean.getData().getSsTrackBarrels();
+                                etdaoguiyou11=editedRecord.getData().getSsTrackBarrels();
                                 et_daoguiyou1.setText(etdaoguiyou11 + "");
 
                                 // The KG total uses two decimals, e.g. 1.5 + 2 + 0 shows as
@@ -303,7 +303,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                             }
                         } else {
                             loadingDialog.dismiss();
-                            ToastUtil.initToast(context,qrcodesListBean.getMsg());
+                            ToastUtil.initToast(context,editedRecord.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -327,7 +327,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
             // ssId is the only key that separates this update from the create payload in update().
             // It comes from the loaded record, so this must only run after a load that returned
             // data.
-            params.put("ssId", qrcodesListBean.getData().getSsId());
+            params.put("ssId", editedRecord.getData().getSsId());
             // Both payloads send type 1, state 0 and the same state text, so an update also resets
             // the record's state.
             params.put("ssType", 1);
@@ -723,7 +723,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                 getReportingDepartment();
                 break;
             case R.id.tv_submit:
-                if (qrcodesListBean == null) {
+                if (editedRecord == null) {
                     GetsparseStorage();
                     break;
                 }
@@ -735,10 +735,10 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                         ToastUtil.initToast(context,"\u8bf7\u9009\u62e9\u5206\u5382");
                     }else {
                         // An existing record with a non-empty ssId is updated with a PUT;
-                        // otherwise a new one is created with a POST. This reads qrcodesListBean,
+                        // otherwise a new one is created with a POST. This reads editedRecord,
                         // which is only set once the detail request in
                         // GetsparseStorage has answered.
-                        if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                        if (editedRecord.getData() != null && !editedRecord.getData().getSsId().equals("")) {
 
                             // Typed text never reaches the fields on its own; only the load and
                             // the step buttons set them. So every edit text is read back here
@@ -905,7 +905,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
                 }else {
                     // Same create or update choice as the level "1" branch, without the department
                     // check.
-                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                    if (editedRecord.getData() != null && !editedRecord.getData().getSsId().equals("")) {
                         if (et_MT3.getText().toString().equals("")){
                             etMT31=Double.parseDouble("0");
                         }else {

@@ -90,7 +90,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
      * Record id taken from the "gwmoid" extra and sent as rmoId when the record is loaded.
      */
     private String femId;
-    u7a00u6599u53efu9886u7528u8be6u7ec6Bean qrcodesListBean;
+    u7a00u6599u53efu9886u7528u8be6u7ec6Bean editedRecord;
     /**
      * Id, name and phone of the person chosen in the people picker. They stay empty until a pick
      * is made, and submit refuses while the id is empty.
@@ -261,34 +261,34 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                     public void accept(Response<String> stringResponse) {
                         stringResponse.code();
                         loadingDialog.dismiss();
-                        qrcodesListBean = GsonUtil.parseJsonWithGson(stringResponse.body(), u7a00u6599u53efu9886u7528u8be6u7ec6Bean.class);
+                        editedRecord = GsonUtil.parseJsonWithGson(stringResponse.body(), u7a00u6599u53efu9886u7528u8be6u7ec6Bean.class);
 
-                        if (qrcodesListBean.getCode() == 200) {
+                        if (editedRecord.getCode() == 200) {
                             // A new form (no gwmoid) is answered with code 200 and null data:
                             // nothing to copy, and no NullPointerException for the error toast.
-                            if (qrcodesListBean.getData() == null) {
+                            if (editedRecord.getData() == null) {
                                 return;
                             }
-                            etMT31 = qrcodesListBean.getData().getRmoT764GOutboundKG();
-                            etMT311 = qrcodesListBean.getData().getRmoT764GOutboundBarrels();
+                            etMT31 = editedRecord.getData().getRmoT764GOutboundKG();
+                            etMT311 = editedRecord.getData().getRmoT764GOutboundBarrels();
 
-                            etMF41 = qrcodesListBean.getData().getRmoT800OutboundKG();
-                            etMF411 = qrcodesListBean.getData().getRmoT800OutboundBarrels();
+                            etMF41 = editedRecord.getData().getRmoT800OutboundKG();
+                            etMF411 = editedRecord.getData().getRmoT800OutboundBarrels();
 
-                            etMF81 = qrcodesListBean.getData().getRmoT764TOutboundKG();
-                            etMF811 = qrcodesListBean.getData().getRmoT764TOutboundBarrels();
+                            etMF81 = editedRecord.getData().getRmoT764TOutboundKG();
+                            etMF811 = editedRecord.getData().getRmoT764TOutboundBarrels();
 
-                            etMF501 = qrcodesListBean.getData().getRmoNY190OutboundKG();
-                            etMF5011 = qrcodesListBean.getData().getRmoNY190OutboundBarrels();
+                            etMF501 = editedRecord.getData().getRmoNY190OutboundKG();
+                            etMF5011 = editedRecord.getData().getRmoNY190OutboundBarrels();
 
-                            etMSQZ61 = qrcodesListBean.getData().getRmoEpoxyResinOutboundKG();
-                            etMSQZ611 = qrcodesListBean.getData().getRmoEpoxyResinOutboundBarrels();
+                            etMSQZ61 = editedRecord.getData().getRmoEpoxyResinOutboundKG();
+                            etMSQZ611 = editedRecord.getData().getRmoEpoxyResinOutboundBarrels();
 
-                            etyeyayou1 = qrcodesListBean.getData().getRmoHydraulicKG();
-                            etyeyayou11 = qrcodesListBean.getData().getRmoHydraulicBarrels();
+                            etyeyayou1 = editedRecord.getData().getRmoHydraulicKG();
+                            etyeyayou11 = editedRecord.getData().getRmoHydraulicBarrels();
 
-                            etdaoguiyou1 = qrcodesListBean.getData().getRmoTrackKG();
-                            etdaoguiyou11 = qrcodesListBean.getData().getRmoTrackBarrels();
+                            etdaoguiyou1 = editedRecord.getData().getRmoTrackKG();
+                            etdaoguiyou11 = editedRecord.getData().getRmoTrackBarrels();
 
 
                             // Values are shown through string concatenation, so 5 kilograms
@@ -315,7 +315,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                             et_daoguiyou1.setText("" + etdaoguiyou11);
                         } else {
                             loadingDialog.dismiss();
-                            ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                            ToastUtil.initToast(context, editedRecord.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -335,7 +335,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
     private void putupdata() {
         JSONObject json = new JSONObject();
         try {
-            json.put("rmoId", qrcodesListBean.getData().getRmoId());
+            json.put("rmoId", editedRecord.getData().getRmoId());
             json.put("rmoType", 1);
             json.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
             json.put("rmoOutboundPrimaryOrganizationText", Pref_Utils.getuPrimaryOrganizationChinese());
@@ -914,7 +914,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
             case R.id.tv_submit:
                 // The record did not load (the request failed): load it again rather than
                 // create a new requisition in place of the one being edited.
-                if (qrcodesListBean == null) {
+                if (editedRecord == null) {
                     GetrareMaterialOutbound();
                     break;
                 }
@@ -1019,7 +1019,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                         // No loaded data or an empty rmoId means create (update()); otherwise the
                         // record is edited (putupdata()). The null check comes first so getRmoId
                         // is never called on null data.
-                        if (qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
+                        if (editedRecord.getData() == null || editedRecord.getData().getRmoId().equals("")) {
                             if (RectifierPersonids.equals("")) {
                                 ToastUtil.initToast(context, "请选择领用人");
                             } else {
@@ -1063,7 +1063,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                         }
                     }
                 } else {
-                    if (qrcodesListBean.getData() == null || qrcodesListBean.getData().getRmoId().equals("")) {
+                    if (editedRecord.getData() == null || editedRecord.getData().getRmoId().equals("")) {
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                         } else {

@@ -89,7 +89,7 @@ public class OilBarrelTransportApplication extends BaseActivity {
      * Set only by GetoilBarrelStorage. When it holds data, submitting edits this record instead of
      * creating one.
      */
-    OilBarrelTransportDetailBean qrcodesListBean;//详情
+    OilBarrelTransportDetailBean editedRecord;//详情
     private String gwmsWId;//仓库id
     /**
      * Remaining warehouse capacity (volume minus existing). The plus button never goes above it,
@@ -166,23 +166,23 @@ public class OilBarrelTransportApplication extends BaseActivity {
                         response.code();
                         loadingDialog.dismiss();
 
-                            qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), OilBarrelTransportDetailBean.class);
-                            if (qrcodesListBean.getCode() == 200) {
-                                if (qrcodesListBean.getData() != null) {
+                            editedRecord = GsonUtil.parseJsonWithGson(response.body(), OilBarrelTransportDetailBean.class);
+                            if (editedRecord.getCode() == 200) {
+                                if (editedRecord.getData() != null) {
                                     // Appending "" turns the organization id into the String form
                                     // that the picker also stores.
-                                    ReportingDepartmentItemsId = qrcodesListBean.getData().getObsTransportSecondaryOrganization()+"";
-                                    ReportingDepartmentItemsname = qrcodesListBean.getData().getObsTransportSecondaryOrganizationText();
+                                    ReportingDepartmentItemsId = editedRecord.getData().getObsTransportSecondaryOrganization()+"";
+                                    ReportingDepartmentItemsname = editedRecord.getData().getObsTransportSecondaryOrganizationText();
                                     tv_shenhebumen.setText(ReportingDepartmentItemsname);
                                     // Loads the saved count into the field so submitting unchanged
                                     // resends the same number.
-                                    shuju2=qrcodesListBean.getData().getObsTransferBarrelst();
+                                    shuju2=editedRecord.getData().getObsTransferBarrelst();
                                     et_zuoyeneirong.setText(shuju2+"");
                                 }
 
                             } else {
                                 loadingDialog.dismiss();
-                                ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                                ToastUtil.initToast(context, editedRecord.getMsg());
                             }
 
 
@@ -489,7 +489,7 @@ public class OilBarrelTransportApplication extends BaseActivity {
             case R.id.tv_submit:
                 // Edit mode only checks the count against the remaining capacity. The department
                 // and warehouse were already set from the loaded record.
-                if (qrcodesListBean != null && qrcodesListBean.getData() != null) {
+                if (editedRecord != null && editedRecord.getData() != null) {
                         // If the warehouse has not loaded yet, rongji is 0 and any positive count
                         // is rejected.
                         if (Utils.toInt(et_zuoyeneirong.getText().toString()) > rongji) {
@@ -497,7 +497,7 @@ public class OilBarrelTransportApplication extends BaseActivity {
                             return;
                         }
                         shuju2=Utils.toInt(et_zuoyeneirong.getText().toString());
-                        putupdate(qrcodesListBean.getData());
+                        putupdate(editedRecord.getData());
 
                 } else {
                     // A new request needs a department, a warehouse and a non-empty count, checked

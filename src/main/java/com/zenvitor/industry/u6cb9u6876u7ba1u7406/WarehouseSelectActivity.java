@@ -58,9 +58,9 @@ public class WarehouseSelectActivity extends BaseActivity {
      * The adapter is built on this same list object, so it is only ever refilled in place with
      * clear and addAll. Assigning a new list here would leave the adapter showing the old one.
      */
-    private List<WarehouseBean.DataDTO> inspectionHistoryList = new ArrayList<WarehouseBean.DataDTO>();
+    private List<WarehouseBean.DataDTO> warehouses = new ArrayList<WarehouseBean.DataDTO>();
     private int page = 0;
-    private GrindingWheelMudWarehouseAdapter applicantAndGuardianAdapter;
+    private GrindingWheelMudWarehouseAdapter warehouseAdapter;
     private String nmet_xinxis;
     private int aprState = 0;
     private int type = 1;
@@ -78,15 +78,15 @@ public class WarehouseSelectActivity extends BaseActivity {
         tv_title.setText("仓库");
         LinearLayoutManager linearLayoutManagers = new LinearLayoutManager(context);
         rv_baojingjilu.setLayoutManager(linearLayoutManagers);
-        applicantAndGuardianAdapter = new GrindingWheelMudWarehouseAdapter(R.layout.item_applocamt_and_guardian, inspectionHistoryList);
-        rv_baojingjilu.setAdapter(applicantAndGuardianAdapter);
-        applicantAndGuardianAdapter.addChildClickViewIds(R.id.ll_content);
-        applicantAndGuardianAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        warehouseAdapter = new GrindingWheelMudWarehouseAdapter(R.layout.item_applocamt_and_guardian, warehouses);
+        rv_baojingjilu.setAdapter(warehouseAdapter);
+        warehouseAdapter.addChildClickViewIds(R.id.ll_content);
+        warehouseAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The position indexes inspectionHistoryList directly, which is valid because the
+                // The position indexes warehouses directly, which is valid because the
                 // adapter was constructed on that list.
-                WarehouseBean.DataDTO inspectionHistoryBean = inspectionHistoryList.get(position);
+                WarehouseBean.DataDTO inspectionHistoryBean = warehouses.get(position);
                 switch (view.getId()) {
                     case R.id.ll_content:
                         // If Utils.isFastClick() returns false, nothing is returned and a toast
@@ -130,7 +130,7 @@ public class WarehouseSelectActivity extends BaseActivity {
                 WarehouseBean gsonInspectionHistoryBean = GsonUtil.parseJsonWithGson(jsonArrayResponse.body(), WarehouseBean.class);
                 // Only code 200 counts as success. Any other code shows the server's msg.
                 if (gsonInspectionHistoryBean.getCode() == 200) {
-                    // An empty result only swaps which view is visible. inspectionHistoryList
+                    // An empty result only swaps which view is visible. warehouses
                     // keeps the entries it had before.
                     if (gsonInspectionHistoryBean.getData().size() == 0) {
                         iv_neirong.setVisibility(View.VISIBLE);
@@ -138,9 +138,9 @@ public class WarehouseSelectActivity extends BaseActivity {
                     } else {
                         iv_neirong.setVisibility(View.GONE);
                         rv_baojingjilu.setVisibility(View.VISIBLE);
-                        inspectionHistoryList.clear();
-                        inspectionHistoryList.addAll(gsonInspectionHistoryBean.getData());
-                        applicantAndGuardianAdapter.notifyDataSetChanged();
+                        warehouses.clear();
+                        warehouses.addAll(gsonInspectionHistoryBean.getData());
+                        warehouseAdapter.notifyDataSetChanged();
                     }
                 } else {
                     progressDialog.dismiss();

@@ -70,7 +70,7 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
     private List<String> ReportingDepartmentid = new ArrayList<>();
     private List<String> ReportingDepartmentname = new ArrayList<>();
     private Context context = u6cb9u6876u51fau501fu7533u8bf7.this;
-    u6cb9u6876u51fau501fu8be6u60c5Bean qrcodesListBean;
+    u6cb9u6876u51fau501fu8be6u60c5Bean editedRecord;
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private int page = 0;
     private int rongji;
@@ -148,22 +148,22 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
             public void accept(Response<String> response) {
                 response.code();
                 loadingDialog.dismiss();
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u6cb9u6876u51fau501fu8be6u60c5Bean.class);
+                editedRecord = GsonUtil.parseJsonWithGson(response.body(), u6cb9u6876u51fau501fu8be6u60c5Bean.class);
                 // Non-200 codes show the server message. Data left null keeps the defaults set in
                 // initView.
-                if (qrcodesListBean.getCode() == 200) {
-                    if (qrcodesListBean.getData() != null){
+                if (editedRecord.getCode() == 200) {
+                    if (editedRecord.getData() != null){
                         // Concatenating with "" turns the organization value into the string form
                         // used for ReportingDepartmentItemsId.
-                        ReportingDepartmentItemsId = "" + qrcodesListBean.getData().getOblLendSecondaryOrganization();
-                        ReportingDepartmentItemsname = qrcodesListBean.getData().getOblLendSecondaryOrganizationText();
+                        ReportingDepartmentItemsId = "" + editedRecord.getData().getOblLendSecondaryOrganization();
+                        ReportingDepartmentItemsname = editedRecord.getData().getOblLendSecondaryOrganizationText();
                         tv_shenhebumen.setText(ReportingDepartmentItemsname);
-                        shuju2 = qrcodesListBean.getData().getOblLendBarrels();
+                        shuju2 = editedRecord.getData().getOblLendBarrels();
                         et_zuoyeneirong.setText(""+shuju2);
                     }
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                    ToastUtil.initToast(context, editedRecord.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -201,22 +201,22 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
                         if (page == 1) {
                             // Compares against shuju2, which the submit handler has just set to
                             // the entered return count.
-                            if (qrcodesListBean == null || qrcodesListBean.getData() == null) {
+                            if (editedRecord == null || editedRecord.getData() == null) {
                                 ToastUtil.initToast(context, "出借详情未加载，请重试");
                                 GetoilBarrelLending();
                             } else if (rongji < shuju2) {
                                 ToastUtil.initToast(context, "归还袋数大于库存数，当前可存" + rongji);
 
-                            } else if (shuju2 > qrcodesListBean.getData().getOblLendBarrels()) {
-                                ToastUtil.initToast(context, "归还数量大于出借数量，当前出借" + qrcodesListBean.getData().getOblLendBarrels());
+                            } else if (shuju2 > editedRecord.getData().getOblLendBarrels()) {
+                                ToastUtil.initToast(context, "归还数量大于出借数量，当前出借" + editedRecord.getData().getOblLendBarrels());
                             } else {
                                 shuju3 = shuju2 ;
                                 // Return arithmetic: the entered count becomes shuju3 and shuju2
                                 // becomes what stays lent. With 10 lent and 4 returned, shuju3 is
-                                // 4 and shuju2 is 6. This relies on qrcodesListBean already being
+                                // 4 and shuju2 is 6. This relies on editedRecord already being
                                 // loaded by GetoilBarrelLending.
-                                shuju2 = qrcodesListBean.getData().getOblLendBarrels() - shuju2 ;
-                                putupdate(qrcodesListBean.getData());
+                                shuju2 = editedRecord.getData().getOblLendBarrels() - shuju2 ;
+                                putupdate(editedRecord.getData());
 
                             }
                         }

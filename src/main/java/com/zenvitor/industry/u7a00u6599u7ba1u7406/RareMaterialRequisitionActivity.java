@@ -107,7 +107,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
      */
     private int page = 0;
     private String shul = "";
-    u7a00u6599u53efu9886u7528Bean qrcodesListBean;
+    u7a00u6599u53efu9886u7528Bean availableTotals;
 
     @Override
     public int getLayoutId() {
@@ -310,12 +310,12 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
             public void accept(Response<String> response) {
                 response.code();
                 loadingDialog.dismiss();
-                // The parsed totals are kept in qrcodesListBean; a non-200 code shows the server
+                // The parsed totals are kept in availableTotals; a non-200 code shows the server
                 // message instead.
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528Bean.class);
-                if (qrcodesListBean.getCode() != 200) {
+                availableTotals = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528Bean.class);
+                if (availableTotals.getCode() != 200) {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                    ToastUtil.initToast(context, availableTotals.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

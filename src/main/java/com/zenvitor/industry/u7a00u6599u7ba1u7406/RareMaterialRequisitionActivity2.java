@@ -104,7 +104,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
      * Set only when the GetrareMaterialOutbound response arrives. Submitting reads getData() from
      * it once it is set; while it is missing, submit loads it again.
      */
-    u7a00u6599u53efu9886u7528u8be6u7ec6Bean qrcodesListBean;
+    u7a00u6599u53efu9886u7528u8be6u7ec6Bean editedRecord;
 
     private String femId;
     /**
@@ -269,20 +269,20 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                     public void accept(Response<String> response) {
                         int code = response.code();
                         loadingDialog.dismiss();
-                        qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528u8be6u7ec6Bean.class);
+                        editedRecord = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u53efu9886u7528u8be6u7ec6Bean.class);
 
-                        if (qrcodesListBean.getCode() == 200) {
+                        if (editedRecord.getCode() == 200) {
 
-                            etMT31 = qrcodesListBean.getData().getRmoT764GOutboundKG();
-                            etMT311 = qrcodesListBean.getData().getRmoT764GOutboundBarrels();
-                            etMF41 = qrcodesListBean.getData().getRmoT800OutboundKG();
-                            etMF411 = qrcodesListBean.getData().getRmoT800OutboundBarrels();
-                            etMF81 = qrcodesListBean.getData().getRmoT764TOutboundKG();
-                            etMF811 = qrcodesListBean.getData().getRmoT764TOutboundBarrels();
-                            etMF501 = qrcodesListBean.getData().getRmoNY190OutboundKG();
-                            etMF5011 = qrcodesListBean.getData().getRmoNY190OutboundBarrels();
-                            etMSQZ61 = qrcodesListBean.getData().getRmoEpoxyResinOutboundKG();
-                            etMSQZ611 = qrcodesListBean.getData().getRmoEpoxyResinOutboundBarrels();
+                            etMT31 = editedRecord.getData().getRmoT764GOutboundKG();
+                            etMT311 = editedRecord.getData().getRmoT764GOutboundBarrels();
+                            etMF41 = editedRecord.getData().getRmoT800OutboundKG();
+                            etMF411 = editedRecord.getData().getRmoT800OutboundBarrels();
+                            etMF81 = editedRecord.getData().getRmoT764TOutboundKG();
+                            etMF811 = editedRecord.getData().getRmoT764TOutboundBarrels();
+                            etMF501 = editedRecord.getData().getRmoNY190OutboundKG();
+                            etMF5011 = editedRecord.getData().getRmoNY190OutboundBarrels();
+                            etMSQZ61 = editedRecord.getData().getRmoEpoxyResinOutboundKG();
+                            etMSQZ611 = editedRecord.getData().getRmoEpoxyResinOutboundBarrels();
 
                             // A double concatenated with "" always shows a decimal part, for
                             // example 17 becomes "17.0", and parseDouble reads that back
@@ -304,7 +304,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
 
                         } else {
                             loadingDialog.dismiss();
-                            ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                            ToastUtil.initToast(context, editedRecord.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -323,7 +323,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
         JSONObject lastBean = new JSONObject();
         try {
             // rmoId is the key that makes this an edit; update() leaves it out.
-            lastBean.put("rmoId", qrcodesListBean.getData().getRmoId());
+            lastBean.put("rmoId", editedRecord.getData().getRmoId());
             lastBean.put("rmoType", 0);  //稀料 0
             lastBean.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
             lastBean.put("rmoOutboundPrimaryOrganizationText", Pref_Utils.getuPrimaryOrganizationChinese());
@@ -934,7 +934,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
             case R.id.tv_submit:
                 // The record did not load (the request failed): load it again rather than
                 // create a new requisition in place of the one being edited.
-                if (qrcodesListBean == null) {
+                if (editedRecord == null) {
                     GetrareMaterialOutbound();
                     return;
                 }
@@ -1002,7 +1002,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
 
                     // A loaded record with a non-empty rmoId is edited with putupdata; otherwise a
                     // new one is created with update. The checks in both branches are the same.
-                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
+                    if (editedRecord.getData() != null && !editedRecord.getData().getRmoId().equals("")) {    // 有ID修改
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                             return;
@@ -1071,7 +1071,7 @@ public class RareMaterialRequisitionActivity2 extends BaseActivity {
                         update();
                     }
                 } else {
-                    if (qrcodesListBean.getData() != null && !qrcodesListBean.getData().getRmoId().equals("")) {    // 有ID修改
+                    if (editedRecord.getData() != null && !editedRecord.getData().getRmoId().equals("")) {    // 有ID修改
                         if (RectifierPersonids.equals("")) {
                             ToastUtil.initToast(context, "请选择领用人");
                             return;

@@ -114,7 +114,7 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
      * Null until the detail request answers. Submit checks it to choose between editing and
      * creating.
      */
-    u7a00u6599u9886u6599u7533u8bf7u8be6u7ec6Bean qrcodesListBean;//数据
+    u7a00u6599u9886u6599u7533u8bf7u8be6u7ec6Bean editedRecord;//数据
     /**
      * Each product keeps a stored weight (double, kg) and a barrel count (int) that mirror its two
      * text fields. They are refreshed from the server on load, by each step button, and from the
@@ -203,41 +203,41 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                 // Dismissed before parsing on every answer. The else branch dismisses again, which
                 // has no further effect on a hidden dialog.
                 loadingDialog.dismiss();
-                qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u9886u6599u7533u8bf7u8be6u7ec6Bean.class);
+                editedRecord = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u9886u6599u7533u8bf7u8be6u7ec6Bean.class);
                 // This bean's code is compared as an int, while the submit responses compare the
                 // string "200".
-                if (qrcodesListBean.getCode() == 200) {
+                if (editedRecord.getCode() == 200) {
                     //获取成功
-                    if (qrcodesListBean.getData() != null) {
+                    if (editedRecord.getData() != null) {
                         // Widget names and server keys differ: MT3 holds T764G, MF4 holds T800,
                         // MF8 holds T764T, MF50 holds NY190 and MSQZ6 holds EpoxyResin. The same
                         // pairing is used in putupdate and update, so a change here must be made
                         // in all three places.
-                        etMT31 = qrcodesListBean.getData().getSsT764GWarehousingKG();
+                        etMT31 = editedRecord.getData().getSsT764GWarehousingKG();
                         // Concatenating a double gives text such as "12.0", which
                         // Double.parseDouble reads back unchanged.
                         et_MT3.setText("" + etMT31);
-                        etMT311 = qrcodesListBean.getData().getSsT764GWarehousingBarrels();
+                        etMT311 = editedRecord.getData().getSsT764GWarehousingBarrels();
                         et_MT31.setText("" + etMT311);
 
-                        etMF41 = qrcodesListBean.getData().getSsT800WarehousingKG();
+                        etMF41 = editedRecord.getData().getSsT800WarehousingKG();
                         et_MF4.setText("" + etMF41);
-                        etMF411 = qrcodesListBean.getData().getSsT800WarehousingBarrels();
+                        etMF411 = editedRecord.getData().getSsT800WarehousingBarrels();
                         et_MF41.setText("" + etMF411);
 
-                        etMF81 = qrcodesListBean.getData().getSsT764TWarehousingKG();
+                        etMF81 = editedRecord.getData().getSsT764TWarehousingKG();
                         et_MF8.setText("" + etMF81);
-                        etMF811 = qrcodesListBean.getData().getSsT764TWarehousingBarrels();
+                        etMF811 = editedRecord.getData().getSsT764TWarehousingBarrels();
                         et_MF81.setText("" + etMF811);
 
-                        etMF501 = qrcodesListBean.getData().getSsNY190WarehousingKG();
+                        etMF501 = editedRecord.getData().getSsNY190WarehousingKG();
                         et_MF50.setText("" + etMF501);
-                        etMF5011 = qrcodesListBean.getData().getSsNY190WarehousingBarrels();
+                        etMF5011 = editedRecord.getData().getSsNY190WarehousingBarrels();
                         et_MF501.setText("" + etMF5011);
 
-                        etMSQZ61 = qrcodesListBean.getData().getSsEpoxyResinWarehousingKG();
+                        etMSQZ61 = editedRecord.getData().getSsEpoxyResinWarehousingKG();
                         et_MSQZ6.setText("" + etMSQZ61);
-                        etMSQZ611 = qrcodesListBean.getData().getSsEpoxyResinWarehousingBarrels();
+                        etMSQZ611 = editedRecord.getData().getSsEpoxyResinWarehousingBarrels();
                         et_MSQZ61.setText("" + etMSQZ611);
 
                         double etmt30 = etMT31 + etMF41 + etMF81 + etMF501+etMSQZ61;
@@ -253,7 +253,7 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
 
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                    ToastUtil.initToast(context, editedRecord.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -268,13 +268,13 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
 
     /**
      * Sends the form as an edit of the loaded record, with the same body as update plus ssId. It
-     * needs qrcodesListBean and its data to be non-null, which the submit branch checks first.
+     * needs editedRecord and its data to be non-null, which the submit branch checks first.
      * Keep the keys in step with update.
      */
     private void putupdate() {
         JSONObject jsonParams = new JSONObject();
         try {
-            jsonParams.put("ssId",qrcodesListBean.getData().getSsId());
+            jsonParams.put("ssId",editedRecord.getData().getSsId());
 
             // The transport side comes from the signed-in user and the chosen branch. The
             // warehousing side is sent blank, with the all-zero GUID as the person. The state
@@ -335,16 +335,16 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                     public void accept(Response<String> response) {
                         // This local shadows the field of the same name, so the loaded record held
                         // in the field is left unchanged.
-                        BaseBean qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), BaseBean.class);//json转bean
+                        BaseBean result = GsonUtil.parseJsonWithGson(response.body(), BaseBean.class);//json转bean
                         // BaseBean gives its code as a string, so it is compared with "200" here.
                         // The detail and branch beans compare their codes as numbers.
-                        if (qrcodesListBean.getCode().equals("200")) {
+                        if (result.getCode().equals("200")) {
                             ToastUtil.initToast(context, "领料修改成功");
                             // Only success closes the screen. On any other code the form stays
                             // filled so the user can submit again.
                             finish();
                         } else {
-                            ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                            ToastUtil.initToast(context, result.getMsg());
 
                         }
                     }
@@ -415,12 +415,12 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> response) {
-                        BaseBean qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), BaseBean.class);//json转bean
-                        if (qrcodesListBean.getCode().equals("200")) {
+                        BaseBean result = GsonUtil.parseJsonWithGson(response.body(), BaseBean.class);//json转bean
+                        if (result.getCode().equals("200")) {
                             ToastUtil.initToast(context, "领料申请成功");
                             finish();
                         } else {
-                            ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                            ToastUtil.initToast(context, result.getMsg());
 
                         }
                     }
@@ -459,22 +459,22 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> response) {
-                        ReportingDepartmentBean qrcodesListBean = GsonUtil.parseJsonWithGson(response.body(), ReportingDepartmentBean.class);//json转bean
-                        if (qrcodesListBean.getCode() == 200) {
+                        ReportingDepartmentBean branches = GsonUtil.parseJsonWithGson(response.body(), ReportingDepartmentBean.class);//json转bean
+                        if (branches.getCode() == 200) {
                             // Clearing both lists first keeps them paired and stops repeated taps
                             // from adding duplicates.
                             ReportingDepartmentid.clear();
                             ReportingDepartmentname.clear();
-                            for (int i = 0; i < qrcodesListBean.getData().size(); i++) {
-                                ReportingDepartmentid.add(qrcodesListBean.getData().get(i).getOsId().toString());
-                                ReportingDepartmentname.add(qrcodesListBean.getData().get(i).getOsName().toString());
+                            for (int i = 0; i < branches.getData().size(); i++) {
+                                ReportingDepartmentid.add(branches.getData().get(i).getOsId().toString());
+                                ReportingDepartmentname.add(branches.getData().get(i).getOsName().toString());
                             }
 
                             // The chooser opens only after both lists are filled, so every
                             // position it reports exists in both.
                             setReportingDepartment();
                         } else {
-                            ToastUtil.initToast(context, qrcodesListBean.getMsg());
+                            ToastUtil.initToast(context, branches.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -758,7 +758,7 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                     // sends a PUT carrying that ssId. Otherwise a new record is created through
                     // update, which sends a POST. This includes the cases where the load failed or
                     // returned no data.
-                    if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                    if (editedRecord != null && editedRecord.getData() != null && !editedRecord.getData().getSsId().equals("")) {
                         //MT-3
                         if (et_MT3.getText().toString().equals("")) {
                             etMT31 = Double.parseDouble("0");
@@ -892,7 +892,7 @@ public class u7a00u6599u9886u6599u7533u8bf7 extends BaseActivity {
                         update();
                     }
                 } else {//非一级用户提交申请
-                    if (qrcodesListBean != null && qrcodesListBean.getData() != null && !qrcodesListBean.getData().getSsId().equals("")) {
+                    if (editedRecord != null && editedRecord.getData() != null && !editedRecord.getData().getSsId().equals("")) {
                         //MT-3
                         if (et_MT3.getText().toString().equals("")) {
                             etMT31 = Double.parseDouble("0");

@@ -44,13 +44,13 @@ public class u7a00u6599u9886u7528u4ebau5217u8868 extends BaseActivity {
      * network call.
      */
     private Context context = this;
-    private u7a00u6599u9886u7528u4ebau5217u8868u9002u914du5668 applicantAndGuardianAdapter;
+    private u7a00u6599u9886u7528u4ebau5217u8868u9002u914du5668 recipientAdapter;
     /**
      * The adapter is built on this same list, and the click handler reads it by adapter position.
      * Reloads must change its contents in place and never assign a new list, or positions and rows
      * stop matching.
      */
-    private List<u7a00u6599u9886u7528u4ebau5217u8868Bean.DataDTO> inspectionHistoryList = new ArrayList<>();
+    private List<u7a00u6599u9886u7528u4ebau5217u8868Bean.DataDTO> recipients = new ArrayList<>();
     private int page = 0;
     /**
      * These view fields are filled in by the generated ViewBinding and set back to null by its
@@ -84,15 +84,15 @@ public class u7a00u6599u9886u7528u4ebau5217u8868 extends BaseActivity {
         tv_title.setText("领用人");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rv_baojingjilu.setLayoutManager(linearLayoutManager);
-        applicantAndGuardianAdapter = new u7a00u6599u9886u7528u4ebau5217u8868u9002u914du5668(R.layout.item_applocamt_and_guardian_lyr, inspectionHistoryList);
-        rv_baojingjilu.setAdapter(applicantAndGuardianAdapter);
+        recipientAdapter = new u7a00u6599u9886u7528u4ebau5217u8868u9002u914du5668(R.layout.item_applocamt_and_guardian_lyr, recipients);
+        rv_baojingjilu.setAdapter(recipientAdapter);
         // The child-click listener below only fires for views registered here. Removing ll_content
         // from this call makes rows unclickable.
-        applicantAndGuardianAdapter.addChildClickViewIds(R.id.ll_content);
-        applicantAndGuardianAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        recipientAdapter.addChildClickViewIds(R.id.ll_content);
+        recipientAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                u7a00u6599u9886u7528u4ebau5217u8868Bean.DataDTO dataDTO = inspectionHistoryList.get(i);
+                u7a00u6599u9886u7528u4ebau5217u8868Bean.DataDTO dataDTO = recipients.get(i);
                 if (view.getId() == R.id.ll_content) {
                     // The selection is returned only when Utils.isFastClick() is true. Otherwise
                     // the user gets a toast and stays on the list.
@@ -149,9 +149,9 @@ public class u7a00u6599u9886u7528u4ebau5217u8868 extends BaseActivity {
                         rv_baojingjilu.setVisibility(View.VISIBLE);
                         // The backing list is cleared and refilled rather than replaced, so the
                         // adapter and the click handler keep sharing it.
-                        inspectionHistoryList.clear();
-                        inspectionHistoryList.addAll(dataBean.getData());
-                        applicantAndGuardianAdapter.notifyDataSetChanged();
+                        recipients.clear();
+                        recipients.addAll(dataBean.getData());
+                        recipientAdapter.notifyDataSetChanged();
                     }
                 } else {
                     progressDialog.dismiss();

@@ -47,7 +47,7 @@ public class ApplicantAndBackGuardianActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tv_title;
     private LoadingDialog loadingDialog;
-    private List<ApplicantAndBackGuardianBean.DataDTO> inspectionHistoryList = new ArrayList<>();
+    private List<ApplicantAndBackGuardianBean.DataDTO> orgUnits = new ArrayList<>();
     private ApplicantAndBackGuardianAdapter applicantAndGuardianAdapter;
     private int page = 0;
     private int aprState = 0;
@@ -114,8 +114,8 @@ public class ApplicantAndBackGuardianActivity extends BaseActivity {
                 // Only code 200 replaces the list. Any other code keeps the old rows and shows the
                 // server message.
                 if (mBean.getCode() == 200) {
-                    inspectionHistoryList.clear();
-                    inspectionHistoryList.addAll(mBean.getData());
+                    orgUnits.clear();
+                    orgUnits.addAll(mBean.getData());
                     // Prefilled with the user's own ids down to their level and 0 below. For
                     // example, level 2 fills primary and secondary, and tertiary and four stay 0.
                     // The adapter later overwrites one field on selection.
@@ -145,7 +145,7 @@ public class ApplicantAndBackGuardianActivity extends BaseActivity {
                     // adapter always receives the newly built datas.
                     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                     rv_baojingjilu.setLayoutManager(layoutManager);
-                    applicantAndGuardianAdapter = new ApplicantAndBackGuardianAdapter(ApplicantAndBackGuardianActivity.this, R.layout.item_applocamt_and_back_guardian, inspectionHistoryList, datas);
+                    applicantAndGuardianAdapter = new ApplicantAndBackGuardianAdapter(ApplicantAndBackGuardianActivity.this, R.layout.item_applocamt_and_back_guardian, orgUnits, datas);
                     rv_baojingjilu.setAdapter(applicantAndGuardianAdapter);
                 } else {
                     loadingDialog.dismiss();

@@ -48,8 +48,8 @@ public class ApplicantAndBackGuardianDepartmentAdapter extends BaseQuickAdapter<
         // A new layout manager and adapter are built on every bind. A recycled row therefore never
         // keeps the previous item's team list.
         recyclerView.setLayoutManager(new LinearLayoutManager(activitys));
-        ApplicantAndBackGuardianDepartmentTeamsAdapter messageDataLogAdapter = new ApplicantAndBackGuardianDepartmentTeamsAdapter(activitys, R.layout.item_applocamt_and_back_guardian_teams_department, data.getChildren(), datass);
-        recyclerView.setAdapter(messageDataLogAdapter);
+        ApplicantAndBackGuardianDepartmentTeamsAdapter teamsAdapter = new ApplicantAndBackGuardianDepartmentTeamsAdapter(activitys, R.layout.item_applocamt_and_back_guardian_teams_department, data.getChildren(), datass);
+        recyclerView.setAdapter(teamsAdapter);
         ll_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,8 +41,8 @@ public class ApplicantAndBackGuardianDepartmentTeamsAdapter extends BaseQuickAda
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activitys));
         // The post list is rebuilt on every bind and receives the same shared bean.
-        ApplicantAndBackGuardianDepartmentPostAdapter messageDataLogAdapter = new ApplicantAndBackGuardianDepartmentPostAdapter(activitys, R.layout.item_applocamt_and_back_guardian_teams_post_department, data.getChildren(), datass);
-        recyclerView.setAdapter(messageDataLogAdapter);
+        ApplicantAndBackGuardianDepartmentPostAdapter postsAdapter = new ApplicantAndBackGuardianDepartmentPostAdapter(activitys, R.layout.item_applocamt_and_back_guardian_teams_post_department, data.getChildren(), datass);
+        recyclerView.setAdapter(postsAdapter);
         ll_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,7 +50,7 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
      */
     private  Context context = this;
     private ApplicantAndGuardianAdapter applicantAndGuardianAdapter;
-    private List<ApplicantAndGuardianBean.DataDTO> inspectionHistoryList = new ArrayList<>();
+    private List<ApplicantAndGuardianBean.DataDTO> workers = new ArrayList<>();
     private String id;
     private LoadingDialog loadingDialog;
     /**
@@ -102,14 +102,14 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
         tv_title.setText("作业人员");
         LinearLayoutManager lm = new LinearLayoutManager(context);
         rv_baojingjilu.setLayoutManager(lm);
-        applicantAndGuardianAdapter = new ApplicantAndGuardianAdapter(R.layout.item_applocamt_and_guardian_user, inspectionHistoryList);
+        applicantAndGuardianAdapter = new ApplicantAndGuardianAdapter(R.layout.item_applocamt_and_guardian_user, workers);
         rv_baojingjilu.setAdapter(applicantAndGuardianAdapter);
         // Only taps on ll_content reach the child click listener below.
         applicantAndGuardianAdapter.addChildClickViewIds(R.id.ll_content);
         applicantAndGuardianAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                ApplicantAndGuardianBean.DataDTO dataDTO = inspectionHistoryList.get(position);
+                ApplicantAndGuardianBean.DataDTO dataDTO = workers.get(position);
                 switch (view.getId()) {
                     case R.id.ll_content:
                         // When Utils.isFastClick() returns true the screen closes. Otherwise the
@@ -142,7 +142,7 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Offset paging: the next request starts after the rows already shown. With 20
                 // rows held it asks for from=20.
-                page = inspectionHistoryList.size();
+                page = workers.size();
                 GetUserinfos();
             }
         });
@@ -197,8 +197,8 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
                                 } else {
                                     iv_neirong.setVisibility(View.GONE);
                                     rv_baojingjilu.setVisibility(View.VISIBLE);
-                                    inspectionHistoryList.clear();
-                                    inspectionHistoryList.addAll(applicatntAndGuardianBean.getData());
+                                    workers.clear();
+                                    workers.addAll(applicatntAndGuardianBean.getData());
                                     applicantAndGuardianAdapter.notifyDataSetChanged();
                                 }
                             } else {
@@ -209,7 +209,7 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
                                 } else {
                                     iv_neirong.setVisibility(View.GONE);
                                     rv_baojingjilu.setVisibility(View.VISIBLE);
-                                    inspectionHistoryList.addAll(applicatntAndGuardianBean.getData());
+                                    workers.addAll(applicatntAndGuardianBean.getData());
                                     applicantAndGuardianAdapter.notifyDataSetChanged();
                                 }
                             }

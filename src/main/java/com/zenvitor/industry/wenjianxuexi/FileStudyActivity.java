@@ -38,8 +38,8 @@ public class FileStudyActivity extends BaseActivity {
     @BindView(R.id.rc_primarygrouping)
     RecyclerView rc_primarygrouping;
     private Context context = this;
-    List<FileStudyClassBean.DataDTO> trainingProcessslist = new ArrayList<>();
-    FileStudyClassAdapter trainingProcesssAdapter;
+    List<FileStudyClassBean.DataDTO> fileCategories = new ArrayList<>();
+    FileStudyClassAdapter fileCategoryAdapter;
     ProgressDialog progressDialog;
     FileBeanDaoUtils fileBeanDaoUtils;
     private int page = 0;
@@ -59,21 +59,21 @@ public class FileStudyActivity extends BaseActivity {
     @Override
     public void initView() {
         // The list and adapter are built before the request starts, because its callback fills
-        // trainingProcessslist and notifies the adapter.
+        // fileCategories and notifies the adapter.
         progressDialog = new ProgressDialog(context);
         fileBeanDaoUtils = new FileBeanDaoUtils(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rc_primarygrouping.setLayoutManager(linearLayoutManager);
-        trainingProcesssAdapter = new FileStudyClassAdapter(R.layout.item_user_study, trainingProcessslist);
-        rc_primarygrouping.setAdapter(trainingProcesssAdapter);
+        fileCategoryAdapter = new FileStudyClassAdapter(R.layout.item_user_study, fileCategories);
+        rc_primarygrouping.setAdapter(fileCategoryAdapter);
         // Only taps on ll_bg reach the child click listener below.
-        trainingProcesssAdapter.addChildClickViewIds(R.id.ll_bg);
-        trainingProcesssAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        fileCategoryAdapter.addChildClickViewIds(R.id.ll_bg);
+        fileCategoryAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Reads from the same list the adapter was given, so the position indexes the
                 // shown row.
-                FileStudyClassBean.DataDTO dangerousAreasBean = trainingProcessslist.get(position);
+                FileStudyClassBean.DataDTO dangerousAreasBean = fileCategories.get(position);
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.ll_bg) {
                     // A true result lets the tap through; otherwise a toast asks the user not to
@@ -111,9 +111,9 @@ public class FileStudyActivity extends BaseActivity {
                 if (openingDetailModel.getCode() == 200) {
                     // Clears before adding, so a repeated request replaces the rows instead of
                     // appending to them.
-                    trainingProcessslist.clear();
-                    trainingProcessslist.addAll(openingDetailModel.getData());
-                    trainingProcesssAdapter.notifyDataSetChanged();
+                    fileCategories.clear();
+                    fileCategories.addAll(openingDetailModel.getData());
+                    fileCategoryAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.initToast(context, openingDetailModel.getMsg());
                 }
