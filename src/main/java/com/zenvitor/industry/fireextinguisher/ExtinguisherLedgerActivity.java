@@ -307,9 +307,9 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                         });
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotYMDialog checkInDialogs = new TimeSlotYMDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotYMDialog monthRangeDialog = new TimeSlotYMDialog(context);
+                monthRangeDialog.show();
+                monthRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         // The picker's values replace the range in the same "yyyy-MM" form that
@@ -320,7 +320,7 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                         GetfireExtinguisherReplacement();
                         // The dialog closes right after the reload starts. The loading dialog
                         // stays up until the response arrives.
-                        checkInDialogs.dismiss();
+                        monthRangeDialog.dismiss();
                     }
                 });
                 break;

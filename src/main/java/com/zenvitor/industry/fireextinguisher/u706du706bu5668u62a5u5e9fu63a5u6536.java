@@ -266,9 +266,9 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
                 // With no branch selected, the dialog opens with an empty preset name. Otherwise
                 // the current branch name is passed in.
                 if (ReportingDepartmentItemsId.equals("")) {
-                    BranchSelectionDialog mappartdialog = new BranchSelectionDialog(context, "");
-                    mappartdialog.show();
-                    mappartdialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, "");
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String assetSecondaryOrganization, String assetSecondaryOrganizationName) {
                             ReportingDepartmentItemsId = assetSecondaryOrganization;
@@ -280,10 +280,10 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
                         }
                     });
                 } else {
-                    BranchSelectionDialog mappartdialog = new BranchSelectionDialog(
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(
                             context, ReportingDepartmentItemsname);
-                    mappartdialog.show();
-                    mappartdialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String assetSecondaryOrganization, String assetSecondaryOrganizationName) {
                             ReportingDepartmentItemsId = assetSecondaryOrganization;

@@ -249,10 +249,10 @@ public class GrindingWheelMudLedgerActivity extends BaseActivity {
             finish();
                 break;
             case R.id.ll_timgxuanze://选择时间段
-                TimeSlotYMDialog checkInDialogs = new TimeSlotYMDialog(context);
-                checkInDialogs.show();
+                TimeSlotYMDialog monthRangeDialog = new TimeSlotYMDialog(context);
+                monthRangeDialog.show();
                 //获取时间
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                monthRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String startTime, String endTime) {
 
@@ -263,7 +263,7 @@ public class GrindingWheelMudLedgerActivity extends BaseActivity {
                         et_search.setText(startdata+"至"+enddata);
                         //获取台账接口
                         GrindingWheelMudStatisticsList();
-                        checkInDialogs.dismiss();
+                        monthRangeDialog.dismiss();
 
 
                     }

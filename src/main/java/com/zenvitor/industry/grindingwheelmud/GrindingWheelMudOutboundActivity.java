@@ -234,9 +234,9 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
                 startActivity(new Intent(context, GrindingWheelMudOutboundActivity2.class));
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View obj, String start, String end) {
                         startdata = start;
@@ -246,7 +246,7 @@ public class GrindingWheelMudOutboundActivity extends BaseActivity {
                         // than appended to.
                         page = 0;
                         GetgrindingWheelMudOutbounds();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -547,9 +547,9 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                 // in. Otherwise it gets an empty string.
                 if(ReportingDepartmentItemsId.equals("")){
                     //筛选分厂
-                    BranchSelectionDialog checkInDialog = new BranchSelectionDialog(context,"");
-                    checkInDialog.show();
-                    checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context,"");
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String branchIds, String branchNames) {
                             ReportingDepartmentItemsId = branchIds;
@@ -564,9 +564,9 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                     });
                 }else{
                     //筛选分厂
-                    BranchSelectionDialog checkInDialog = new BranchSelectionDialog(context,ReportingDepartmentItemsname);
-                    checkInDialog.show();
-                    checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context,ReportingDepartmentItemsname);
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String branchIds, String branchNames) {
                             ReportingDepartmentItemsId = branchIds;
@@ -583,9 +583,9 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
             case R.id.ll_timgxuanze:
                 //时间段筛选
 
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View v, String timeA, String timeB) {
                         // The chosen range is sent as transitStarTime and transitEndTime on every
@@ -595,7 +595,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
                         et_search.setText(startdata+"至"+enddata);
                         page = 0;
                         GetgrindingWheelMudStoragesConfirm();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
 

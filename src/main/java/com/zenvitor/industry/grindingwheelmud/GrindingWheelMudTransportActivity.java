@@ -259,9 +259,9 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
 
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         // Both ends are kept exactly as the dialog returns them and sent unchanged
@@ -272,7 +272,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetgrindingWheelMudStoragesPersonal();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -505,9 +505,9 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                 break;
             }
             case R.id.ll_timgxuanze:{
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String startTime, String endTime) {
                         // A new time range restarts from offset 0 so results from the old range
@@ -518,7 +518,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
                         et_search.setText(startdata+"至"+enddata);
                         page=0;
                         GetgrindingWheelMudStoragesConfirm();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -290,9 +290,9 @@ public class CoolantIssueActivity extends BaseActivity {
                 // nothing preselected. Otherwise it opens on the last chosen name.
                 if (ReportingDepartmentItemsId.equals("")) {
 
-                    BranchSelectionDialog checkInDialogs = new BranchSelectionDialog(context, "");
-                    checkInDialogs.show();
-                    checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, "");
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String branchIds, String branchNames) {
                             // Keeps the picked id and name, marks the search as filtered, and
@@ -305,9 +305,9 @@ public class CoolantIssueActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    BranchSelectionDialog checkInDialogs = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
-                    checkInDialogs.show();
-                    checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view, String branchIds, String branchNames) {
                             ReportingDepartmentItemsId = branchIds;
@@ -322,9 +322,9 @@ public class CoolantIssueActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, final String type, String type1) {
 
@@ -336,7 +336,7 @@ public class CoolantIssueActivity extends BaseActivity {
 
                         page = 0;
                         GetsparseStoragesPersonal();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
 
                     }
                 });

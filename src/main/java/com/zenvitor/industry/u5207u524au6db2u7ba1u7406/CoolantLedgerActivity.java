@@ -254,9 +254,9 @@ public class CoolantLedgerActivity extends BaseActivity {
                 startActivity(new Intent(context, GrindingWheelMudTransportApplyActivity.class));
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotYMDialog checkInDialogs = new TimeSlotYMDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotYMDialog monthRangeDialog = new TimeSlotYMDialog(context);
+                monthRangeDialog.show();
+                monthRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String startTime, String endTime) {
                         // The dialog's strings are used as given, so they must be "yyyy-MM" for
@@ -265,7 +265,7 @@ public class CoolantLedgerActivity extends BaseActivity {
                         enddata = endTime;
                         et_search.setText(startdata + "至" + enddata);
                         sparseStorageStatisticsList();
-                        checkInDialogs.dismiss();
+                        monthRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -780,10 +780,10 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                 break;
 
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
 
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         startdata = start;//开始的时间
@@ -793,7 +793,7 @@ public class CoolantRequisitionConfirmActivity extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page=0;
                         GetrareMaterialOutbounds();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
 

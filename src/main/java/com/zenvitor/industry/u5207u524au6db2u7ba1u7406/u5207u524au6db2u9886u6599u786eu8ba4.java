@@ -529,8 +529,8 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
      * onViewClicked exactly; any other label only changes the displayed text.
      */
     private void setshenhejieguo(List<String> shenhejieguolist) {
-        EnterpriseDialog cauchyDataDialog = new EnterpriseDialog(context, shenhejieguolist, "请选择状态");
-        cauchyDataDialog.setOnItemDataClickListener(new OnItemClickListener() {
+        EnterpriseDialog statusDialog = new EnterpriseDialog(context, shenhejieguolist, "请选择状态");
+        statusDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 tv_zhuangtaishaixuan.setText(shenhejieguolist.get(position));
@@ -618,9 +618,9 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
             case R.id.ll_timgxuanze:
                 // After a range is picked, the field shows "start至end", the list reloads from
                 // offset 0, and then the dialog is dismissed.
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String TimeStart, String TimeEnd) {
                         startdata = TimeStart;
@@ -628,7 +628,7 @@ public class u5207u524au6db2u9886u6599u786eu8ba4 extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;//列表刷新到第一页
                         GetsparseStoragesConfirm();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

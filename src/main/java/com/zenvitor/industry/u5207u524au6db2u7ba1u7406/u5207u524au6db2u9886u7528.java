@@ -378,9 +378,9 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
                 break;
 
             case R.id.ll_timgxuanze:
-                final TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                final TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         startdata = start;
@@ -388,7 +388,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetrareMaterialOutbounds();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -273,8 +273,8 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
      * of the three still updates the text but leaves the filter and the list unchanged.
      */
     private void setshenhejieguo(final List<String> shenhejieguolist) {
-        EnterpriseDialog levelDialog = new EnterpriseDialog(context, shenhejieguolist, "请选择状态");
-        levelDialog.setOnItemDataClickListener(new OnItemClickListener() {
+        EnterpriseDialog statusDialog = new EnterpriseDialog(context, shenhejieguolist, "请选择状态");
+        statusDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 tv_zhuangtaishaixuan.setText(shenhejieguolist.get(position));

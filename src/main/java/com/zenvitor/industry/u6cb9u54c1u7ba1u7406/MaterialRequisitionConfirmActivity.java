@@ -179,9 +179,9 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                 // With no branch chosen yet, the dialog opens without a preselected name;
                 // otherwise the current name is passed in.
                 if (ReportingDepartmentItemsId.equals("")) {
-                    BranchSelectionDialog checkInDialogs = new BranchSelectionDialog(context, "");
-                    checkInDialogs.show();
-                    checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, "");
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String itemid, String itemname) {
                             ReportingDepartmentItemsId = itemid;
@@ -195,9 +195,9 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    BranchSelectionDialog checkInDialogs = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
-                    checkInDialogs.show();
-                    checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View v, String itemid, String itemname) {
                             ReportingDepartmentItemsId = itemid;
@@ -220,9 +220,9 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                 break;
 
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View v, String stratdate, String enddatas) {
                         startdata = stratdate;
@@ -232,7 +232,7 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetrareMaterialOutbounds();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;
@@ -776,8 +776,8 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
     private void setshenhejieguo(List<String> shenhejieguolist) {
         // Maps the chosen label to rmoState, then reloads from offset 0. Labels other than the
         // three listed leave the state unchanged and do not reload.
-        EnterpriseDialog checkInDialogs = new EnterpriseDialog(context, shenhejieguolist, "请选择状态");
-        checkInDialogs.setOnItemDataClickListener(new OnItemClickListener() {
+        EnterpriseDialog statusDialog = new EnterpriseDialog(context, shenhejieguolist, "请选择状态");
+        statusDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View v, int postion) {
                 tv_zhuangtaishaixuan.setText(shenhejieguolist.get(postion));
@@ -810,8 +810,8 @@ public class MaterialRequisitionConfirmActivity extends BaseActivity {
     private void setshenhejie(List<String> shenhejieguolist) {
         // Only records which person field the search applies to. No request is made until the
         // search button is pressed.
-        EnterpriseDialog checkInDialogs = new EnterpriseDialog(context, shenhejieguolist, "请选择");
-        checkInDialogs.setOnItemDataClickListener(new OnItemClickListener() {
+        EnterpriseDialog statusDialog = new EnterpriseDialog(context, shenhejieguolist, "请选择");
+        statusDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View v, int postion) {
                 tv_ishaixuan.setText(shenhejieguolist.get(postion));

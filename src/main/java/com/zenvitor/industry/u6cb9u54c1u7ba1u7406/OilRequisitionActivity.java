@@ -302,10 +302,10 @@ public class OilRequisitionActivity extends BaseActivity {
                 startActivity(new Intent(context, u6cb9u54c1u9886u6599u7533u8bf7.class).putExtras(bundle));
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
                 //设置时间段数据回调
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         // The chosen range is kept for all later requests, including refresh and
@@ -317,7 +317,7 @@ public class OilRequisitionActivity extends BaseActivity {
                         // 0.
                         page = 0;
                         GetsparseStoragesPersonal();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

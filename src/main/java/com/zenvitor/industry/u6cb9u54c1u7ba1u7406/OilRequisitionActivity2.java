@@ -356,9 +356,9 @@ public class OilRequisitionActivity2 extends BaseActivity {
             case R.id.ll_timgxuanze:
                 // The dialog is closed only once a range is picked. The range is shown as
                 // "start至end" and the list is reloaded from offset 0.
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View v, String start, String end) {
                         startdata = start;
@@ -366,7 +366,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetmyClaim();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -540,9 +540,9 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                  startActivity(new Intent(context,GrindingWheelMudTransportApplyActivity.class));
                 break;
                 case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String starttime, String endtime) {
                         startdata = starttime;
@@ -551,7 +551,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetsparseStoragesConfirm();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

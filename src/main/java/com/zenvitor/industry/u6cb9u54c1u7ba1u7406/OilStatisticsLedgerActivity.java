@@ -267,10 +267,10 @@ public class OilStatisticsLedgerActivity extends BaseActivity {
 
             case R.id.ll_timgxuanze://选择时间
                 //展示时间筛选    年-月
-                final TimeSlotYMDialog checkInDialogs = new TimeSlotYMDialog(context);
-                checkInDialogs.show();
+                final TimeSlotYMDialog monthRangeDialog = new TimeSlotYMDialog(context);
+                monthRangeDialog.show();
 
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                monthRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View selectTime, String startTime, String endTime) {
                         // Both bounds are replaced and the query is re-sent right away. The dialog
@@ -279,7 +279,7 @@ public class OilStatisticsLedgerActivity extends BaseActivity {
                         enddata = endTime;
                         et_search.setText(startdata + "至" + enddata);
                         sparseStorageStatisticsList();
-                        checkInDialogs.dismiss();
+                        monthRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -395,9 +395,9 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start_time, String end_time) {
                         startdata = start_time;
@@ -407,7 +407,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                         // range are dropped.
                         page = 0;
                         GetrareMaterialOutbounds();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -389,9 +389,9 @@ public class OilBarrelLendingActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         startdata = start;
@@ -401,7 +401,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
                         // the request is sent.
                         page = 0;
                         GetoilBarrelLendings();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
 

@@ -495,9 +495,9 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                 // With no branch chosen, the dialog opens with an empty preselection. Otherwise it
                 // opens on the current branch name.
                 if (ReportingDepartmentItemsId.equals("")) {
-                    BranchSelectionDialog checkInDials = new BranchSelectionDialog(context, "");
-                    checkInDials.show();
-                    checkInDials.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, "");
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view1, String branchIds, String branchNames) {
                             // The new id is picked up by the next request, and the offset resets
@@ -510,9 +510,9 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    BranchSelectionDialog checkInDials = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
-                    checkInDials.show();
-                    checkInDials.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                         @Override
                         public void onClick(View view1, String branchIds, String branchNames) {
                             ReportingDepartmentItemsId = branchIds;
@@ -526,9 +526,9 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                 break;
 
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         startdata = start;
@@ -538,7 +538,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetoilBarrelStoragesConfirm();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

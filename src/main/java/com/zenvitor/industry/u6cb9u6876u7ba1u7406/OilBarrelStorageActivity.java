@@ -541,9 +541,9 @@ public class OilBarrelStorageActivity extends BaseActivity {
                 break;
 
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view1, String start, String end) {
                         // The chosen range is kept as the dialog returned it and sent as
@@ -554,7 +554,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetoilBarrelStoragesConfirm();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -436,9 +436,9 @@ public class OilBarrelTransportApplication extends BaseActivity {
         if (ReportingDepartmentname.size() == 0) {
             return;
         }
-        EnterpriseDialog erd = new EnterpriseDialog(context, ReportingDepartmentname, "请选择分厂");
+        EnterpriseDialog branchDialog = new EnterpriseDialog(context, ReportingDepartmentname, "请选择分厂");
 
-        erd.setOnItemDataClickListener(new OnItemClickListener() {
+        branchDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View v, int position) {
                 // The dialog position indexes both lists, so the shown name and the stored id stay

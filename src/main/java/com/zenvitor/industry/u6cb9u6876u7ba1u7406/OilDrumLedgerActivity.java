@@ -281,8 +281,8 @@ public class OilDrumLedgerActivity extends BaseActivity {
                 outboundayt = 0;
                 existingyt = 0;
 
-                EnterpriseDialog enableDialogs = new EnterpriseDialog(context, list, "请选择仓库");
-                enableDialogs.setOnItemDataClickListener(new OnItemClickListener() {
+                EnterpriseDialog warehouseDialog = new EnterpriseDialog(context, list, "请选择仓库");
+                warehouseDialog.setOnItemDataClickListener(new OnItemClickListener() {
                     @Override
                     public void onClick(View view, int i) {
                         tv_searchright.setText(list.get(i));
@@ -330,9 +330,9 @@ public class OilDrumLedgerActivity extends BaseActivity {
 
                 break;
             case R.id.ll_timgxuanze://时间筛选
-                TimeSlotYMDialog checkInDialogs = new TimeSlotYMDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotYMDialog monthRangeDialog = new TimeSlotYMDialog(context);
+                monthRangeDialog.show();
+                monthRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String fromTime, String toTime) {
                         startdata = fromTime;
@@ -340,7 +340,7 @@ public class OilDrumLedgerActivity extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
 
                         oilBarrelStatisticsList();
-                        checkInDialogs.dismiss();
+                        monthRangeDialog.dismiss();
                     }
                 });
                 break;

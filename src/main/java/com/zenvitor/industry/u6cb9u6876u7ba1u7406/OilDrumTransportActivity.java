@@ -273,9 +273,9 @@ public class OilDrumTransportActivity extends BaseActivity {
             case R.id.tv_searchright:
                 break;
             case R.id.ll_timgxuanze:/*时间选择*/
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View itemView, String StartTime, String EndTime) {
                         // A new range restarts from offset 0, so rows from the old range are
@@ -285,7 +285,7 @@ public class OilDrumTransportActivity extends BaseActivity {
                         et_search.setText(startdata+"至"+enddata);
                         page=0;
                         GetoilBarrelStoragesPersonal();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

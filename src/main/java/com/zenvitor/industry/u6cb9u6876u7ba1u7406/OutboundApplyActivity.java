@@ -302,8 +302,8 @@ public class OutboundApplyActivity extends BaseActivity {
         if (ReportingDepartmentname.size() == 0) {
             return;
         }
-        EnterpriseDialog yearSelectDialog = new EnterpriseDialog(context, ReportingDepartmentname, "请选择分厂");
-        yearSelectDialog.setOnItemDataClickListener(new OnItemClickListener() {
+        EnterpriseDialog branchDialog = new EnterpriseDialog(context, ReportingDepartmentname, "请选择分厂");
+        branchDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View transitView, int position) {
                 tv_shenhebumen.setText(ReportingDepartmentname.get(position));

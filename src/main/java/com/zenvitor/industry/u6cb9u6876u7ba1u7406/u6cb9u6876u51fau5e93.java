@@ -270,9 +270,9 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         startdata = start;
@@ -282,7 +282,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
                         // than being appended.
                         page = 0;
                         GetoilBarrelOutbounds();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

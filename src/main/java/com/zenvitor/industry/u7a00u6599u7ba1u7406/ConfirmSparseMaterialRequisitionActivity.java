@@ -674,9 +674,9 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs=new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog=new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View v, String start, String end) {
                         startdata=start;
@@ -684,7 +684,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
                         et_search.setText(startdata+"至"+enddata);
                         page=0;
                         GetrareMaterialOutbounds();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

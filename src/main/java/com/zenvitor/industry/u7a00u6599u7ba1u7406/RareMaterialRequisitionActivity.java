@@ -333,9 +333,9 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                     @Override
                     public void onClick(View v, String startdata1, String enddata1) {
@@ -348,7 +348,7 @@ public class RareMaterialRequisitionActivity extends BaseActivity {
                         page = 0;
                         GetrareMaterialOutbounds();
 
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -272,9 +272,9 @@ public class u7a00u6599u7edfu8ba1u53f0u8d26 extends BaseActivity {
                 });
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotYMDialog checkInDialogs = new TimeSlotYMDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotYMDialog monthRangeDialog = new TimeSlotYMDialog(context);
+                monthRangeDialog.show();
+                monthRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String start, String end) {
                         // The picker must return yyyy-MM strings, because the request appends days
@@ -283,7 +283,7 @@ public class u7a00u6599u7edfu8ba1u53f0u8d26 extends BaseActivity {
                         enddata = end;
                         et_search.setText(startdata + "至" + enddata);
                         sparseStorageStatisticsList();
-                        checkInDialogs.dismiss();
+                        monthRangeDialog.dismiss();
                     }
                 });
                 break;

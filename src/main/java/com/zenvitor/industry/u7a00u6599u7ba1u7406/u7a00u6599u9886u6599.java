@@ -317,9 +317,9 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                 }
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View widget, String startData, String endData) {
                         startdata = startData;
@@ -329,7 +329,7 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
                         page = 0;
                         GetsparseStoragesPersonal();
                         // The time dialog is dismissed here, after the reload has started.
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -530,9 +530,9 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
             // resets the offset to 0 and reloads.
             case R.id.ll_fenchangxuanze:
                 if (ReportingDepartmentItemsId.equals("")) {
-                    BranchSelectionDialog checkInDialog = new BranchSelectionDialog(context, "");
-                    checkInDialog.show();
-                    checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, "");
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                         @Override
                         public void onClick(View view, String branchIds, String itemsname) {
@@ -547,9 +547,9 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                         }
                     });
                 } else {
-                    BranchSelectionDialog checkInDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
-                    checkInDialog.show();
-                    checkInDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                    BranchSelectionDialog branchDialog = new BranchSelectionDialog(context, ReportingDepartmentItemsname);
+                    branchDialog.show();
+                    branchDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                         @Override
                         public void onClick(View view, String branchIds, String itemsname) {
@@ -567,9 +567,9 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                 break;
             case R.id.ll_timgxuanze:
 
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
 
                     @Override
                     public void onClick(View view, String dateTime1, String dateTime2) {
@@ -581,7 +581,7 @@ public class u7a00u6599u9886u6599u786eu8ba4 extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetsparseStoragesConfirm();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

@@ -240,8 +240,8 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
     }
 
     private void setshenhejieguo(List<String> shenhejieguolist) {
-        EnterpriseDialog sbsj = new EnterpriseDialog(context, shenhejieguolist, "请选择状态");
-        sbsj.setOnItemDataClickListener(new OnItemClickListener() {
+        EnterpriseDialog statusDialog = new EnterpriseDialog(context, shenhejieguolist, "请选择状态");
+        statusDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View view, int pos) {
                 tv_zhuangtaishaixuan.setText(shenhejieguolist.get(pos));
@@ -312,9 +312,9 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                 }
                 break;
             case R.id.ll_timgxuanze:
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onClick(View view, String startDateTime, String endDateTime) {
@@ -325,7 +325,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
                         et_search.setText(startdata + "至" + enddata);
                         page = 0;
                         GetmyClaim();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

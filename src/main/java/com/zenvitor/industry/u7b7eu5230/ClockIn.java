@@ -327,8 +327,8 @@ public class ClockIn extends BaseActivity {
         if (dakatime.size() == 0) {
             return;
         }
-        EnterpriseDialog info = new EnterpriseDialog(context, dakatime, "请选择打卡时间段");
-        info.setOnItemDataClickListener(new OnItemClickListener() {
+        EnterpriseDialog timeSlotDialog = new EnterpriseDialog(context, dakatime, "请选择打卡时间段");
+        timeSlotDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View view, int postion) {
                 tv_riqi.setText(dakatime.get(postion));

@@ -243,9 +243,9 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
                 break;
             case R.id.ll_timgxuanze:
                 //时间段选择
-                TimeSlotDialog checkInDialogs = new TimeSlotDialog(context);
-                checkInDialogs.show();
-                checkInDialogs.OnItemTimeClickListener(new OnItemTimeClickListener() {
+                TimeSlotDialog dateRangeDialog = new TimeSlotDialog(context);
+                dateRangeDialog.show();
+                dateRangeDialog.OnItemTimeClickListener(new OnItemTimeClickListener() {
                     @Override
                     public void onClick(View view, String startTime, String endeTime) {
                         // A picked range replaces both dates, updates the label and restarts from
@@ -255,7 +255,7 @@ public class u5f53u5929u6253u5361u4ebau5458u5217u8868 extends BaseActivity {
                         et_search.setText(startdata+"至"+enddata);
                         page = 0;
                         GetcurrentShiftInformation();
-                        checkInDialogs.dismiss();
+                        dateRangeDialog.dismiss();
                     }
                 });
                 break;

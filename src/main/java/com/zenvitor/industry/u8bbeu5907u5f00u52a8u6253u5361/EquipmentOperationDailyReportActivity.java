@@ -121,9 +121,9 @@ TextView tv_searchright;
                 finish();
                 break;
             case R.id.ll_timgxuanze:
-                TimeYMDDialog id_cjrq = new TimeYMDDialog(context);
-                id_cjrq.initView("");
-                id_cjrq.setOnForResultClickListener(new OnForResultClickListener() {
+                TimeYMDDialog dayDialog = new TimeYMDDialog(context);
+                dayDialog.initView("");
+                dayDialog.setOnForResultClickListener(new OnForResultClickListener() {
                     @Override
                     public void onClick(View view, String text) {
                         et_search.setText(text);

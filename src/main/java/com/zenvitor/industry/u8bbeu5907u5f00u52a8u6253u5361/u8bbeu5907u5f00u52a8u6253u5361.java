@@ -461,8 +461,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
         if (ReportingDepartmentname.size() == 0) {
             return;
         }
-        EnterpriseDialog equipment = new EnterpriseDialog(context, ReportingDepartmentname, "请选择分厂");
-        equipment.setOnItemDataClickListener(new OnItemClickListener() {
+        EnterpriseDialog branchDialog = new EnterpriseDialog(context, ReportingDepartmentname, "请选择分厂");
+        branchDialog.setOnItemDataClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 tv_shenhebumen.setText(ReportingDepartmentname.get(position));
