@@ -296,14 +296,14 @@ public class FaceSignActivity extends BaseActivity {
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> s) throws Exception {
-                        PutUserInfoBean license = GsonUtil.parseJsonWithGson(s.body(), PutUserInfoBean.class);
+                        PutUserInfoBean putResult = GsonUtil.parseJsonWithGson(s.body(), PutUserInfoBean.class);
                         // Code 200 closes the screen. Any other code shows the server message and
                         // leaves the screen open for another try.
-                        if (license.getCode() == 200) {
+                        if (putResult.getCode() == 200) {
                             ToastUtil.initToast(context, "手写签字成功");
                             finish();
                         } else {
-                            ToastUtil.initToast(context, license.getMsg());
+                            ToastUtil.initToast(context, putResult.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -181,10 +181,10 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                         shouldScrapSum = 0;
                         notScrapSum = 0;
                         xinzeng = 0;
-                        ExtinguisherLedgerBean logincode = GsonUtil.parseJsonWithGson(response.body(), ExtinguisherLedgerBean.class);
-                        if (logincode.getCode() == 200) {
+                        ExtinguisherLedgerBean ledger = GsonUtil.parseJsonWithGson(response.body(), ExtinguisherLedgerBean.class);
+                        if (ledger.getCode() == 200) {
                             listdata.clear();
-                            listdata.addAll(logincode.getData());
+                            listdata.addAll(ledger.getData());
                             // Requires data to hold at least one department. The first one is
                             // shown by default, and an empty array throws here.
                             tv_searchright.setText(listdata.get(0).getWName());
@@ -192,7 +192,7 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                             // lists is the list handed to the adapter at creation. It is refilled
                             // in place rather than replaced, and notifyDataSetChanged below
                             // redraws it.
-                            lists.addAll(logincode.getData().get(0).getChildren());
+                            lists.addAll(ledger.getData().get(0).getChildren());
                             // The "合计" total row is built separately and appended only after the
                             // loop, so it is never counted in its own sums.
                             ExtinguisherLedgerBean.DataDTO.ChildrenDTO childrenDTO = new ExtinguisherLedgerBean.DataDTO.ChildrenDTO();
@@ -214,11 +214,11 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                             childrenDTO.setNotScrap(notScrapSum);
                             childrenDTO.setNewAdd(xinzeng);
                             lists.add(childrenDTO);
-                            tv_wVolume.setText("容积：" + logincode.getData().get(0).getWVolume());
-                            tv_wExisting.setText("已存：" + logincode.getData().get(0).getWExisting());
+                            tv_wVolume.setText("容积：" + ledger.getData().get(0).getWVolume());
+                            tv_wExisting.setText("已存：" + ledger.getData().get(0).getWExisting());
                             // Remaining volume is capacity minus stored amount, for example 100 -
                             // 40 = 60.
-                            tv_shengyu.setText("剩余容积：" + (logincode.getData().get(0).getWVolume() - logincode.getData().get(0).getWExisting()));
+                            tv_shengyu.setText("剩余容积：" + (ledger.getData().get(0).getWVolume() - ledger.getData().get(0).getWExisting()));
                             longitudinaladapter.notifyDataSetChanged();
                             // Only this network path writes the summary text views. Picking a
                             // department changes the table and the volume lines but leaves these
@@ -232,7 +232,7 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                             tv_xinzeng.setText("" + xinzeng);
                         } else {
                             loadingDialog.dismiss();
-                            ToastUtil.initToast(context, logincode.getMsg());
+                            ToastUtil.initToast(context, ledger.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {

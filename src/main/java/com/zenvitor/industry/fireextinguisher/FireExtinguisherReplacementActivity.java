@@ -160,18 +160,18 @@ public class FireExtinguisherReplacementActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                FireExtinguisherReplacementBean getTrainingrecordBean = GsonUtil.parseJsonWithGson(response.body(), FireExtinguisherReplacementBean.class);
-                if (getTrainingrecordBean.getCode() == 200) {
+                FireExtinguisherReplacementBean replacements = GsonUtil.parseJsonWithGson(response.body(), FireExtinguisherReplacementBean.class);
+                if (replacements.getCode() == 200) {
                     // The first page replaces the list, and an empty first page leaves it empty.
                     // Later pages append.
                     if (page == 0) {
-                        if (getTrainingrecordBean.getData() == null || getTrainingrecordBean.getData().size() == 0) {
+                        if (replacements.getData() == null || replacements.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
                         }
                         list.clear();
-                        if (getTrainingrecordBean.getData() != null) {
-                            list.addAll(getTrainingrecordBean.getData());
+                        if (replacements.getData() != null) {
+                            list.addAll(replacements.getData());
                         }
                         adapter.notifyDataSetChanged();
 
@@ -179,8 +179,8 @@ public class FireExtinguisherReplacementActivity extends BaseActivity {
                     } else {
                         // A null or empty later page ends paging: the footer stops offering
                         // load-more until a pull-to-refresh resets it.
-                        if (getTrainingrecordBean.getData() != null && getTrainingrecordBean.getData().size() != 0) {
-                            list.addAll(getTrainingrecordBean.getData());
+                        if (replacements.getData() != null && replacements.getData().size() != 0) {
+                            list.addAll(replacements.getData());
                             adapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -188,7 +188,7 @@ public class FireExtinguisherReplacementActivity extends BaseActivity {
                     }
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, getTrainingrecordBean.getMsg());
+                    ToastUtil.initToast(context, replacements.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -173,20 +173,20 @@ public class u706du706bu5668u62a5u5e9fu63a5u6536 extends BaseActivity {
                         int code = response.code();
                         loadingDialog.dismiss();
                         String json = response.body();
-                        ExtinguisherScrapApprovalBean user = GsonUtil.parseJsonWithGson(json, ExtinguisherScrapApprovalBean.class);
+                        ExtinguisherScrapApprovalBean scrapRequests = GsonUtil.parseJsonWithGson(json, ExtinguisherScrapApprovalBean.class);
                         // The code is compared as an int here but as the string "200" for BaseBean
                         // at putxiugupdate. Each check has to match its bean's field type.
-                        if (user.getCode() == 200) {
+                        if (scrapRequests.getCode() == 200) {
                             // The list is cleared and refilled in place, so the adapter sees the
                             // new rows after notifyDataSetChanged.
                             list.clear();
-                            list.addAll(user.getData());
+                            list.addAll(scrapRequests.getData());
 
                             adapter.notifyDataSetChanged();
 
                         } else {
                             loadingDialog.dismiss();
-                            ToastUtil.initToast(context, user.getMsg());
+                            ToastUtil.initToast(context, scrapRequests.getMsg());
                         }
 
                     }

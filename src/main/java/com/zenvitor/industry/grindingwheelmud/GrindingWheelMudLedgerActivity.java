@@ -170,12 +170,12 @@ public class GrindingWheelMudLedgerActivity extends BaseActivity {
                     warehousingyt=0;
                     outboundyt=0;
                     existingyt=0;
-                    GrindingWheelMudLedgerBean gatewayPortBean = GsonUtil.parseJsonWithGson(stringResponse.body(), GrindingWheelMudLedgerBean.class);
+                    GrindingWheelMudLedgerBean ledger = GsonUtil.parseJsonWithGson(stringResponse.body(), GrindingWheelMudLedgerBean.class);
                     // This code is the one in the JSON body, not the HTTP status. Any other value
                     // shows the server message and leaves the previous rows on screen.
-                    if (gatewayPortBean.getCode()==200) {
+                    if (ledger.getCode()==200) {
                         listdata.clear();
-                        listdata.addAll(gatewayPortBean.getData());
+                        listdata.addAll(ledger.getData());
 
                         // The first warehouse is shown by default, so data must hold at least one
                         // entry with non-null children.
@@ -185,19 +185,19 @@ public class GrindingWheelMudLedgerActivity extends BaseActivity {
                         // response order. Any other name is dropped from both the table and the
                         // total. The same list appears in the warehouse picker handler, and the
                         // two must stay in step.
-                        for (int j=0;j<gatewayPortBean.getData().get(0).getChildren().size();j++){
-                            if (gatewayPortBean.getData().get(0).getChildren().get(j).getOsName().equals("重型装备制造厂")){
-                                lists.add(gatewayPortBean.getData().get(0).getChildren().get(j));
-                            }else if (gatewayPortBean.getData().get(0).getChildren().get(j).getOsName().equals("大型装备制造厂")){
-                                lists.add(gatewayPortBean.getData().get(0).getChildren().get(j));
-                            }else if (gatewayPortBean.getData().get(0).getChildren().get(j).getOsName().equals("轧电制造厂")){
-                                lists.add(gatewayPortBean.getData().get(0).getChildren().get(j));
-                            }else if (gatewayPortBean.getData().get(0).getChildren().get(j).getOsName().equals("核电制造厂")){
-                                lists.add(gatewayPortBean.getData().get(0).getChildren().get(j));
-                            }else if (gatewayPortBean.getData().get(0).getChildren().get(j).getOsName().equals("中型装备制造厂")){
-                                lists.add(gatewayPortBean.getData().get(0).getChildren().get(j));
-                            }else if (gatewayPortBean.getData().get(0).getChildren().get(j).getOsName().equals("金属结构厂")){
-                                lists.add(gatewayPortBean.getData().get(0).getChildren().get(j));
+                        for (int j=0;j<ledger.getData().get(0).getChildren().size();j++){
+                            if (ledger.getData().get(0).getChildren().get(j).getOsName().equals("重型装备制造厂")){
+                                lists.add(ledger.getData().get(0).getChildren().get(j));
+                            }else if (ledger.getData().get(0).getChildren().get(j).getOsName().equals("大型装备制造厂")){
+                                lists.add(ledger.getData().get(0).getChildren().get(j));
+                            }else if (ledger.getData().get(0).getChildren().get(j).getOsName().equals("轧电制造厂")){
+                                lists.add(ledger.getData().get(0).getChildren().get(j));
+                            }else if (ledger.getData().get(0).getChildren().get(j).getOsName().equals("核电制造厂")){
+                                lists.add(ledger.getData().get(0).getChildren().get(j));
+                            }else if (ledger.getData().get(0).getChildren().get(j).getOsName().equals("中型装备制造厂")){
+                                lists.add(ledger.getData().get(0).getChildren().get(j));
+                            }else if (ledger.getData().get(0).getChildren().get(j).getOsName().equals("金属结构厂")){
+                                lists.add(ledger.getData().get(0).getChildren().get(j));
                             }
                         }
                         // The sum runs before the total row is added, so the total never counts
@@ -215,14 +215,14 @@ public class GrindingWheelMudLedgerActivity extends BaseActivity {
                         childrenDTO.setOutbound(outboundyt);
                         childrenDTO.setExisting(existingyt);
                         lists.add(childrenDTO);
-                        tv_wVolume.setText("容积："+gatewayPortBean.getData().get(0).getWVolume());
-                        tv_wExisting.setText("已存："+gatewayPortBean.getData().get(0).getWExisting());
+                        tv_wVolume.setText("容积："+ledger.getData().get(0).getWVolume());
+                        tv_wExisting.setText("已存："+ledger.getData().get(0).getWExisting());
                         // Remaining volume is volume minus stored, e.g. 100 - 40 gives 60.
-                        tv_shengyu.setText("剩余容积："+(gatewayPortBean.getData().get(0).getWVolume()-gatewayPortBean.getData().get(0).getWExisting()));
+                        tv_shengyu.setText("剩余容积："+(ledger.getData().get(0).getWVolume()-ledger.getData().get(0).getWExisting()));
                         longitudinaladapter.notifyDataSetChanged();
                     } else {
                         loadingDialog.dismiss();
-                        ToastUtil.initToast(context,gatewayPortBean.getMsg());
+                        ToastUtil.initToast(context,ledger.getMsg());
                     }
                 }
 

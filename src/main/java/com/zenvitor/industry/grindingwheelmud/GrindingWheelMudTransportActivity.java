@@ -156,28 +156,28 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                GrindingWheelMudTransportBean o = GsonUtil.parseJsonWithGson(stringResponse.body(), GrindingWheelMudTransportBean.class);
-                if (o.getCode() == 200) {
+                GrindingWheelMudTransportBean transfersPage = GsonUtil.parseJsonWithGson(stringResponse.body(), GrindingWheelMudTransportBean.class);
+                if (transfersPage.getCode() == 200) {
                     // An offset of 0 replaces the list, and any later offset appends to it.
                     if (page == 0) {
-                        if (o.getData() == null || o.getData().size() == 0) {
+                        if (transfersPage.getData() == null || transfersPage.getData().size() == 0) {
                             list.clear();
                             // This is the only place the totals label is written, and only to
                             // zero.
                             tv_shuliang.setText("转运合计：0kg、    0袋");
                             adapter.notifyDataSetChanged();
                         } else {
-                            o.getNumber();
+                            transfersPage.getNumber();
                             list.clear();
-                            list.addAll(o.getData());
+                            list.addAll(transfersPage.getData());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
                         // A null or empty later window means there is no more data. Only then is
                         // load-more switched off.
-                        if (o.getData() != null && o.getData().size() != 0) {
-                            o.getNumber();
-                            list.addAll(o.getData());
+                        if (transfersPage.getData() != null && transfersPage.getData().size() != 0) {
+                            transfersPage.getNumber();
+                            list.addAll(transfersPage.getData());
                             adapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();

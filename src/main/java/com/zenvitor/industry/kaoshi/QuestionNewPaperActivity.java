@@ -93,14 +93,14 @@ public class QuestionNewPaperActivity extends BaseActivity {
             @Override
             public void accept(Response<String> stringResponse) {
                 stringResponse.code();
-                QuestionNewPaperBean trainingPlanBean = GsonUtil.parseJsonWithGson(stringResponse.body(), QuestionNewPaperBean.class);
+                QuestionNewPaperBean paper = GsonUtil.parseJsonWithGson(stringResponse.body(), QuestionNewPaperBean.class);
 
                 // Only code 200 counts as success. Any other code shows the server's msg as a
                 // toast.
-                if (trainingPlanBean.getCode() == 200) {//请求成功!
+                if (paper.getCode() == 200) {//请求成功!
                     // An empty list means the exam plan has no edited paper. Tapping the dialog
                     // closes this screen.
-                    if (trainingPlanBean.getData().size() == 0) {
+                    if (paper.getData().size() == 0) {
                         //给个提示
                         FaceTipDialog faceTipDialog = new FaceTipDialog(context, "该考试计划未编辑试卷！");
                         faceTipDialog.show();
@@ -115,7 +115,7 @@ public class QuestionNewPaperActivity extends BaseActivity {
                         // Clearing first keeps repeated loads from onResume from duplicating
                         // entries.
                         paperQuestions.clear();
-                        paperQuestions.addAll(trainingPlanBean.getData());
+                        paperQuestions.addAll(paper.getData());
                         //适配器
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                         rc_primarygrouping.setLayoutManager(linearLayoutManager);
@@ -125,7 +125,7 @@ public class QuestionNewPaperActivity extends BaseActivity {
                     }
 
                 } else {
-                    ToastUtil.initToast(context, trainingPlanBean.getMsg());
+                    ToastUtil.initToast(context, paper.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -103,15 +103,15 @@ public class UserStudyActivity extends BaseActivity {
                     public void accept(Response<String> response) {
                         response.code();
                         //解析json
-                        UserStudyBean  findJobByIdBean= GsonUtil.parseJsonWithGson(response.body(),UserStudyBean.class);
+                        UserStudyBean  studyBean= GsonUtil.parseJsonWithGson(response.body(),UserStudyBean.class);
                         // Only code 200 counts as success. Any other code shows the server's
                         // message.
-                        if (findJobByIdBean.getCode() == 200) {
+                        if (studyBean.getCode() == 200) {
                               progressDialog.dismiss();
                               // Clear, then add, so the list holds exactly the latest response
                               // with no rows left from an earlier load.
                               studyCategories.clear();
-                              studyCategories.addAll( findJobByIdBean.getData());
+                              studyCategories.addAll( studyBean.getData());
                               LinearLayoutManager linearLayoutManage3 = new LinearLayoutManager(context);
                               rc_primarygrouping.setLayoutManager(linearLayoutManage3);
                               // A new layout manager and adapter replace the previous ones on
@@ -141,7 +141,7 @@ public class UserStudyActivity extends BaseActivity {
                               });
                         } else {
                             progressDialog.dismiss();
-                            ToastUtil.initToast(context,findJobByIdBean.getMsg());
+                            ToastUtil.initToast(context,studyBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -175,26 +175,26 @@ public class CoolantLedgerActivity extends BaseActivity {
                 totalWarehousingKG = 0;
                 totalOutboundKG = 0;
 
-                CoolantLedgerBean mtUseRegistlist = GsonUtil.parseJsonWithGson(s.body(), CoolantLedgerBean.class);
+                CoolantLedgerBean ledger = GsonUtil.parseJsonWithGson(s.body(), CoolantLedgerBean.class);
                 // From here on, data and every osName are assumed non-null.
-                if (mtUseRegistlist.getCode() == 200) {
+                if (ledger.getCode() == 200) {
                     listdata.clear();
 
                     // Only rows for these six plants are listed and every other osName is dropped.
                     // A plant that appears twice stays as two rows and is counted twice.
-                    for (int i = 0; i < mtUseRegistlist.getData().size(); i++) {
-                        if (mtUseRegistlist.getData().get(i).getOsName().equals("重型装备制造厂")) {
-                            listdata.add(mtUseRegistlist.getData().get(i));
-                        } else if (mtUseRegistlist.getData().get(i).getOsName().equals("大型装备制造厂")) {
-                            listdata.add(mtUseRegistlist.getData().get(i));
-                        } else if (mtUseRegistlist.getData().get(i).getOsName().equals("轧电制造厂")) {
-                            listdata.add(mtUseRegistlist.getData().get(i));
-                        } else if (mtUseRegistlist.getData().get(i).getOsName().equals("核电制造厂")) {
-                            listdata.add(mtUseRegistlist.getData().get(i));
-                        } else if (mtUseRegistlist.getData().get(i).getOsName().equals("中型装备制造厂")) {
-                            listdata.add(mtUseRegistlist.getData().get(i));
-                        } else if (mtUseRegistlist.getData().get(i).getOsName().equals("金属结构厂")) {
-                            listdata.add(mtUseRegistlist.getData().get(i));
+                    for (int i = 0; i < ledger.getData().size(); i++) {
+                        if (ledger.getData().get(i).getOsName().equals("重型装备制造厂")) {
+                            listdata.add(ledger.getData().get(i));
+                        } else if (ledger.getData().get(i).getOsName().equals("大型装备制造厂")) {
+                            listdata.add(ledger.getData().get(i));
+                        } else if (ledger.getData().get(i).getOsName().equals("轧电制造厂")) {
+                            listdata.add(ledger.getData().get(i));
+                        } else if (ledger.getData().get(i).getOsName().equals("核电制造厂")) {
+                            listdata.add(ledger.getData().get(i));
+                        } else if (ledger.getData().get(i).getOsName().equals("中型装备制造厂")) {
+                            listdata.add(ledger.getData().get(i));
+                        } else if (ledger.getData().get(i).getOsName().equals("金属结构厂")) {
+                            listdata.add(ledger.getData().get(i));
                         }
                     }
                     longitudinaladapter.notifyDataSetChanged();
@@ -216,7 +216,7 @@ public class CoolantLedgerActivity extends BaseActivity {
                     tv_Qoh.setText(totalWarehousingKG - totalOutboundKG + "");
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, mtUseRegistlist.getMsg());
+                    ToastUtil.initToast(context, ledger.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

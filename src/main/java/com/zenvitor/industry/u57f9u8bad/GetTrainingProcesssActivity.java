@@ -123,19 +123,19 @@ public class GetTrainingProcesssActivity extends BaseActivity {
             @Override
             public void accept(Response<String> stringResponse) {
                 stringResponse.code();
-                TrainingProcesssBean victoryConfig=GsonUtil.parseJsonWithGson(stringResponse.body(),TrainingProcesssBean.class);
-                if (victoryConfig.getCode()==200){
+                TrainingProcesssBean plans=GsonUtil.parseJsonWithGson(stringResponse.body(),TrainingProcesssBean.class);
+                if (plans.getCode()==200){
                     // The dialog is dismissed on every outcome: a 200 code, any other code, and an
                     // error.
                     loadingDialog.dismiss();
                     // Clear before addAll, so a reload replaces the rows instead of appending to
                     // them.
                     trainingProcessslist.clear();
-                    trainingProcessslist.addAll(victoryConfig.getData());
+                    trainingProcessslist.addAll(plans.getData());
                     trainingProcesssAdapter.notifyDataSetChanged();
                 }else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context,victoryConfig.getMsg());
+                    ToastUtil.initToast(context,plans.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -165,10 +165,10 @@ public class GroupTrainingProgressActivity extends BaseActivity {
             @Override
             public void accept(Response<String> stringResponse) {
                 stringResponse.code();
-                GroupTrainingProcesssBean victoryConfig=GsonUtil.parseJsonWithGson(stringResponse.body(),GroupTrainingProcesssBean.class);
-                if (victoryConfig.getCode()==200){
+                GroupTrainingProcesssBean progress=GsonUtil.parseJsonWithGson(stringResponse.body(),GroupTrainingProcesssBean.class);
+                if (progress.getCode()==200){
                     trainingProcessslist.clear();
-                    trainingProcessslist.addAll(victoryConfig.getData());
+                    trainingProcessslist.addAll(progress.getData());
                     // A new adapter is built for each response over trainingProcessslist, so the
                     // click positions below index that list.
                     groupTrainingProgressAdapter=new GroupTrainingProgressAdapter(context,trainingProcessslist,ptId,ptTpId);
@@ -226,7 +226,7 @@ public class GroupTrainingProgressActivity extends BaseActivity {
                         }
                     });
                 }else {
-                    ToastUtil.initToast(context,victoryConfig.getMsg());
+                    ToastUtil.initToast(context,progress.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -252,10 +252,10 @@ public class GroupTrainingProgressActivity extends BaseActivity {
             @Override
             public void accept(Response<String> stringResponse) {
                 stringResponse.code();
-                GroupTrainingProcesssBean victoryConfig=GsonUtil.parseJsonWithGson(stringResponse.body(),GroupTrainingProcesssBean.class);
-                if (victoryConfig.getCode()==200){
+                GroupTrainingProcesssBean progress=GsonUtil.parseJsonWithGson(stringResponse.body(),GroupTrainingProcesssBean.class);
+                if (progress.getCode()==200){
                     trainingProcesssxxlist.clear();
-                    trainingProcesssxxlist.addAll(victoryConfig.getData());
+                    trainingProcesssxxlist.addAll(progress.getData());
                     // Rebuilt for each response over trainingProcesssxxlist, so the positions in
                     // the click handler index that list.
                     programElectivesAdapter=new ProgramElectivesAdapter(context,trainingProcesssxxlist);
@@ -310,7 +310,7 @@ public class GroupTrainingProgressActivity extends BaseActivity {
                         }
                     });
                 }else {
-                    ToastUtil.initToast(context,victoryConfig.getMsg());
+                    ToastUtil.initToast(context,progress.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

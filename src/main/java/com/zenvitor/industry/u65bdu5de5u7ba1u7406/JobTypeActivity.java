@@ -103,15 +103,15 @@ public class JobTypeActivity extends BaseActivity {
         ApiServer.getGetDictionarys(context, params).subscribe(new BaseSubscribe<Response<String>>() {
             @Override
             public void onSuccess(Response<String> response) {
-                DictionaryEntryBean homeViewAndPolicyBean = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
-                if (homeViewAndPolicyBean.getCode() == 200) {
+                DictionaryEntryBean jobTypeBean = GsonUtil.parseJsonWithGson(response.body(), DictionaryEntryBean.class);
+                if (jobTypeBean.getCode() == 200) {
                     // An empty reply only shows a toast and leaves the current list and selections
                     // as they were.
-                    if (homeViewAndPolicyBean.getData().size() == 0) {
+                    if (jobTypeBean.getData().size() == 0) {
                         ToastUtil.initToast(context, "暂无作业工种");
                     } else {
                         jobTypes.clear();
-                        jobTypes.addAll(homeViewAndPolicyBean.getData());
+                        jobTypes.addAll(jobTypeBean.getData());
 
 
                         // Matches by string: "3,7" marks entries whose value prints as 3 or 7.
@@ -134,7 +134,7 @@ public class JobTypeActivity extends BaseActivity {
                         jobTypeAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtil.initToast(context, homeViewAndPolicyBean.getMsg());
+                    ToastUtil.initToast(context, jobTypeBean.getMsg());
                 }
             }
 

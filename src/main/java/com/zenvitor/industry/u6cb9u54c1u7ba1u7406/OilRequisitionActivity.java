@@ -191,30 +191,30 @@ public class OilRequisitionActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                OilRequisitionBean jsonWithGson = GsonUtil.parseJsonWithGson(response.body(), OilRequisitionBean.class);
-                if (jsonWithGson.getCode() == 200) {
+                OilRequisitionBean pickUps = GsonUtil.parseJsonWithGson(response.body(), OilRequisitionBean.class);
+                if (pickUps.getCode() == 200) {
                     // Totals are written only when the response carries them. Otherwise the
                     // previous figures stay on screen.
-                    if (jsonWithGson.getNumber() != null) {
-                        tv_MF4huanfen.setText(jsonWithGson.getNumber().getSsT764GWarehousingBarrels()+"");
-                        tv_MT50huanfen1.setText(jsonWithGson.getNumber().getSsT764GWarehousingKG()+"");
-                        tv_MT50huanfen11.setText(jsonWithGson.getNumber().getSsT800WarehousingBarrels()+"");
-                        tv_MT50huanfen111.setText(jsonWithGson.getNumber().getSsT800WarehousingKG()+"");
-                        tv_764.setText(jsonWithGson.getNumber().getSsT764TWarehousingBarrels()+"");
-                        tv_MT50huanfen2.setText(jsonWithGson.getNumber().getSsT764TWarehousingKG()+"");
-                        tv_190.setText(jsonWithGson.getNumber().getSsNY190WarehousingBarrels()+"");
-                        tv_MT50huanfen3.setText(jsonWithGson.getNumber().getSsNY190WarehousingKG()+"");
-                        tv_huanzhi.setText(jsonWithGson.getNumber().getSsEpoxyResinWarehousingBarrels()+"");
-                        tv_MT50huanfen.setText(jsonWithGson.getNumber().getSsEpoxyResinWarehousingKG()+"");
-                        tv_yeyayou.setText(jsonWithGson.getNumber().getSsHydraulicBarrels()+"");
-                        tv_yeyayou1.setText(jsonWithGson.getNumber().getSsHydraulicKG()+"");
-                        tv_daoguiyou.setText(jsonWithGson.getNumber().getSsTrackBarrels()+"");
-                        tv_daoguiyou1.setText(jsonWithGson.getNumber().getSsTrackKG()+"");
+                    if (pickUps.getNumber() != null) {
+                        tv_MF4huanfen.setText(pickUps.getNumber().getSsT764GWarehousingBarrels()+"");
+                        tv_MT50huanfen1.setText(pickUps.getNumber().getSsT764GWarehousingKG()+"");
+                        tv_MT50huanfen11.setText(pickUps.getNumber().getSsT800WarehousingBarrels()+"");
+                        tv_MT50huanfen111.setText(pickUps.getNumber().getSsT800WarehousingKG()+"");
+                        tv_764.setText(pickUps.getNumber().getSsT764TWarehousingBarrels()+"");
+                        tv_MT50huanfen2.setText(pickUps.getNumber().getSsT764TWarehousingKG()+"");
+                        tv_190.setText(pickUps.getNumber().getSsNY190WarehousingBarrels()+"");
+                        tv_MT50huanfen3.setText(pickUps.getNumber().getSsNY190WarehousingKG()+"");
+                        tv_huanzhi.setText(pickUps.getNumber().getSsEpoxyResinWarehousingBarrels()+"");
+                        tv_MT50huanfen.setText(pickUps.getNumber().getSsEpoxyResinWarehousingKG()+"");
+                        tv_yeyayou.setText(pickUps.getNumber().getSsHydraulicBarrels()+"");
+                        tv_yeyayou1.setText(pickUps.getNumber().getSsHydraulicKG()+"");
+                        tv_daoguiyou.setText(pickUps.getNumber().getSsTrackBarrels()+"");
+                        tv_daoguiyou1.setText(pickUps.getNumber().getSsTrackKG()+"");
                     }
                     if (from == 0) {
                         // An empty first batch clears the list and overwrites every total with 0,
                         // including totals just set from the same response.
-                        if (jsonWithGson.getData() == null || jsonWithGson.getData().size() == 0) {
+                        if (pickUps.getData() == null || pickUps.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
                             tv_MF4huanfen.setText("0");
@@ -233,15 +233,15 @@ public class OilRequisitionActivity extends BaseActivity {
                             tv_daoguiyou1.setText("0");
                         } else {
                             list.clear();
-                            list.addAll(jsonWithGson.getData());
+                            list.addAll(pickUps.getData());
                             adapter.notifyDataSetChanged();
                         }
 
                     } else {
                         // A null or empty batch when appending is treated as the end of the data,
                         // and further load-more is disabled.
-                        if (jsonWithGson.getData() != null && jsonWithGson.getData().size() != 0) {
-                            list.addAll(jsonWithGson.getData());
+                        if (pickUps.getData() != null && pickUps.getData().size() != 0) {
+                            list.addAll(pickUps.getData());
                             adapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -251,7 +251,7 @@ public class OilRequisitionActivity extends BaseActivity {
                     // On a non-200 code the list and totals are left as they were, and only the
                     // server message is shown.
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, jsonWithGson.getMsg());
+                    ToastUtil.initToast(context, pickUps.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

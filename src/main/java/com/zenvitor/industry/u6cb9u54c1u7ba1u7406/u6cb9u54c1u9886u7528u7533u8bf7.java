@@ -559,21 +559,21 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
                 .subscribe(new Consumer<Response<String>>() {
                     @Override
                     public void accept(Response<String> stringResponse) {
-                        ReportingDepartmentBean dictionaryBean = GsonUtil.parseJsonWithGson(stringResponse.body(), ReportingDepartmentBean.class);
+                        ReportingDepartmentBean branches = GsonUtil.parseJsonWithGson(stringResponse.body(), ReportingDepartmentBean.class);
 
-                        if (dictionaryBean.getCode() == 200) {
+                        if (branches.getCode() == 200) {
 
                             // Both lists are cleared and refilled together to keep their indexes
                             // aligned.
                             ReportingDepartmentid.clear();
                             ReportingDepartmentname.clear();
-                            for (int i = 0; i < dictionaryBean.getData().size(); i++) {
-                                ReportingDepartmentid.add(dictionaryBean.getData().get(i).getOsId().toString());
-                                ReportingDepartmentname.add(dictionaryBean.getData().get(i).getOsName().toString());
+                            for (int i = 0; i < branches.getData().size(); i++) {
+                                ReportingDepartmentid.add(branches.getData().get(i).getOsId().toString());
+                                ReportingDepartmentname.add(branches.getData().get(i).getOsName().toString());
                             }
                             setReportingDepartment();
                         } else {
-                            ToastUtil.initToast(context, dictionaryBean.getMsg());
+                            ToastUtil.initToast(context, branches.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -224,12 +224,12 @@ public class OilBarrelLendingActivity extends BaseActivity {
             public void accept(Response<String> stringResponse) {
                 stringResponse.code();
                 loadingDialog.dismiss();
-                WarehouseDetailBean basrBean = GsonUtil.parseJsonWithGson(stringResponse.body(), WarehouseDetailBean.class);
-                if (basrBean.getCode() == 200) {
-                    if (basrBean.getData()!= null) {
+                WarehouseDetailBean warehouse = GsonUtil.parseJsonWithGson(stringResponse.body(), WarehouseDetailBean.class);
+                if (warehouse.getCode() == 200) {
+                    if (warehouse.getData()!= null) {
                         // Free room in the warehouse is its volume minus its existing stock.
                         // Example: volume 50 and existing 42 leaves rongji = 8.
-                        rongji=basrBean.getData().getWVolume()-basrBean.getData().getWExisting();
+                        rongji=warehouse.getData().getWVolume()-warehouse.getData().getWExisting();
                         //库存不足
                         if (rongji<lendCount){
                             ToastUtil.initToast(context, "归还袋数大于库存数，当前可存"+rongji);
@@ -250,7 +250,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
 
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, basrBean.getMsg());
+                    ToastUtil.initToast(context, warehouse.getMsg());
                 }
 
             }
@@ -291,42 +291,42 @@ public class OilBarrelLendingActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                OilBarrelLendingBean basrBean = GsonUtil.parseJsonWithGson(stringResponse.body(), OilBarrelLendingBean.class);
-                if (basrBean.getCode() == 200) {
+                OilBarrelLendingBean lendings = GsonUtil.parseJsonWithGson(stringResponse.body(), OilBarrelLendingBean.class);
+                if (lendings.getCode() == 200) {
                     // A missing totals object is shown as 0 barrels rather than failing.
-                    if (basrBean.getNumber() == null) {
+                    if (lendings.getNumber() == null) {
                         tv_shuliang.setText("出借：" + 0 + "桶");
 
                     } else {
-                        tv_shuliang.setText("出借：" + basrBean.getNumber().getOblLendBarrels() + "桶");
+                        tv_shuliang.setText("出借：" + lendings.getNumber().getOblLendBarrels() + "桶");
 
                     }
                     // An offset of 0 replaces the whole list. Any other offset appends, and an
                     // empty or null page ends load-more.
                     if (page == 0) {
-                        if (basrBean.getData() == null || basrBean.getData().size() == 0) {
+                        if (lendings.getData() == null || lendings.getData().size() == 0) {
                             list.clear();
                             adapter.notifyDataSetChanged();
 
                         } else {
                             list.clear();
-                            list.addAll(basrBean.getData());
+                            list.addAll(lendings.getData());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
 
-                        if (basrBean.getData() == null) {
+                        if (lendings.getData() == null) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
-                        } else if (basrBean.getData().size() == 0) {
+                        } else if (lendings.getData().size() == 0) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            list.addAll(basrBean.getData());
+                            list.addAll(lendings.getData());
                             adapter.notifyDataSetChanged();
                         }
                     }
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, basrBean.getMsg());
+                    ToastUtil.initToast(context, lendings.getMsg());
                 }
 
             }

@@ -193,13 +193,13 @@ public class OilBarrelReceiveActivity extends BaseActivity {
             public void accept(Response<String> response) {
                 int code = response.code();
                 loadingDialog.dismiss();
-                WarehouseDetailBean done = GsonUtil.parseJsonWithGson(response.body(), WarehouseDetailBean.class);
-                if (done.getCode() == 200) {
-                    if (done.getData() != null) {
+                WarehouseDetailBean warehouse = GsonUtil.parseJsonWithGson(response.body(), WarehouseDetailBean.class);
+                if (warehouse.getCode() == 200) {
+                    if (warehouse.getData() != null) {
                         // Free space in the target warehouse is its volume minus its current
                         // stock. With volume 50 and 42 in stock, 8 are free, so a transfer of 10
                         // is refused while a transfer of exactly 8 is allowed.
-                        int num = done.getData().getWVolume() - done.getData().getWExisting();
+                        int num = warehouse.getData().getWVolume() - warehouse.getData().getWExisting();
                         if (num < dataDTO.getObsTransferBarrelst()) {
                             ToastUtil.initToast(context, "转运袋数大于库存数，当前可存" + num);
                         } else {
@@ -216,7 +216,7 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                     }
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, done.getMsg());
+                    ToastUtil.initToast(context, warehouse.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -281,13 +281,13 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                 // stopped whichever one started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                OilBarrelStorageBean fun = GsonUtil.parseJsonWithGson(stringResponse.body(), OilBarrelStorageBean.class);
-                if (fun.getCode() == 200) {
+                OilBarrelStorageBean storages = GsonUtil.parseJsonWithGson(stringResponse.body(), OilBarrelStorageBean.class);
+                if (storages.getCode() == 200) {
                     // An offset of 0 means a fresh query, so the result replaces the list. Any
                     // other offset appends to it. An empty batch on load-more ends paging through
                     // finishLoadMoreWithNoMoreData.
                     if (page == 0) {
-                        if (fun.getData().size() == 0) {
+                        if (storages.getData().size() == 0) {
                             list.clear();
                             if (state == -1) {
                                 tv_shuliang.setText("全部：0桶");
@@ -300,34 +300,34 @@ public class OilBarrelReceiveActivity extends BaseActivity {
                         } else {
                             //汇总数量
                             if (state == -1) {
-                                tv_shuliang.setText("全部：" + fun.getNumber().getObsTransferBarrelst() + "桶");
+                                tv_shuliang.setText("全部：" + storages.getNumber().getObsTransferBarrelst() + "桶");
                             } else if (state == 0) {
-                                tv_shuliang.setText("待入库：" + fun.getNumber().getObsTransferBarrelst() + "桶");
+                                tv_shuliang.setText("待入库：" + storages.getNumber().getObsTransferBarrelst() + "桶");
                             } else if (state == 1) {
-                                tv_shuliang.setText("已入库：" + fun.getNumber().getObsTransferBarrelst() + "桶");
+                                tv_shuliang.setText("已入库：" + storages.getNumber().getObsTransferBarrelst() + "桶");
                             }
                             list.clear();
-                            list.addAll(fun.getData());
+                            list.addAll(storages.getData());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
-                        if (fun.getData() == null || fun.getData().size() == 0) {
+                        if (storages.getData() == null || storages.getData().size() == 0) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             if (state == -1) {
-                                tv_shuliang.setText("全部：" + fun.getNumber().getObsTransferBarrelst() + "桶");
+                                tv_shuliang.setText("全部：" + storages.getNumber().getObsTransferBarrelst() + "桶");
                             } else if (state == 0) {
-                                tv_shuliang.setText("待入库：" + fun.getNumber().getObsTransferBarrelst() + "桶");
+                                tv_shuliang.setText("待入库：" + storages.getNumber().getObsTransferBarrelst() + "桶");
                             } else if (state == 1) {
-                                tv_shuliang.setText("已入库：" + fun.getNumber().getObsTransferBarrelst() + "桶");
+                                tv_shuliang.setText("已入库：" + storages.getNumber().getObsTransferBarrelst() + "桶");
                             }
-                            list.addAll(fun.getData());
+                            list.addAll(storages.getData());
                             adapter.notifyDataSetChanged();
                         }
                     }
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, fun.getMsg());
+                    ToastUtil.initToast(context, storages.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -218,15 +218,15 @@ public class OilBarrelStorageActivity extends BaseActivity {
             public void accept(Response<String> rb) throws Exception {
                 int code = rb.code(); // 响应码
                 loadingDialog.dismiss();
-                WarehouseDetailBean wery = GsonUtil.parseJsonWithGson(rb.body(), WarehouseDetailBean.class);
-                if (wery.getCode() == 200) {
+                WarehouseDetailBean warehouse = GsonUtil.parseJsonWithGson(rb.body(), WarehouseDetailBean.class);
+                if (warehouse.getCode() == 200) {
                     // With code 200 but no data, nothing further is shown; the loading dialog is
                     // already dismissed.
-                    if (wery.getData() != null) {
+                    if (warehouse.getData() != null) {
                        // Free space in the target warehouse is its volume minus its current stock.
                        // Example: volume 50 and existing 42 leave 8, so a row carrying 10 barrels
                        // gets the toast and no dialog, while 8 or fewer opens the confirm dialog.
-                       int dang=wery.getData().getWVolume()-wery.getData().getWExisting();
+                       int dang=warehouse.getData().getWVolume()-warehouse.getData().getWExisting();
                        if(dang<data.getObsTransferBarrelst()){
                            ToastUtil.initToast(context,"转运袋数大于库存数，当前可存" + dang);
                        }else{
@@ -243,7 +243,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                     }
                 }else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, wery.getMsg());
+                    ToastUtil.initToast(context, warehouse.getMsg());
 
                 }
 
@@ -285,15 +285,15 @@ public class OilBarrelStorageActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                OilBarrelStorageBean mockback = GsonUtil.parseJsonWithGson(rb.body(), OilBarrelStorageBean.class);
-                if (mockback.getCode() == 200) {
+                OilBarrelStorageBean storages = GsonUtil.parseJsonWithGson(rb.body(), OilBarrelStorageBean.class);
+                if (storages.getCode() == 200) {
                     // Offset 0 replaces the whole list; any other offset appends to it. Every
                     // filter change and reload must reset page to 0 first, or new results are
                     // appended to stale rows.
                     if (page == 0) {//第一页的时候处理
                         // An empty first page clears the list and shows a zero count, because the
                         // response gives no number to read in that case.
-                        if (mockback.getData().size() == 0) {
+                        if (storages.getData().size() == 0) {
                             list.clear();
                             if(state==-1){
                                 tv_shuliang.setText("全部：0桶");
@@ -307,14 +307,14 @@ public class OilBarrelStorageActivity extends BaseActivity {
                             // The count label uses the total from the response's number field, not
                             // the list size, so it can exceed the rows loaded so far.
                             if(state==-1){
-                                tv_shuliang.setText("全部："+mockback.getNumber().getObsTransferBarrelst()+"桶");
+                                tv_shuliang.setText("全部："+storages.getNumber().getObsTransferBarrelst()+"桶");
                             }else if(state==0){
-                                tv_shuliang.setText("待入库："+mockback.getNumber().getObsTransferBarrelst() +"桶");
+                                tv_shuliang.setText("待入库："+storages.getNumber().getObsTransferBarrelst() +"桶");
                             }else if(state==1){
-                                tv_shuliang.setText("已入库："+ mockback.getNumber().getObsTransferBarrelst() +"桶");
+                                tv_shuliang.setText("已入库："+ storages.getNumber().getObsTransferBarrelst() +"桶");
                             }
                             list.clear();
-                            list.addAll(mockback.getData());
+                            list.addAll(storages.getData());
 
                             adapter.notifyDataSetChanged();
                         }
@@ -322,24 +322,24 @@ public class OilBarrelStorageActivity extends BaseActivity {
                     } else {
                         // On a later page an empty or null data list only ends load-more; the rows
                         // and the count label stay as they were.
-                        if (mockback.getData() == null || mockback.getData().size() == 0) {
+                        if (storages.getData() == null || storages.getData().size() == 0) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             if(state==-1){
-                                tv_shuliang.setText("全部："+mockback.getNumber().getObsTransferBarrelst()+"桶");
+                                tv_shuliang.setText("全部："+storages.getNumber().getObsTransferBarrelst()+"桶");
                             }else if(state==0){
-                                tv_shuliang.setText("待入库："+mockback.getNumber().getObsTransferBarrelst() +"桶");
+                                tv_shuliang.setText("待入库："+storages.getNumber().getObsTransferBarrelst() +"桶");
                             }else if(state==1){
-                                tv_shuliang.setText("已入库："+ mockback.getNumber().getObsTransferBarrelst() +"桶");
+                                tv_shuliang.setText("已入库："+ storages.getNumber().getObsTransferBarrelst() +"桶");
                             }
-                            list.addAll(mockback.getData());
+                            list.addAll(storages.getData());
                             adapter.notifyDataSetChanged();
 
                         }
                     }
                 } else {
                     loadingDialog.dismiss();
-                    ToastUtil.initToast(context, mockback.getMsg());
+                    ToastUtil.initToast(context, storages.getMsg());
 
                 }
 

@@ -196,12 +196,12 @@ public class OilDrumLedgerActivity extends BaseActivity {
                         outboundyt = 0;
                         outboundayt = 0;
                         existingyt = 0;
-                        OilDrumLedgerBean pageJson = GsonUtil.parseJsonWithGson(stringResponse.body(), OilDrumLedgerBean.class);
+                        OilDrumLedgerBean ledger = GsonUtil.parseJsonWithGson(stringResponse.body(), OilDrumLedgerBean.class);
                         // Only a 200 code refreshes the rows; any other code keeps the current
                         // rows and shows the server message.
-                        if (pageJson.getCode() == 200) {
+                        if (ledger.getCode() == 200) {
                             listdata.clear();
-                            listdata.addAll(pageJson.getData());
+                            listdata.addAll(ledger.getData());
                             // The response is expected to hold at least one warehouse; the first
                             // one is shown until another is picked.
                             tv_searchright.setText(listdata.get(0).getWName());//仓库列表中的第一个
@@ -209,25 +209,25 @@ public class OilDrumLedgerActivity extends BaseActivity {
                             // Only children whose name matches one of these six factories are
                             // listed and counted; any other child is left out of both the rows and
                             // the total.
-                            for (int i = 0; i < pageJson.getData().get(0).getChildren().size(); i++) {
-                                if (pageJson.getData().get(0).getChildren().get(i).getOsName().equals("重型装备制造厂")) {
-                                    lists.add(pageJson.getData().get(0).getChildren().get(i));
-                                } else if (pageJson.getData().get(0).getChildren().get(i).getOsName().equals("大型装备制造厂")) {
-                                    lists.add(pageJson.getData().get(0).getChildren().get(i));
-                                } else if (pageJson.getData().get(0).getChildren().get(i).getOsName().equals("轧电制造厂")) {
-                                    lists.add(pageJson.getData().get(0).getChildren().get(i));
-                                } else if (pageJson.getData().get(0).getChildren().get(i).getOsName().equals("核电制造厂")) {
-                                    lists.add(pageJson.getData().get(0).getChildren().get(i));
-                                } else if (pageJson.getData().get(0).getChildren().get(i).getOsName().equals("中型装备制造厂")) {
-                                    lists.add(pageJson.getData().get(0).getChildren().get(i));
-                                } else if (pageJson.getData().get(0).getChildren().get(i).getOsName().equals("金属结构厂")) {
-                                    lists.add(pageJson.getData().get(0).getChildren().get(i));
+                            for (int i = 0; i < ledger.getData().get(0).getChildren().size(); i++) {
+                                if (ledger.getData().get(0).getChildren().get(i).getOsName().equals("重型装备制造厂")) {
+                                    lists.add(ledger.getData().get(0).getChildren().get(i));
+                                } else if (ledger.getData().get(0).getChildren().get(i).getOsName().equals("大型装备制造厂")) {
+                                    lists.add(ledger.getData().get(0).getChildren().get(i));
+                                } else if (ledger.getData().get(0).getChildren().get(i).getOsName().equals("轧电制造厂")) {
+                                    lists.add(ledger.getData().get(0).getChildren().get(i));
+                                } else if (ledger.getData().get(0).getChildren().get(i).getOsName().equals("核电制造厂")) {
+                                    lists.add(ledger.getData().get(0).getChildren().get(i));
+                                } else if (ledger.getData().get(0).getChildren().get(i).getOsName().equals("中型装备制造厂")) {
+                                    lists.add(ledger.getData().get(0).getChildren().get(i));
+                                } else if (ledger.getData().get(0).getChildren().get(i).getOsName().equals("金属结构厂")) {
+                                    lists.add(ledger.getData().get(0).getChildren().get(i));
                                 }
                             }
-                            tv_wVolume.setText("容积：" + pageJson.getData().get(0).getWVolume());
-                            tv_wExisting.setText("已存：" + pageJson.getData().get(0).getWExisting());
+                            tv_wVolume.setText("容积：" + ledger.getData().get(0).getWVolume());
+                            tv_wExisting.setText("已存：" + ledger.getData().get(0).getWExisting());
                             // Remaining volume is volume minus stored, e.g. 100 and 40 give 60.
-                            tv_shengyu.setText("剩余容积：" + (pageJson.getData().get(0).getWVolume() - pageJson.getData().get(0).getWExisting()));
+                            tv_shengyu.setText("剩余容积：" + (ledger.getData().get(0).getWVolume() - ledger.getData().get(0).getWExisting()));
 
                             for (int i = 0; i < lists.size(); i++) {
                                 warehousingyt += lists.get(i).getWarehousing();
@@ -249,7 +249,7 @@ public class OilDrumLedgerActivity extends BaseActivity {
                             longitudinaladapter.notifyDataSetChanged();
                         } else {
                             loadingDialog.dismiss();
-                            ToastUtil.initToast(context, pageJson.getMsg());
+                            ToastUtil.initToast(context, ledger.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -127,24 +127,24 @@ public class WarehouseSelectActivity extends BaseActivity {
             @Override
             public void onSuccess(@NonNull Response<String> jsonArrayResponse) {
                 progressDialog.dismiss();
-                WarehouseBean gsonInspectionHistoryBean = GsonUtil.parseJsonWithGson(jsonArrayResponse.body(), WarehouseBean.class);
+                WarehouseBean warehouseBean = GsonUtil.parseJsonWithGson(jsonArrayResponse.body(), WarehouseBean.class);
                 // Only code 200 counts as success. Any other code shows the server's msg.
-                if (gsonInspectionHistoryBean.getCode() == 200) {
+                if (warehouseBean.getCode() == 200) {
                     // An empty result only swaps which view is visible. warehouses
                     // keeps the entries it had before.
-                    if (gsonInspectionHistoryBean.getData().size() == 0) {
+                    if (warehouseBean.getData().size() == 0) {
                         iv_neirong.setVisibility(View.VISIBLE);
                         rv_baojingjilu.setVisibility(View.GONE);
                     } else {
                         iv_neirong.setVisibility(View.GONE);
                         rv_baojingjilu.setVisibility(View.VISIBLE);
                         warehouses.clear();
-                        warehouses.addAll(gsonInspectionHistoryBean.getData());
+                        warehouses.addAll(warehouseBean.getData());
                         warehouseAdapter.notifyDataSetChanged();
                     }
                 } else {
                     progressDialog.dismiss();
-                    ToastUtil.initToast(context, gsonInspectionHistoryBean.getMsg());
+                    ToastUtil.initToast(context, warehouseBean.getMsg());
                 }
             }
 

@@ -316,19 +316,19 @@ public class u6cb9u6876u51fau501fu7533u8bf7 extends BaseActivity {
         }).subscribe(new Consumer<Response<String>>() {
             @Override
             public void accept(Response<String> response) {
-                ReportingDepartmentBean dilutionBean = GsonUtil.parseJsonWithGson(response.body(), ReportingDepartmentBean.class);
-                if (dilutionBean.getCode() == 200) {
+                ReportingDepartmentBean branches = GsonUtil.parseJsonWithGson(response.body(), ReportingDepartmentBean.class);
+                if (branches.getCode() == 200) {
                     // Both lists are cleared and refilled together so that a dialog position
                     // indexes the same department in each.
                     ReportingDepartmentid.clear();
                     ReportingDepartmentname.clear();
-                    for (int i = 0; i < dilutionBean.getData().size(); i++) {
-                        ReportingDepartmentid.add(dilutionBean.getData().get(i).getOsId().toString());
-                        ReportingDepartmentname.add(dilutionBean.getData().get(i).getOsName().toString());
+                    for (int i = 0; i < branches.getData().size(); i++) {
+                        ReportingDepartmentid.add(branches.getData().get(i).getOsId().toString());
+                        ReportingDepartmentname.add(branches.getData().get(i).getOsName().toString());
                     }
                     setReportingDepartment();
                 } else {
-                    ToastUtil.initToast(context, dilutionBean.getMsg());
+                    ToastUtil.initToast(context, branches.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -106,16 +106,16 @@ public class FileStudyActivity extends BaseActivity {
             public void accept(Response<String> stringResponse) {
                 progressDialog.dismiss();
                 int code = stringResponse.code();
-                FileStudyClassBean openingDetailModel = GsonUtil.parseJsonWithGson(stringResponse.body(), FileStudyClassBean.class);
+                FileStudyClassBean categories = GsonUtil.parseJsonWithGson(stringResponse.body(), FileStudyClassBean.class);
                 // Success is decided by the code inside the JSON body, not by the HTTP status.
-                if (openingDetailModel.getCode() == 200) {
+                if (categories.getCode() == 200) {
                     // Clears before adding, so a repeated request replaces the rows instead of
                     // appending to them.
                     fileCategories.clear();
-                    fileCategories.addAll(openingDetailModel.getData());
+                    fileCategories.addAll(categories.getData());
                     fileCategoryAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtil.initToast(context, openingDetailModel.getMsg());
+                    ToastUtil.initToast(context, categories.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
