@@ -173,8 +173,8 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
         // the group's list do not reach a grid that is already built. The child objects themselves
         // are shared, not copied.
         List<HomeRoleBean.DataDTO.ChildrenDTO> childrenDTOS = new ArrayList<>();
-        View view1 = LayoutInflater.from(context).inflate(R.layout.item_operation_center_secondary_details, null);
-        MyGridView gv_view=(MyGridView)view1.findViewById(R.id.gv_toolbar);
+        View childView = LayoutInflater.from(context).inflate(R.layout.item_operation_center_secondary_details, null);
+        MyGridView gv_view=(MyGridView)childView.findViewById(R.id.gv_toolbar);
         // Four cells per row. A group with 10 children fills 3 rows: 4, 4 and 2.
         gv_view.setNumColumns(4);
         GoodsCityAdapter menuEntryGridAdapter;
@@ -187,7 +187,7 @@ public class OperationCenterSecondaryAdapter extends BaseExpandableListAdapter {
                 // empty list still gets an adapter, with zero cells.
                 gv_view.setVisibility(View.GONE);
         }
-        return view1;
+        return childView;
 
     }
 

@@ -163,7 +163,7 @@ public class HomeFragment extends BaseFragment {
     @BindView(R.id.expand_ListView)
     CustomExpandableListView expand_ListView;
     HomeHeadAdapter homeHeadAdapter;
-    private List<Integer> banners1 = new ArrayList<>();
+    private List<Integer> bannerImages = new ArrayList<>();
     /**
      * Index, in questionListBean's data, of the exam shown on the card; read when tv_next is
      * tapped.
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment {
     MainShiPinXueXiDaoUtils mainShiPinXueXiDaoUtils;
     MainShiPinXueXiTwoBeanDaoUtils mainShiPinXueXiTwoBeanDaoUtils;
     MainTiKuXueXiDaoUtils mainTiKuXueXiDaoUtils;
-    List<MainWenJianXueXiBean> list3 = new ArrayList<>();
+    List<MainWenJianXueXiBean> recentFiles = new ArrayList<>();
     List<QuestionBankLearningHomeBean> list4 = new ArrayList<>();
     /**
      * Pattern used to format the current time before it is compared with exam start times.
@@ -219,18 +219,18 @@ public class HomeFragment extends BaseFragment {
 
     private void initBanner() {
         //设置数据源
-        banners1.clear();
-        banners1.add(R.mipmap.banner);
+        bannerImages.clear();
+        bannerImages.add(R.mipmap.banner);
         // Autoplay is turned on only when there is more than one image; a single image has nothing
         // to cycle through.
-        if (banners1.size()==1){
+        if (bannerImages.size()==1){
             banner.setAutoPlayAble(false);
         }else {
             banner.setAutoPlayAble(true);
         }
-        // The tip list holds one entry for the one image in banners1. Adding images means adding
+        // The tip list holds one entry for the one image in bannerImages. Adding images means adding
         // matching tips.
-        banner.setData(banners1, Arrays.asList(""));
+        banner.setData(bannerImages, Arrays.asList(""));
         banner.setAdapter(new BGABanner.Adapter<ImageView, Integer>(){
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, Integer model, int position) {
@@ -321,9 +321,9 @@ public class HomeFragment extends BaseFragment {
                     fileCategories.clear();
                     fileCategories.addAll(bean.getData());
                     rc_wenjianxuexi.setNumColumns(4);
-                    WenJianXueXiAdapter movieAdapter = new WenJianXueXiAdapter(getActivity(), fileCategories);
-                    rc_wenjianxuexi.setAdapter(movieAdapter);
-                    movieAdapter.setOnClickPostionListener(new OnClickPostionListener() {
+                    WenJianXueXiAdapter fileCategoryAdapter = new WenJianXueXiAdapter(getActivity(), fileCategories);
+                    rc_wenjianxuexi.setAdapter(fileCategoryAdapter);
+                    fileCategoryAdapter.setOnClickPostionListener(new OnClickPostionListener() {
                         @Override
                         public void onClick(int postion) {
                             Bundle bundle = new Bundle();
@@ -1080,29 +1080,29 @@ public class HomeFragment extends BaseFragment {
         // The recent file list is kept as a JSON array in Pref_Utils. When nothing is stored, the
         // list view keeps whatever adapter it already had.
         if (!Pref_Utils.getList().equals("")) {
-            list3.clear();
+            recentFiles.clear();
             Gson gson = new Gson();
             List<MainWenJianXueXiBean> lists = gson.fromJson(Pref_Utils.getList(), new TypeToken<List<MainWenJianXueXiBean>>() {
             }.getType());
 
-            // list3 is replaced by the parsed list before the adapter and click handler use it.
+            // recentFiles is replaced by the parsed list before the adapter and click handler use it.
             // Tap positions therefore match the rows shown.
-            list3 = lists;
+            recentFiles = lists;
             // Stored files are shown in the reverse of their saved order.
-            Collections.reverse(list3);
+            Collections.reverse(recentFiles);
 
-            WenJianXueXiHomeAdapter movieAdapter = new WenJianXueXiHomeAdapter(getActivity(), list3);
-            rc_wenjianxuexizj.setAdapter(movieAdapter);
+            WenJianXueXiHomeAdapter recentFilesAdapter = new WenJianXueXiHomeAdapter(getActivity(), recentFiles);
+            rc_wenjianxuexizj.setAdapter(recentFilesAdapter);
 
-            movieAdapter.setOnClickPostionListener(new OnClickPostionListener() {
+            recentFilesAdapter.setOnClickPostionListener(new OnClickPostionListener() {
                 @Override
                 public void onClick(int postion) {
                     Bundle bundle = new Bundle();
                     if (Utils.isFastClick()) {
-                        bundle.putString("fileName", list3.get(postion).getName());
-                        bundle.putString("path", list3.get(postion).getPath());
-                        bundle.putString("fvrFId", list3.get(postion).getFvrFId());
-                        bundle.putString("number", list3.get(postion).getFvrNumber());
+                        bundle.putString("fileName", recentFiles.get(postion).getName());
+                        bundle.putString("path", recentFiles.get(postion).getPath());
+                        bundle.putString("fvrFId", recentFiles.get(postion).getFvrFId());
+                        bundle.putString("number", recentFiles.get(postion).getFvrNumber());
 
                                 /*打开Pdf文件*/
                         startActivity(new Intent(getActivity(), PdfPreviewActivity.class).putExtras(bundle));
@@ -1174,11 +1174,11 @@ public class HomeFragment extends BaseFragment {
             }
 
             rc_shipinxuexizj.setGroupIndicator(null); //去掉分组指示图标
-            ShiPinXueXiHomeAdapter parentAdapterAA = new ShiPinXueXiHomeAdapter(getActivity(), listy);
-            rc_shipinxuexizj.setAdapter(parentAdapterAA);
+            ShiPinXueXiHomeAdapter recentVideosAdapter = new ShiPinXueXiHomeAdapter(getActivity(), listy);
+            rc_shipinxuexizj.setAdapter(recentVideosAdapter);
             // Every group is expanded when loaded. The listener below returns true, so tapping a
             // group header never collapses it.
-            for (int i = 0; i < parentAdapterAA.getGroupCount(); i++) {//将二级树默认展开
+            for (int i = 0; i < recentVideosAdapter.getGroupCount(); i++) {//将二级树默认展开
                 rc_shipinxuexizj.expandGroup(i);
             }
             rc_shipinxuexizj.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
@@ -1190,7 +1190,7 @@ public class HomeFragment extends BaseFragment {
                 }
             });
 
-            parentAdapterAA.setOnClickLitener(new OnItemDataClickListener() {
+            recentVideosAdapter.setOnClickLitener(new OnItemDataClickListener() {
                 @Override
                 public void onClick(View view, int groupPosition, int childPosition) {
                     // groupPosition and childPosition index listy and its DataDTO lists as built

@@ -169,8 +169,8 @@ public class HomeSecondaryAdapter extends BaseExpandableListAdapter {
         // adapter that was already built.
         List<HomeRoleBean.DataDTO.ChildrenDTO> children = new ArrayList<>();
         //装载子项布局
-        View mView2 = LayoutInflater.from(context).inflate(R.layout.item_operation_center_secondary_details,null);
-        MyGridView gv_toolbar = mView2.findViewById(R.id.gv_toolbar);
+        View childView = LayoutInflater.from(context).inflate(R.layout.item_operation_center_secondary_details,null);
+        MyGridView gv_toolbar = childView.findViewById(R.id.gv_toolbar);
         // The grid has four columns. For example, 10 entries lay out as rows of 4, 4 and 2.
         gv_toolbar.setNumColumns(4);
         gv_toolbar.setGravity(Gravity.CENTER);
@@ -185,7 +185,7 @@ public class HomeSecondaryAdapter extends BaseExpandableListAdapter {
             gv_toolbar.setVisibility(View.GONE);
         }
 
-        return  mView2;
+        return  childView;
     }
 
     @Override

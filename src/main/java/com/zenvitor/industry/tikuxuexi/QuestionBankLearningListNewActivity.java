@@ -508,10 +508,10 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
                }
         });
     }
-    public void next(final int s) {
-        singleSignOn(s);
+    public void next(final int nextIndex) {
+        singleSignOn(nextIndex);
     }
-    private void singleSignOn(final int s) {
+    private void singleSignOn(final int nextIndex) {
         HttpParams params = new HttpParams();
         params.put("uId", Pref_Utils.getUserid());
         params.put("uDeviceIdentification",  Pref_Utils.getuuid());
@@ -522,7 +522,7 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
             public void onSuccess(String response) {
                 BaseBean bean = GsonUtil.parseJsonWithGson(response, BaseBean.class);
                 if (bean.getCode().equals("200")) {
-                    PostquestionBankLearning(s);
+                    PostquestionBankLearning(nextIndex);
                 } else if (bean.getCode().equals("400")) {
                     ToastUtil.initToast(context, bean.getMsg());
                     Utils.exitLogin(context);
@@ -536,7 +536,7 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
             }
         });
     }
-    private void PostquestionBankLearning(int s) {
+    private void PostquestionBankLearning(int nextIndex) {
         String date = Utils.getDate(formatter);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -572,12 +572,12 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
                 BaseBean bean = GsonUtil.parseJsonWithGson(body, BaseBean.class);
                 if (bean.getCode().equals("200")) {
                     // index equal to the list size means the last loaded question was passed, so
-                    // the next batch is fetched and appended. Otherwise s, the new index, is
+                    // the next batch is fetched and appended. Otherwise nextIndex is
                     // shown.
                     if (index == questionList.size()) {
                         GetquestionBankLearnings(1);
                     } else {
-                        QuestionBankLearningListBean questionBankLearningListBean = questionList.get(s);
+                        QuestionBankLearningListBean questionBankLearningListBean = questionList.get(nextIndex);
                         initViewPager(questionBankLearningListBean);
                     }
                 } else {

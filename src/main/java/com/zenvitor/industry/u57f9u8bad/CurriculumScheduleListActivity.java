@@ -203,10 +203,10 @@ public class CurriculumScheduleListActivity extends BaseActivity {
     private void gengxin(){
         video_view.release();
         //初始化data数据开始读取视频
-        int  i1 = 0;
-        // Play the first item with roState 0. i1 counts roState 1 items seen before that break.
-        // Example: states [1,1,0] start index 2 with i1 = 2, which is not 3. States [1,1,1] give
-        // i1 = 3, so the completion dialog is shown.
+        int  finishedCount = 0;
+        // Play the first item with roState 0. finishedCount counts roState 1 items seen before that break.
+        // Example: states [1,1,0] start index 2 with finishedCount = 2, which is not 3. States [1,1,1] give
+        // finishedCount = 3, so the completion dialog is shown.
         for (int i = 0; i < trainingProcessslist.size(); i++) {
             CurriculumScheduleListBean.DataDTO dto = trainingProcessslist.get(i);
             if (dto.getRoState() == 0) {
@@ -215,11 +215,11 @@ public class CurriculumScheduleListActivity extends BaseActivity {
                 break;
             }
             if (dto.getRoState() == 1) {
-                i1++;
+                finishedCount++;
             }
         }
         // An empty list also matches, since 0 == 0, and shows the completion dialog.
-        if (i1==trainingProcessslist.size()){
+        if (finishedCount==trainingProcessslist.size()){
             // The dialog is shown only while this activity is still running, because a dialog
             // needs a live window to attach to.
             if(Utils.isActivityRunning(context,context.getClass().getName())) {
@@ -578,7 +578,7 @@ public class CurriculumScheduleListActivity extends BaseActivity {
         mController.addControlComponent(vodControlView);
         video_view.setVideoController(mController); //设置控制器，如需定制可继承BaseVideoController
         //初始化data数据开始读取视频
-        int  i1 = 0;
+        int  finishedCount = 0;
         for (int i = 0; i < trainingProcessslist.size(); i++) {
             CurriculumScheduleListBean.DataDTO dto = trainingProcessslist.get(i);
             if (dto.getRoState() == 0) {
@@ -586,12 +586,12 @@ public class CurriculumScheduleListActivity extends BaseActivity {
                 break;
             }
             if (dto.getRoState() == 1) {
-                i1++;
+                finishedCount++;
             }
         }
         // This is the same scan as in gengxin, but it starts playback only when an unfinished item
         // exists.
-        if (i1==trainingProcessslist.size()){
+        if (finishedCount==trainingProcessslist.size()){
             video_view.release();
             if(Utils.isActivityRunning(context,context.getClass().getName())) {
                 VideoErrorDialog dialog = new VideoErrorDialog(context,"当前计划已完成");
