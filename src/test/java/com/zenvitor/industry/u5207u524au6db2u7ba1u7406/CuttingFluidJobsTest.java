@@ -80,32 +80,32 @@ public class CuttingFluidJobsTest extends JobTestBase {
 
     @Test
     public void pickUpConfirmStockIn() throws Exception {
-        int a = unique();
-        pickUp(2, 11, "重型装备制造厂", a);
-        pickUp(2, 11, "重型装备制造厂", a + 1);
-        pickUp(2, 13, "轧电制造厂", a + 2);
-        pickUp(0, 11, "重型装备制造厂", a + 3);
+        int kg = unique();
+        pickUp(2, 11, "重型装备制造厂", kg);
+        pickUp(2, 11, "重型装备制造厂", kg + 1);
+        pickUp(2, 13, "轧电制造厂", kg + 2);
+        pickUp(0, 11, "重型装备制造厂", kg + 3);
         MainActivity main = login("13800000001");
         u5207u524au6db2u9886u6599u786eu8ba4 list = menu(main, "切削液领料确认", u5207u524au6db2u9886u6599u786eu8ba4.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已入库", text(row(rows, R.id.tv_time, YEAR + "-01-10"), R.id.tv_namezt));
         assertEquals("待确认", text(row(rows, R.id.tv_time, YEAR + "-01-22"), R.id.tv_namezt));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 3) + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 3) + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("待确认");
         assertNull(row(rows, R.id.tv_time, YEAR + "-01-10"));
         tap(list.findViewById(R.id.ll_fenchangxuanze));
         branches("重型装备制造厂");
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 2) + ".0"));
         assertNull(row(rows, R.id.tv_time, YEAR + "-01-22"));
 
-        decide(rows, a + ".0", R.id.tv_detail, "入库成功");
-        decide(rows, (a + 1) + ".0", R.id.tv_update, "退回成功");
-        assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"), R.id.tv_namezt));
+        decide(rows, kg + ".0", R.id.tv_detail, "入库成功");
+        decide(rows, (kg + 1) + ".0", R.id.tv_update, "退回成功");
+        assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_namezt));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已入库");
-        assertEquals("已入库", text(row(rows, R.id.tv_MT50huanfen1, a + ".0"), R.id.tv_namezt));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"));
+        assertEquals("已入库", text(row(rows, R.id.tv_MT50huanfen1, kg + ".0"), R.id.tv_namezt));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"));
     }
 
     @Test
@@ -158,17 +158,17 @@ public class CuttingFluidJobsTest extends JobTestBase {
 
     @Test
     public void requisitionConfirmIssue() throws Exception {
-        int a = unique();
-        stockIn(2, 11, "重型装备制造厂", 2 * a);
-        requisition(2, "1003", "王强", a);
-        requisition(2, "1004", "赵敏", a + 1);
+        int kg = unique();
+        stockIn(2, 11, "重型装备制造厂", 2 * kg);
+        requisition(2, "1003", "王强", kg);
+        requisition(2, "1004", "赵敏", kg + 1);
         requisition(2, "1004", "赵敏", 99999);
-        requisition(0, "1003", "王强", a + 2);
+        requisition(0, "1003", "王强", kg + 2);
         MainActivity main = login("13800000001");
         CoolantRequisitionConfirmActivity list = menu(main, "切削液领用确认", CoolantRequisitionConfirmActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已出库", text(row(rows, R.id.tv_time, YEAR + "-01-11"), R.id.tv_namezt));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 2) + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("待确认");
         assertNull(row(rows, R.id.tv_time, YEAR + "-01-11"));
@@ -176,8 +176,8 @@ public class CuttingFluidJobsTest extends JobTestBase {
         choose("领用人");
         ((TextView) list.findViewById(R.id.et_searchet)).setText("王强");
         tap(list.findViewById(R.id.tv_searchet));
-        assertNotNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"));
         ((TextView) list.findViewById(R.id.et_searchet)).setText("");
         tap(list.findViewById(R.id.tv_searchet));
 
@@ -186,40 +186,40 @@ public class CuttingFluidJobsTest extends JobTestBase {
         assertTrue(((TextView) dialog().findViewById(R.id.tv_content)).getText().toString().startsWith("KE-61A超出库存"));
         confirm();
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, "99999.0"), R.id.tv_namezt));
-        decide(rows, a + ".0", R.id.tv_detail, "领用成功");
-        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        decide(rows, (a + 1) + ".0", R.id.tv_update, "退回成功");
-        assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"), R.id.tv_namezt));
+        decide(rows, kg + ".0", R.id.tv_detail, "领用成功");
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        decide(rows, (kg + 1) + ".0", R.id.tv_update, "退回成功");
+        assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_namezt));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
-        assertEquals("王强    华北重型装备集团/重型装备制造厂", text(row(rows, R.id.tv_MT50huanfen1, a + ".0"), R.id.tv_lingyong));
+        assertEquals("王强    华北重型装备集团/重型装备制造厂", text(row(rows, R.id.tv_MT50huanfen1, kg + ".0"), R.id.tv_lingyong));
     }
 
     @Test
     public void myRequisitions() throws Exception {
-        int a = unique();
-        requisition(2, "1004", "赵敏", a);
-        issued(2, "1004", "赵敏", a + 1);
-        requisition(2, "1003", "王强", a + 2);
-        requisition(0, "1004", "赵敏", a + 3);
+        int kg = unique();
+        requisition(2, "1004", "赵敏", kg);
+        issued(2, "1004", "赵敏", kg + 1);
+        requisition(2, "1003", "王强", kg + 2);
+        requisition(0, "1004", "赵敏", kg + 3);
         MainActivity main = login("13800000004");
         u5207u524au6db2u9886u7528u6211u7684 list = menu(main, "我的切削液领用", u5207u524au6db2u9886u7528u6211u7684.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已出库", text(row(rows, R.id.tv_time, YEAR + "-01-11"), R.id.tv_namezt));
-        assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, a + ".0"), R.id.tv_namezt));
-        assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"), R.id.tv_namezt));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ".0"));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 3) + ""));
+        assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, kg + ".0"), R.id.tv_namezt));
+        assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_namezt));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 2) + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 3) + ""));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("待确认");
-        assertNotNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("全部");
         tap(list.findViewById(R.id.ll_timgxuanze));
         days(YEAR + "-01-01", YEAR + "-01-31");
         assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-11"));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
     }
 
     @Test

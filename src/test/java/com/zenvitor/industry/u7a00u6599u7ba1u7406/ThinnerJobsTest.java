@@ -72,42 +72,42 @@ public class ThinnerJobsTest extends JobTestBase {
 
     @Test
     public void pickUpConfirmStockIn() throws Exception {
-        int a = unique();
-        int b = a + 1;
-        int c = a + 2;
-        pickUp(0, 11, "重型装备制造厂", a);
-        pickUp(0, 11, "重型装备制造厂", b);
-        pickUp(0, 13, "轧电制造厂", c);
+        int kg = unique();
+        int kg2 = kg + 1;
+        int kg3 = kg + 2;
+        pickUp(0, 11, "重型装备制造厂", kg);
+        pickUp(0, 11, "重型装备制造厂", kg2);
+        pickUp(0, 13, "轧电制造厂", kg3);
         MainActivity main = login("13800000001");
         u7a00u6599u9886u6599u786eu8ba4 list = menu(main, "稀料领料确认", u7a00u6599u9886u6599u786eu8ba4.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("已入库", text(row(rows, R.id.tv_time, YEAR + "-01-06"), R.id.tv_namezt));
-        assertNotNull(row(rows, R.id.tv_MT50huanfen1, c + ".0"));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, kg3 + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("待确认");
         assertNull(row(rows, R.id.tv_time, YEAR + "-01-06"));
         tap(list.findViewById(R.id.ll_fenchangxuanze));
         branches("重型装备制造厂");
-        assertNull(row(rows, R.id.tv_MT50huanfen1, c + ".0"));
-        assertEquals(View.VISIBLE, row(rows, R.id.tv_MT50huanfen1, a + ".0").findViewById(R.id.ll_click).getVisibility());
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg3 + ".0"));
+        assertEquals(View.VISIBLE, row(rows, R.id.tv_MT50huanfen1, kg + ".0").findViewById(R.id.ll_click).getVisibility());
         double shown = 0;
         for (View r : rows(rows)) {
             shown += Double.parseDouble(text(r, R.id.tv_MT50huanfen1));
         }
         assertEquals(shown, Double.parseDouble(text(list, R.id.tv_MT50huanfen1)), 0.001);
 
-        decide(rows, a + ".0", R.id.tv_detail, "入库成功");
-        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        decide(rows, b + ".0", R.id.tv_update, "退回成功");
-        View back = row(rows, R.id.tv_MT50huanfen1, b + ".0");
+        decide(rows, kg + ".0", R.id.tv_detail, "入库成功");
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        decide(rows, kg2 + ".0", R.id.tv_update, "退回成功");
+        View back = row(rows, R.id.tv_MT50huanfen1, kg2 + ".0");
         assertEquals("待修改", text(back, R.id.tv_namezt));
         assertEquals(View.GONE, back.findViewById(R.id.ll_click).getVisibility());
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已入库");
-        View done = row(rows, R.id.tv_MT50huanfen1, a + ".0");
+        View done = row(rows, R.id.tv_MT50huanfen1, kg + ".0");
         assertEquals("已入库", text(done, R.id.tv_namezt));
         assertEquals(View.GONE, done.findViewById(R.id.ll_click).getVisibility());
-        assertNull(row(rows, R.id.tv_MT50huanfen1, b + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg2 + ".0"));
     }
 
     @Test
@@ -165,11 +165,11 @@ public class ThinnerJobsTest extends JobTestBase {
 
     @Test
     public void requisitionConfirmIssue() throws Exception {
-        int a = unique();
-        int b = a + 1;
-        stockIn(0, 11, "重型装备制造厂", 2 * a);
-        requisition(0, "1003", "王强", a);
-        requisition(0, "1004", "赵敏", b);
+        int kg = unique();
+        int kg2 = kg + 1;
+        stockIn(0, 11, "重型装备制造厂", 2 * kg);
+        requisition(0, "1003", "王强", kg);
+        requisition(0, "1004", "赵敏", kg2);
         requisition(0, "1004", "赵敏", 99999);
         MainActivity main = login("13800000001");
         ConfirmSparseMaterialRequisitionActivity list = menu(main, "稀料领用确认", ConfirmSparseMaterialRequisitionActivity.class);
@@ -184,8 +184,8 @@ public class ThinnerJobsTest extends JobTestBase {
         tap(list.findViewById(R.id.ll_shaixuan));
         choose("领用人");
         tap(list.findViewById(R.id.tv_searchet));
-        assertNotNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, b + ".0"));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg2 + ".0"));
         ((TextView) list.findViewById(R.id.et_searchet)).setText("");
         tap(list.findViewById(R.id.tv_searchet));
 
@@ -194,40 +194,40 @@ public class ThinnerJobsTest extends JobTestBase {
         assertTrue(((TextView) dialog().findViewById(R.id.tv_content)).getText().toString().contains("T764-G(1桶17公斤)超出库存"));
         confirm();
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, "99999.0"), R.id.tv_namezt));
-        decide(rows, a + ".0", R.id.tv_detail, "领用成功");
-        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        decide(rows, b + ".0", R.id.tv_update, "退回成功");
-        assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, b + ".0"), R.id.tv_namezt));
+        decide(rows, kg + ".0", R.id.tv_detail, "领用成功");
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        decide(rows, kg2 + ".0", R.id.tv_update, "退回成功");
+        assertEquals("待修改", text(row(rows, R.id.tv_MT50huanfen1, kg2 + ".0"), R.id.tv_namezt));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
-        View issued = row(rows, R.id.tv_MT50huanfen1, a + ".0");
+        View issued = row(rows, R.id.tv_MT50huanfen1, kg + ".0");
         assertEquals("王强    华北重型装备集团/重型装备制造厂", text(issued, R.id.tv_lingyong));
         assertEquals(View.GONE, issued.findViewById(R.id.ll_click).getVisibility());
     }
 
     @Test
     public void myRequisitions() throws Exception {
-        int a = unique();
-        requisition(0, "1004", "赵敏", a);
-        issued(0, "1004", "赵敏", a + 1);
-        requisition(0, "1003", "王强", a + 2);
+        int kg = unique();
+        requisition(0, "1004", "赵敏", kg);
+        issued(0, "1004", "赵敏", kg + 1);
+        requisition(0, "1003", "王强", kg + 2);
         MainActivity main = login("13800000004");
         u7a00u6599u9886u7528u6211u7684 list = menu(main, "我的稀料领用", u7a00u6599u9886u7528u6211u7684.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
         assertEquals("待确认", text(row(rows, R.id.tv_time, YEAR + "-01-21"), R.id.tv_namezt));
-        assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, a + ".0"), R.id.tv_namezt));
-        assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"), R.id.tv_namezt));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (a + 2) + ".0"));
+        assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, kg + ".0"), R.id.tv_namezt));
+        assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_namezt));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 2) + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
-        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
-        assertNotNull(row(rows, R.id.tv_MT50huanfen1, (a + 1) + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        assertNotNull(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("全部");
         tap(list.findViewById(R.id.ll_timgxuanze));
         days(YEAR + "-01-01", YEAR + "-01-31");
         assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-21"));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, a + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
     }
 
     @Test
