@@ -3,5 +3,5 @@ package com.zenvitor.industry.listener;
 import android.view.View;
 
 public interface OnItemThreeClickListener {
-    public void onClick(View view,int id,String position,String id_tag);
+    public void onClick(View view,int quantity,String departmentId,String departmentName);
 }

@@ -564,8 +564,8 @@ public class OilBarrelStorageActivity extends BaseActivity {
                 dialog1.show();
                 dialog1.OnItemThreeClickListener(new OnItemThreeClickListener() {
                     @Override
-                    public void onClick(View view1, int schedulingType, String text1, String text2) {
-                        shuju2 = schedulingType;
+                    public void onClick(View view1, int drumCount, String text1, String text2) {
+                        shuju2 = drumCount;
 
                         dialog1.dismiss();
 
