@@ -70,14 +70,14 @@ public class SwitchEnterprisesActivity extends BaseActivity {
                                                                      SwitchEnterprisesBean.DataDTO dataDTO = enterprises.get(position);
                                                                      switch (view.getId()) {
                                                                          case R.id.checkbox:
-                                                                             if (Utils.isFastClick()) {
+                                                                             if (Utils.isClickAllowed()) {
                                                                                  login(dataDTO.getUEnterprise());
                                                                              }else{
                                                                                  Toast.makeText(context,"请不要连续点击",Toast.LENGTH_SHORT).show();
                                                                              }
                                                                              break;
                                                                          case R.id.ll_bg:
-                                                                             if (Utils.isFastClick()) {
+                                                                             if (Utils.isClickAllowed()) {
                                                                                  login(dataDTO.getUEnterprise());
                                                                              }else{
                                                                                  Toast.makeText(context,"请不要连续点击",Toast.LENGTH_SHORT).show();

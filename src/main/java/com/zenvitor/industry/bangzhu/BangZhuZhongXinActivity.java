@@ -91,7 +91,7 @@ public class BangZhuZhongXinActivity extends BaseActivity {
                 NewsListBean.DataDTO dataDTO = articles.get(position);
                 switch (view.getId()) {
                     case R.id.ll_xinwen:
-                        if (Utils.isFastClick()) {
+                        if (Utils.isClickAllowed()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("nid", "" + dataDTO.getNId());
                             startActivity(new Intent(context, NewsDetailsActivity.class).putExtras(bundle));

@@ -113,7 +113,7 @@ public class NewsDetailsActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 switch (view.getId()) {
                     case R.id.tv_update:
-                        if (Utils.isFastClick()) {
+                        if (Utils.isClickAllowed()) {
                             if (dataDTO.getNaExt().equals("jpg")) {
                                 bundle.putString("path", dataDTO.getNaUrl());
                                 startActivity(new Intent(context, PicPreviewActivity.class).putExtras(bundle));

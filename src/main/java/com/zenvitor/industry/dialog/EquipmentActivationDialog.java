@@ -52,7 +52,7 @@ public class EquipmentActivationDialog implements View.OnClickListener {
     /**
      * 提交时回调 onClick(view, 常开, 不常开, 出勤, 开动说明)。
      */
-    public void OnItemThreeClickListener(OnItemFourClickListener onItemFourClickListener) {
+    public void OnItemFourClickListener(OnItemFourClickListener onItemFourClickListener) {
         this.mOnClickLitener = onItemFourClickListener;
     }
 

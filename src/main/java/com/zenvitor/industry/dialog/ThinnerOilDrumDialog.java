@@ -313,9 +313,9 @@ public class ThinnerOilDrumDialog implements View.OnClickListener {
                 bundle = new Bundle();
                 int id = view.getId();
                 if (id == R.id.rl_bottom) {
-                    // The selection is applied and the popup closed only when Utils.isFastClick()
+                    // The selection is applied and the popup closed only when Utils.isClickAllowed()
                     // returns true. Otherwise a toast is shown and the popup stays open.
-                    if (Utils.isFastClick()) {
+                    if (Utils.isClickAllowed()) {
                         ReportingDepartmentItemsId = ReportingDepartmentid.get(position);
                         ReportingDepartmentItemsname = listpop.get(position);
                         tv_shenhebumen.setText(listpop.get(position));

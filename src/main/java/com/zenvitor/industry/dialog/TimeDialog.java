@@ -47,7 +47,7 @@ public class TimeDialog {
         // The time string needs at least three "-" separated parts, with a third part of at least
         // two characters. Otherwise the substring call below throws.
         if (currentTime.isEmpty()) {
-            split1 = Utils.getLocationTime().split("-");
+            split1 = Utils.getCurrentDateTime().split("-");
         } else {
             split1 = currentTime.split("-");
         }

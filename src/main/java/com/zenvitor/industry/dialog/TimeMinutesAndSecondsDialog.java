@@ -46,9 +46,9 @@ public class TimeMinutesAndSecondsDialog {
         String[] split = new String[]{};
         String[] split1 = new String[]{};
         if (currentTime.isEmpty()) {
-            // Utils.getLocationTime() must return "date time" with a "-" separated date and a ":"
+            // Utils.getCurrentDateTime() must return "date time" with a "-" separated date and a ":"
             // separated time. Otherwise the index reads below throw.
-            String[] split2 = Utils.getLocationTime().split(" ");
+            String[] split2 = Utils.getCurrentDateTime().split(" ");
             split = split2[0].split("-");
             split1 = split2[1].split(":");
         } else {

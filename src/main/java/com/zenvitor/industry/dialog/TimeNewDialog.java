@@ -53,7 +53,7 @@ public class TimeNewDialog {
         String[] split;
         Calendar selectedDate = Calendar.getInstance();
         if (currentTime.isEmpty()) {
-            split = Utils.getLocationTime().split("-");
+            split = Utils.getCurrentDateTime().split("-");
         } else {
             split = currentTime.split("-");
         }

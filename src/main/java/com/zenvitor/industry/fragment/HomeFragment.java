@@ -271,7 +271,7 @@ public class HomeFragment extends BaseFragment {
                         @Override
                         public void onClick(int postion) {
                             Bundle bundle = new Bundle();
-                            if (Utils.isFastClick()) {
+                            if (Utils.isClickAllowed()) {
                                 // Positions index shipinxuexilist, which each load clears and
                                 // refills, so a tap always refers to the latest data.
                                 bundle.putString("cgId", shipinxuexilist.get(postion).getCgId() + "");
@@ -327,7 +327,7 @@ public class HomeFragment extends BaseFragment {
                         @Override
                         public void onClick(int postion) {
                             Bundle bundle = new Bundle();
-                            if (Utils.isFastClick()) {
+                            if (Utils.isClickAllowed()) {
                                 bundle.putString("fcId", fileCategories.get(postion).getFcId() + "");
                                 startActivity(new Intent(getActivity(), FileStudyErJiActivity.class).putExtras(bundle));
                             } else {
@@ -379,7 +379,7 @@ public class HomeFragment extends BaseFragment {
                         @Override
                         public void onClick(int postion) {
                             Bundle bundle = new Bundle();
-                            if (Utils.isFastClick()) {
+                            if (Utils.isClickAllowed()) {
                                 bundle.putString("cgId", tikuxuexilist.get(postion).getCgId() + "");
                                 startActivity(new Intent(getActivity(), QuestionBankLearningSecondaryActivity.class).putExtras(bundle));
                             } else {
@@ -857,7 +857,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * Handles the home tabs and shortcuts. The three tab cases only switch which recent list is
      * visible and recolour the labels, #2C2C3F for the active tab and #868C98 for the others.
-     * Every case that opens a screen is guarded by Utils.isFastClick, so quick repeated taps show
+     * Every case that opens a screen is guarded by Utils.isClickAllowed, so quick repeated taps show
      * a toast instead.
      */
     @OnClick({R.id.tv_next,R.id.tv_peixunnext,R.id.ll_xiaoxi,R.id.ll_jingxihuaguanlixiangqing,R.id.ll_wenjianxuexi,R.id.ll_shipinxuexi,R.id.ll_tikuxuexi,R.id.ll_tikuxuexiquanbu, R.id.ll_wenjianxuexizj,R.id.ll_shipinxuexizj,R.id.ll_shigongdengji,R.id.ll_peixunjihua,R.id.ll_peixunkaoshiquanbu,R.id.ll_yingjiqiandao,R.id.ll_search,R.id.ll_youtongzhuanyun,  R.id.ll_xiliaolingliao,R.id.ll_shalunnizhuanyun,R.id.ll_miehuoqidengji,R.id.rl_tongzhigonggao})
@@ -903,28 +903,28 @@ public class HomeFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), OperationCenterActivity.class).putExtras(bundle));
                 break;
             case R.id.ll_wenjianxuexi://文件学习
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     startActivity(new Intent(getActivity(), FileStudyActivity.class));
                 } else {
                     Toast.makeText(getActivity(), "请不要连续点击", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.ll_shipinxuexi://视频学习
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     startActivity(new Intent(getActivity(), UserStudyActivity.class));
                 } else {
                     Toast.makeText(getActivity(), "请不要连续点击", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.ll_tikuxuexiquanbu://题库学习全部
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     startActivity(new Intent(getActivity(), QuestionBankLearningActivity.class));
                 } else {
                     Toast.makeText(getActivity(), "请不要连续点击", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.ll_youtongzhuanyun://油桶转运
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle=new Bundle();
                     bundle.putString("name","油桶转运");
                 startActivity(new Intent(getActivity(), OilDrumTransportActivity.class).putExtras(bundle));
@@ -933,7 +933,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_shalunnizhuanyun://砂轮泥转运
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle=new Bundle();
                     bundle.putString("name","砂轮泥转运");
                     startActivity(new Intent(getActivity(), GrindingWheelMudTransportActivity.class).putExtras(bundle));
@@ -942,7 +942,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_xiliaolingliao://稀料领料
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle=new Bundle();
                     bundle.putString("name","稀料领料");
                     startActivity(new Intent(getActivity(), u7a00u6599u9886u6599.class).putExtras(bundle));
@@ -951,7 +951,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_miehuoqidengji://灭火器登记
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle=new Bundle();
                     bundle.putString("name","灭火器总数登记");
                 } else {
@@ -959,7 +959,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_shigongdengji://施工登记
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle=new Bundle();
                     bundle.putString("name","施工登记");
                     startActivity(new Intent(getActivity(), u65bdu5de5u767bu8bb0.class).putExtras(bundle));
@@ -969,7 +969,7 @@ public class HomeFragment extends BaseFragment {
                 break;
             case R.id.ll_peixunjihua://培训计划
 
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle = new Bundle();
                     bundle.putString("kaoshilimit",""+kaoshishuliang);
                     startActivity(new Intent(getActivity(), GetTrainingProcesssActivity.class).putExtras(bundle));
@@ -978,7 +978,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_peixunkaoshiquanbu://培训考试全部
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle = new Bundle();
                     bundle.putString("kaoshilimit",""+kaoshishuliang);
                     startActivity(new Intent(getActivity(), QuestionListActivity.class).putExtras(bundle));
@@ -987,7 +987,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_yingjiqiandao://应急签到
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle=new Bundle();
                     bundle.putString("name","打卡签到");
                     startActivity(new Intent(getActivity(), ClockIn.class).putExtras(bundle));
@@ -996,7 +996,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_search:
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     startActivity(new Intent(getActivity(), SearchForActivity.class));
                 } else {
                     Toast.makeText(getActivity(), "请不要连续点击", Toast.LENGTH_SHORT).show();
@@ -1004,7 +1004,7 @@ public class HomeFragment extends BaseFragment {
 
                 break;
             case R.id.ll_xiaoxi:
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle = new Bundle();
                     bundle.putString("kaoshilimit",""+kaoshishuliang);
                     startActivity(new Intent(getActivity(), QuestionListActivity.class).putExtras(bundle));
@@ -1013,7 +1013,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_next: //考试
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle = new Bundle();
                     bundle.putString("type", "6");
                     // questionListBean and post are set by GetPendingExaminationList. This reads
@@ -1033,7 +1033,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_peixunnext: //培训
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle = new Bundle();
                     // peixunpost is set only by getGetTrainingProcesss, to the first plan with
                     // ptpState 0. If no plan has that state, it is -1 and nothing is opened. It is
@@ -1048,7 +1048,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 break;
             case R.id.rl_tongzhigonggao://通知公告
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     bundle = new Bundle();
                     bundle.putString("name", "通知公告");
                     startActivity(new Intent(getActivity(), NoticeAnnouncementActivity.class).putExtras(bundle));
@@ -1098,7 +1098,7 @@ public class HomeFragment extends BaseFragment {
                 @Override
                 public void onClick(int postion) {
                     Bundle bundle = new Bundle();
-                    if (Utils.isFastClick()) {
+                    if (Utils.isClickAllowed()) {
                         bundle.putString("fileName", recentFiles.get(postion).getName());
                         bundle.putString("path", recentFiles.get(postion).getPath());
                         bundle.putString("fvrFId", recentFiles.get(postion).getFvrFId());
@@ -1218,7 +1218,7 @@ public class HomeFragment extends BaseFragment {
                 @Override
                 public void onClick(int postion) {
                     Bundle bundle = new Bundle();
-                    if (Utils.isFastClick()) {
+                    if (Utils.isClickAllowed()) {
                         // The question bank cgId is passed under the key "fcId".
                         bundle.putString("fcId", listTK.get(postion).getCgId()+"");
                         startActivity(new Intent(getActivity(), QuestionBankLearningListNewActivity.class).putExtras(bundle));

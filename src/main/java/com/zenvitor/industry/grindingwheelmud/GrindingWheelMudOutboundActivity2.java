@@ -270,7 +270,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiServer.grindingWheelMudOutbounds(context, paramObject)
+        ApiServer.PostgrindingWheelMudOutbound(context, paramObject)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -91,7 +91,7 @@ public class WarehouseActivity extends BaseActivity {
                 switch (view.getId()){
                     case R.id.ll_content:
                         // Return the selected warehouse to the caller
-                        if (Utils.isFastClick()) {
+                        if (Utils.isClickAllowed()) {
                             Bundle bundle = new Bundle();
                             // Every extra is a String. A null wId becomes "null", and a wVolume of
                             // 50 becomes "50". Callers must read the id, name, kucun and yicun

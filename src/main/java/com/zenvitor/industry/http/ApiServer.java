@@ -151,10 +151,10 @@ public class ApiServer {
                 .compose(RxUtil.<Response<String>>io_main());
     }
 
-    public static Observable<Response<String>> PutfilesViewingRecords(Context context, JSONObject jsonObject, double eFileLearn) {
+    public static Observable<Response<String>> PostfilesViewingRecords(Context context, JSONObject jsonObject, double eFileLearn) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         String timestamp = String.valueOf(System.currentTimeMillis());
-        return OkGo.<String>post(Constant.PutfilesViewingRecords+"?eFileLearn="+eFileLearn+"&ppUId="+ Pref_Utils.getUserid()+"&ppEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
+        return OkGo.<String>post(Constant.PostfilesViewingRecords+"?eFileLearn="+eFileLearn+"&ppUId="+ Pref_Utils.getUserid()+"&ppEnterprise="+Utils.toInt(Pref_Utils.getuEnterprise()))
                 .headers("X-Timestamp", timestamp)
                 .headers("X-signature", Utils.generateSignature(timestamp, "YOUR_SIGNATURE_SECRET"))
                 .tag(context)
@@ -642,7 +642,7 @@ public class ApiServer {
                 .adapt(new ObservableResponse<>())
                 .compose(RxUtil.<Response<String>>io_main());
     }
-    public static Observable<Response<String>> grindingWheelMudOutbounds(Context context, JSONObject jsonObject) {
+    public static Observable<Response<String>> PostgrindingWheelMudOutbound(Context context, JSONObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         String timestamp = String.valueOf(System.currentTimeMillis());
         return OkGo.<String>post(Constant.PostgrindingWheelMudOutbound)

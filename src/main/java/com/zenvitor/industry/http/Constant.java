@@ -136,7 +136,7 @@ public class Constant {
     public static String studyFileClassifies = URL_HEAD + "api/fileClassifies/studyFileClassifies";
     public static String GetopenLearningLasts = URL_HEAD + "api/openLearningLasts/GetopenLearningLasts";
     /*开放文件*/
-    public static String PutfilesViewingRecords = URL_HEAD + "api/filesViewingRecords/PostfilesViewingRecords";
+    public static String PostfilesViewingRecords = URL_HEAD + "api/filesViewingRecords/PostfilesViewingRecords";
     /*标记总时长*/
     public static String PostopenLearningDuration = URL_HEAD + "api/openLearningDurations/PostopenLearningDuration";
     /*开放课程上次做到哪里了*/

@@ -774,7 +774,7 @@ public class QuestionActivity extends BaseActivity {
                 break;
 //            下一题
             case R.id.tv_next:
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     QuestionKSBean questionKSBean2 = questionList.get(index);
                     if (questionKSBean2.getTpqType() == 3) {
                         questionKSBean2.setTpqOption(new QuestionFragment().duicuo());

@@ -149,7 +149,7 @@ public class QuestionListActivity extends BaseActivity {
                                 case R.id.tv_confirm:
                                     // Clicks that come too soon after the last one are refused
                                     // with a toast and open nothing.
-                                    if (Utils.isFastClick()) {
+                                    if (Utils.isClickAllowed()) {
                                         // The face-check route needs a stored photo. With a null
                                         // or empty photo, a dialog is shown instead of launching
                                         // FaceTipsActivity.
@@ -179,7 +179,7 @@ public class QuestionListActivity extends BaseActivity {
                                 // Goes straight to QuestionNewPaperActivity without the photo
                                 // check and without the type extra.
                                 case R.id.tv_confirmold:
-                                    if (Utils.isFastClick()) {
+                                    if (Utils.isClickAllowed()) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("peEfId", "" + dataDTO.getEfId());//考试id
                                         bundle.putString("peTsId", "" + dataDTO.getPeTsId());//试卷实例id
@@ -250,7 +250,7 @@ public class QuestionListActivity extends BaseActivity {
                             dataDTOYGQ = expiredExams.get(position);
                             switch (view.getId()) {
                                 case R.id.tv_confirm:
-                                    if (Utils.isFastClick()) {
+                                    if (Utils.isClickAllowed()) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("peEfId", "" + dataDTOYGQ.getEfId());//考试id
                                         bundle.putString("peTsId", "" + dataDTOYGQ.getPeTsId());//试卷实例id

@@ -845,7 +845,7 @@ public class QuestionNewActivity extends BaseActivity {
 
                 break;
             case R.id.tv_next:
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     if(zhuangtai.equals("2")){
                         submitQuestion();
                     }else{

@@ -128,7 +128,7 @@ public class LoginActivity extends BaseActivity {
 
     @OnClick({R.id.img_pwd_see, R.id.tv_login, R.id.bg_content, R.id.tv_user_agreement, R.id.tv_privacy_agreement, R.id.tv_wangjimima, R.id.img_shanchu})
     public void onViewClicked(View view) {
-        Utils.pickKey(context, view);
+        Utils.hideSoftKeyboard(context, view);
         switch (view.getId()) {
             case R.id.img_pwd_see:
                 if (pwd_state == false) {
@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity {
                 et_username.setText("");
                 break;
             case R.id.tv_login:
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     login();
                 } else {
                     Toast.makeText(context, "请不要连续点击", Toast.LENGTH_SHORT).show();
@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
 
-        uuid = Utils.getIMEIDeviceId(context);//获取手机唯一码
+        uuid = Utils.getDeviceId(context);//获取手机唯一码
 
         HttpParams loginParams = new HttpParams();
         loginParams.put("uPhone", s);//用户名

@@ -125,9 +125,9 @@ public class UserStudyActivity extends BaseActivity {
                                       UserStudyBean.DataDTO item = studyCategories.get(position);
                                      if(view.getId() == R.id.ll_content_grid){
                                          Bundle bundle = new Bundle();
-                                         // When isFastClick returns false, the tap came too soon
+                                         // When isClickAllowed returns false, the tap came too soon
                                          // after the last one and is refused with a toast.
-                                         if (Utils.isFastClick()) {
+                                         if (Utils.isClickAllowed()) {
                                              // The "" prefix makes the extra a String, whatever
                                              // type getCgId returns.
                                              bundle.putString("cgId", "" + item.getCgId());//二级列表id

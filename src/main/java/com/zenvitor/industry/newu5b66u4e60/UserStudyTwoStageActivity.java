@@ -160,7 +160,7 @@ public class UserStudyTwoStageActivity extends BaseActivity {
                                         // rejected rapid tap still updates the local record.
                                         xuexijilu(bean);
 
-                                        if (Utils.isFastClick()){
+                                        if (Utils.isClickAllowed()){
 
                                             // Cached StudyBean rows are cleared before the
                                             // schedule for the chosen group opens.

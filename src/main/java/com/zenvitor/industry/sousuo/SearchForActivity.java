@@ -148,9 +148,8 @@ public class SearchForActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     switch (view.getId()) {
                         case R.id.ll_bg:
-                            // isFastClick returns true when the click is allowed. A false result
-                            // only shows the toast.
-                            if (Utils.isFastClick()) {
+                            // A click that comes too soon only shows the toast.
+                            if (Utils.isClickAllowed()) {
                                 // time holds the category number saved with the entry, and it
                                 // picks which search to repeat.
                                 if (dto.getTime().equals("1")) {
@@ -204,7 +203,7 @@ public class SearchForActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 switch (view.getId()) {
                     case R.id.rl_bottom:
-                        if (Utils.isFastClick()) {
+                        if (Utils.isClickAllowed()) {
 
                             if (typde_id.equals("视频")) {
                                 aprState = 1;
@@ -273,7 +272,7 @@ public class SearchForActivity extends BaseActivity {
                             Bundle bundle = new Bundle();
                             switch (view.getId()) {
                                 case R.id.tv_next:
-                                    if (Utils.isFastClick()) {
+                                    if (Utils.isClickAllowed()) {
                                         // The id is passed on as a string.
                                         bundle.putString("cgId", dto.getCSecondaryCgId() + "");
                                         startActivity(new Intent(context, StudyScheduleActivity.class).putExtras(bundle));
@@ -337,7 +336,7 @@ public class SearchForActivity extends BaseActivity {
                             Bundle bundle = new Bundle();
                             switch (view.getId()) {
                                 case R.id.tv_next:
-                                    if (Utils.isFastClick()) {
+                                    if (Utils.isClickAllowed()) {
                                         bundle.putString("fileName", dto.getFmName());
                                         bundle.putString("path", dto.getFmUrl());
                                         bundle.putString("fvrFId", dto.getFmId());
@@ -406,7 +405,7 @@ public class SearchForActivity extends BaseActivity {
                             Bundle bundle = new Bundle();
                             switch (view.getId()) {
                                 case R.id.tv_next:
-                                    if (Utils.isFastClick()) {
+                                    if (Utils.isClickAllowed()) {
                                         bundle.putString("fcId", dto.getEqSecondaryCgId() + "");
                                         startActivity(new Intent(context, QuestionBankLearningListNewActivity.class).putExtras(bundle));
                                     } else {

@@ -96,9 +96,9 @@ public class QuestionBankLearningActivity extends BaseActivity {
                 QuestionBankLearningBean.DataDTO dataDTO = questionBanks.get(position);
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.ll_bg) {
-                    // The next screen opens only when Utils.isFastClick returns true; otherwise a
+                    // The next screen opens only when Utils.isClickAllowed returns true; otherwise a
                     // toast is shown instead.
-                    if (Utils.isFastClick()) {
+                    if (Utils.isClickAllowed()) {
                         // cgId is passed as a String extra, whatever type getCgId returns.
                         bundle.putString("cgId", dataDTO.getCgId() + "");
                         startActivity(new Intent(context, QuestionBankLearningSecondaryActivity.class).putExtras(bundle));

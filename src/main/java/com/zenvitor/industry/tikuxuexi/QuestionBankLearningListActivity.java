@@ -785,9 +785,9 @@ public class QuestionBankLearningListActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_progress:
-                // Submission runs only when Utils.isFastClick() returns true. Otherwise a toast
+                // Submission runs only when Utils.isClickAllowed() returns true. Otherwise a toast
                 // asks the user not to click repeatedly. The list is refreshed in both cases.
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     if (quesitionsa.getEqType() == 1) {/*多选题*/
                         duoxuanti();
                     } else if (quesitionsa.getEqType() == 3) {/*填空题*/

@@ -804,8 +804,8 @@ public class QuestionBankLearningListNewActivity extends BaseActivity {
                 if (quesitionsa == null || adapter == null) {
                     break;
                 }
-                boolean fastClick = Utils.isFastClick();
-                // isFastClick() returning true means the tap is accepted; false shows the
+                boolean fastClick = Utils.isClickAllowed();
+                // isClickAllowed() returning true means the tap is accepted; false shows the
                 // repeated-click toast.
                 if (fastClick) {
                     if (quesitionsa.getEqType() == 3) {

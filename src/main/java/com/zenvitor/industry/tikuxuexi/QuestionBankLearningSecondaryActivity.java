@@ -96,7 +96,7 @@ public class QuestionBankLearningSecondaryActivity extends BaseActivity {
                 if (view.getId() == R.id.ll_bg) {
                     // A true result lets the tap through. A false result only shows the toast and
                     // opens nothing.
-                    if (Utils.isFastClick()) {//双击.多次点击判断
+                    if (Utils.isClickAllowed()) {//双击.多次点击判断
                         // The local record is written before the next screen opens, which receives
                         // this item's cgId as fcId.
                         xuexijilu(dot);

@@ -101,7 +101,7 @@ public class NoticeAnnouncementActivity extends BaseActivity {
                 NoticeAnnouncementBean.DataDTO lestce = notices.get(position);
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.ll_xinwen) {
-                    if (Utils.isFastClick()) {
+                    if (Utils.isClickAllowed()) {
                         PostnewsPersonnelRead(lestce);
                     } else {
                         ToastUtil.initToast(context, "请不要连续点击");

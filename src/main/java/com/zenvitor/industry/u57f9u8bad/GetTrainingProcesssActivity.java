@@ -93,9 +93,9 @@ public class GetTrainingProcesssActivity extends BaseActivity {
                 dataDTO = trainingProcessslist.get(i);
                 Bundle bundle=new Bundle();
                 if (view.getId()==R.id.tv_confirm){
-                    // Details open only when Utils.isFastClick() returns true. Any other tap just
+                    // Details open only when Utils.isClickAllowed() returns true. Any other tap just
                     // shows a toast.
-                    if (Utils.isFastClick()){
+                    if (Utils.isClickAllowed()){
                         // Both values are sent as strings. GroupTrainingProgressActivity reads
                         // them with getStringExtra under these same keys. No ptTpId extra is sent
                         // from here.

@@ -216,7 +216,7 @@ public class InClassQuizActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_back:
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
                     back(index - 1);
                 } else {
 
@@ -226,7 +226,7 @@ public class InClassQuizActivity extends BaseActivity {
 
                 break;
             case R.id.tv_next:
-                if (Utils.isFastClick()) {
+                if (Utils.isClickAllowed()) {
 
                     int nowIndex = 0;//已答题数量
                     int zhengqueshu = 0;//正确数量

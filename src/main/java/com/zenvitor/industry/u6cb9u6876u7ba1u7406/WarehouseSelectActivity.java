@@ -89,9 +89,9 @@ public class WarehouseSelectActivity extends BaseActivity {
                 WarehouseBean.DataDTO inspectionHistoryBean = warehouses.get(position);
                 switch (view.getId()) {
                     case R.id.ll_content:
-                        // If Utils.isFastClick() returns false, nothing is returned and a toast
+                        // If Utils.isClickAllowed() returns false, nothing is returned and a toast
                         // asks the user not to click repeatedly.
-                        if (Utils.isFastClick()) {
+                        if (Utils.isClickAllowed()) {
                             // 将所选仓库信息返回给调用方
                             Bundle bundle = new Bundle();
                             // Numbers are turned into strings with + "", so the caller must read

@@ -94,9 +94,9 @@ public class u7a00u6599u9886u7528u4ebau5217u8868 extends BaseActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 u7a00u6599u9886u7528u4ebau5217u8868Bean.DataDTO dataDTO = recipients.get(i);
                 if (view.getId() == R.id.ll_content) {
-                    // The selection is returned only when Utils.isFastClick() is true. Otherwise
+                    // The selection is returned only when Utils.isClickAllowed() is true. Otherwise
                     // the user gets a toast and stays on the list.
-                    if (Utils.isFastClick()) {
+                    if (Utils.isClickAllowed()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("name", dataDTO.getUName());
                         bundle.putString("id", dataDTO.getUId());

@@ -112,9 +112,9 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
                 ApplicantAndGuardianBean.DataDTO dataDTO = workers.get(position);
                 switch (view.getId()) {
                     case R.id.ll_content:
-                        // When Utils.isFastClick() returns true the screen closes. Otherwise the
+                        // When Utils.isClickAllowed() returns true the screen closes. Otherwise the
                         // tap is refused with a toast.
-                        if (Utils.isFastClick()) {
+                        if (Utils.isClickAllowed()) {
                             finish();
 
 
@@ -299,7 +299,7 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 switch (view.getId()) {
                     case R.id.rl_bottom:
-                        if (Utils.isFastClick()) {
+                        if (Utils.isClickAllowed()) {
                             if (s.equals("身份证")) {
                                 type = 1;
                                 textView.setText(s);

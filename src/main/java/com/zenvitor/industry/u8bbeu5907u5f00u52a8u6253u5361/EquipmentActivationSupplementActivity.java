@@ -128,7 +128,7 @@ public class EquipmentActivationSupplementActivity extends BaseActivity {
                         // text.
                         EquipmentActivationDialog equipmentActivationDialog = new EquipmentActivationDialog(context, dataDTO.getEatNormallyOpen(), dataDTO.getEatNotAlwaysOpen(), dataDTO.getEatOnDuty(), dataDTO.getEatOperation());
                         equipmentActivationDialog.show();
-                        equipmentActivationDialog.OnItemThreeClickListener(new OnItemFourClickListener() {
+                        equipmentActivationDialog.OnItemFourClickListener(new OnItemFourClickListener() {
                             @Override
                             public void onClick(View view, int normallyOpen, int notAlwaysOpen, int onDuty, String operation) {
                                 // dataDTO is the row captured when tv_modify was tapped. Its eatId

@@ -147,7 +147,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
                         } else {
                             EquipmentActivationDialog equipmentActivationDialog = new EquipmentActivationDialog(context, data.getEatNormallyOpen(), data.getEatNotAlwaysOpen(), data.getEatOnDuty(), data.getEatOperation());
                             equipmentActivationDialog.show();
-                            equipmentActivationDialog.OnItemThreeClickListener(new OnItemFourClickListener() {
+                            equipmentActivationDialog.OnItemFourClickListener(new OnItemFourClickListener() {
                                 @Override
                                 public void onClick(View view, int EatNormallyOpen, int EatNotAlwaysOpen, int EatOnDuty, String Operation) {
                                     update(data, EatNormallyOpen, EatNotAlwaysOpen, EatOnDuty, Operation, "1", "");
@@ -213,7 +213,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
                     if (bean.getData().size() <= position) {
                         EquipmentActivationDialog equipmentActivationDialog = new EquipmentActivationDialog(context, data.getEatNormallyOpen(), data.getEatNotAlwaysOpen(), data.getEatOnDuty(), data.getEatOperation());
                         equipmentActivationDialog.show();
-                        equipmentActivationDialog.OnItemThreeClickListener(new OnItemFourClickListener() {
+                        equipmentActivationDialog.OnItemFourClickListener(new OnItemFourClickListener() {
                             @Override
                             public void onClick(View view, int EatNormallyOpen, int EatNotAlwaysOpen, int EatOnDuty, String Operation) {
                                 update(data, EatNormallyOpen, EatNotAlwaysOpen, EatOnDuty, Operation, "1", list.get(position).getEatId());
@@ -229,7 +229,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         EquipmentActivationDialog equipmentActivationDialog = new EquipmentActivationDialog(context, list.get(position).getEatNormallyOpen(), list.get(position).getEatNotAlwaysOpen(), list.get(position).getEatOnDuty(), list.get(position).getEatOperation());
                         equipmentActivationDialog.show();
-                        equipmentActivationDialog.OnItemThreeClickListener(new OnItemFourClickListener() {
+                        equipmentActivationDialog.OnItemFourClickListener(new OnItemFourClickListener() {
                             @Override
                             public void onClick(View view, int EatNormallyOpen, int EatNotAlwaysOpen, int EatOnDuty, String Operation) {
                                 // This path passes start "0", so the next screen can tell it apart

@@ -107,7 +107,7 @@ public class Utils {
     }
 
     /** 当前时间 yyyy-MM-dd HH:mm:ss */
-    public static String getLocationTime() {
+    public static String getCurrentDateTime() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
@@ -138,7 +138,7 @@ public class Utils {
     }
 
     /** 防重复点击：距上次点击超过 1 秒返回 true */
-    public static boolean isFastClick() {
+    public static boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
         long diff = now - lastClickTime;
         boolean pass = lastClickTime < 0 || diff >= MIN_CLICK_DELAY_TIME || diff < 0;
@@ -341,7 +341,7 @@ public class Utils {
     }
 
     /** 收起软键盘 */
-    public static void pickKey(Context context, View view) {
+    public static void hideSoftKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -410,7 +410,7 @@ public class Utils {
     }
 
     /** 设备唯一码：ANDROID_ID，取不到时由设备信息生成 */
-    public static String getIMEIDeviceId(Context context) {
+    public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (id == null || id.isEmpty()) {
             String info = Build.BRAND + Build.MODEL + Build.DEVICE + Build.PRODUCT + Build.MANUFACTURER;

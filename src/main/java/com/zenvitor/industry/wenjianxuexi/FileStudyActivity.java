@@ -78,7 +78,7 @@ public class FileStudyActivity extends BaseActivity {
                 if (view.getId() == R.id.ll_bg) {
                     // A true result lets the tap through; otherwise a toast asks the user not to
                     // tap repeatedly.
-                    if (Utils.isFastClick()) {
+                    if (Utils.isClickAllowed()) {
                         // Concatenation turns the id into a string; a null id becomes the text
                         // "null".
                         bundle.putString("fcId", "" + dangerousAreasBean.getFcId());

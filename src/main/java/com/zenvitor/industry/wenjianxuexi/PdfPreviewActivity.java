@@ -173,7 +173,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
      * and both the label and the countdown restart. Any other reply or an error only shows a
      * toast.
      */
-    private void PutfilesViewingRecords() {
+    private void PostfilesViewingRecords() {
         JSONObject jsonObject = new JSONObject();
         try {
             if (fvrId != null && !fvrId.equals("")) {
@@ -200,7 +200,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
         }
         // geteFileLearn must hold a numeric string, since Double.parseDouble throws
         // NumberFormatException otherwise.
-        ApiServer.PutfilesViewingRecords(context, jsonObject, Double.parseDouble(Pref_Utils.geteFileLearn()))
+        ApiServer.PostfilesViewingRecords(context, jsonObject, Double.parseDouble(Pref_Utils.geteFileLearn()))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -288,7 +288,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
                                     public void onSuccess(String result) {
                                         BaseBean baseBean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                                         if (baseBean.getCode().equals("200")) {
-                                            PutfilesViewingRecords();
+                                            PostfilesViewingRecords();
                                             popupWindow.dismiss();
                                         } else if (baseBean.getCode().equals("400")) {
                                             ToastUtil.initToast(context, baseBean.getMsg());

@@ -75,7 +75,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
     @OnClick({R.id.btn_left, R.id.tv_next})
     public void onViewClicked(View view) {
-        Utils.pickKey(context, view);
+        Utils.hideSoftKeyboard(context, view);
         switch (view.getId()) {
             case R.id.btn_left:
                 finish();

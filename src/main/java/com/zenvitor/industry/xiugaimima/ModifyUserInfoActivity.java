@@ -117,7 +117,7 @@ public class ModifyUserInfoActivity extends BaseActivity {
      */
     @OnClick(R.id.btn_left)
     public void onViewClicked(View view) {
-        Utils.pickKey(context, view);
+        Utils.hideSoftKeyboard(context, view);
         switch (view.getId()) {
             case R.id.btn_left:
                 finish();
