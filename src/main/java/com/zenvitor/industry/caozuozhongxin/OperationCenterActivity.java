@@ -70,7 +70,7 @@ public class OperationCenterActivity extends BaseActivity
     loadingDialog.show();
     HttpParams params = new HttpParams();
     params.put("eModule", Pref_Utils.getueModule());
-    // The stored role is sent as an int, and Integer.valueOf throws NumberFormatException unless
+    // The stored role is sent as an int, and Integer.parseInt throws NumberFormatException unless
     // it is a decimal number.
     params.put("mrpRid", Integer.parseInt(Pref_Utils.getuRole()));
     ApiManager.get(context, Constant.GetMobileRolePermissions, params, new ResponseListener() {

@@ -775,7 +775,7 @@ public class HomeFragment extends BaseFragment {
 
         HttpParams params = new HttpParams();
         params.put("eModule", Pref_Utils.getueModule());
-        // The stored role must be a numeric string; Integer.valueOf throws NumberFormatException
+        // The stored role must be a numeric string; Integer.parseInt throws NumberFormatException
         // otherwise.
         params.put("mrpRid", Integer.parseInt(Pref_Utils.getuRole()));
 

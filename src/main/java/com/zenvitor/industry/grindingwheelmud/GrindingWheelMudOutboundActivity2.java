@@ -264,7 +264,7 @@ public class GrindingWheelMudOutboundActivity2 extends BaseActivity {
             paramObject.put("gwmoOutboundPersonText", Pref_Utils.getuName());
             paramObject.put("gwmoOutboundPhone", Pref_Utils.getuPhone());
             paramObject.put("gwmoOutboundTime", Utils.getDate(formatter));
-            // This value is parsed with Integer.valueOf outside the JSONException handler, so the
+            // This value is parsed with Integer.parseInt outside the JSONException handler, so the
             // enterprise preference must hold digits.
             paramObject.put("gwmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {

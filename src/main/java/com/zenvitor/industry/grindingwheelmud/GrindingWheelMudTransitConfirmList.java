@@ -268,7 +268,7 @@ public class GrindingWheelMudTransitConfirmList extends BaseActivity {
         if (!ReportingDepartmentItemsId.equals("")) {
         httpParams.put("gwmsTransportSecondaryOrganizations", ReportingDepartmentItemsId);
         }
-        // The stored enterprise value must be a decimal integer string, or Integer.valueOf throws
+        // The stored enterprise value must be a decimal integer string, or Integer.parseInt throws
         // NumberFormatException.
         httpParams.put("gwmsEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 

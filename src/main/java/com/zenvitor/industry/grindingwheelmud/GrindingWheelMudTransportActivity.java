@@ -137,7 +137,7 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
 
     /**
      * Fetches one window of records for the stored user, enterprise and time range. The enterprise
-     * id must be a decimal integer string, or Integer.valueOf throws before any request is sent.
+     * id must be a decimal integer string, or Integer.parseInt throws before any request is sent.
      */
     private void GetgrindingWheelMudStoragesPersonal() {
         HttpParams params = new HttpParams();

@@ -290,7 +290,7 @@ public class GrindingWheelMudTransportApplyActivity extends BaseActivity {
             // State goes back to 0 with text "待确认" on every save, including edits.
             jsonObject.put("gwmsState", 0);
             jsonObject.put("gwmsStateText", "待确认");
-            // Integer.valueOf throws NumberFormatException for a non-numeric preference value, and
+            // Integer.parseInt throws NumberFormatException for a non-numeric preference value, and
             // the JSONException catch below does not handle that.
             jsonObject.put("gwmsEnterprise",  Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {

@@ -255,7 +255,7 @@ public class GrindingWheelReceiveActivity extends BaseActivity {
         if (!ReportingDepartmentItemsId.equals("")){
             params.put("gwmsTransportSecondaryOrganizations",ReportingDepartmentItemsId);
         }
-        // The enterprise preference must hold a decimal integer, or Integer.valueOf throws
+        // The enterprise preference must hold a decimal integer, or Integer.parseInt throws
         // NumberFormatException before the request is made.
         params.put("gwmsEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetgrindingWheelMudStoragesConfirm(context, params).subscribe(new Consumer<com.lzy.okgo.model.Response<String>>() {

@@ -312,7 +312,7 @@ public class StudyScheduleActivity extends BaseActivity {
         params.put("limit", 20);
         params.put("ollUId", Pref_Utils.getUserid());
         params.put("cSecondaryCgId", cgId);
-        // Integer.valueOf throws NumberFormatException if the stored enterprise value is not
+        // Integer.parseInt throws NumberFormatException if the stored enterprise value is not
         // numeric.
         params.put("cEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetopenLearningLasts(context, params).subscribe(new Consumer<Response<String>>() {

@@ -238,7 +238,7 @@ public class SearchForActivity extends BaseActivity {
 
         param.put("cName", s);
         param.put("ollUId", Pref_Utils.getUserid());
-        // Integer.valueOf throws NumberFormatException if the stored enterprise value is not
+        // Integer.parseInt throws NumberFormatException if the stored enterprise value is not
         // numeric. The question-bank search uses Utils.toInt for the same value instead.
         param.put("cEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 
@@ -373,7 +373,7 @@ public class SearchForActivity extends BaseActivity {
         HttpParams param = new HttpParams();
         param.put("eqTitle", s);
         param.put("qblUId", Pref_Utils.getUserid());
-        // Utils.toInt is used here where the video search uses Integer.valueOf for the same
+        // Utils.toInt is used here where the video search uses Integer.parseInt for the same
         // preference.
         param.put("eqEnterprise", Utils.toInt(Pref_Utils.getuEnterprise()));
 

@@ -214,7 +214,7 @@ public class FormRequestActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));
         params.put("rmoType", 2);
-        // Integer.valueOf throws NumberFormatException unless the stored enterprise is a decimal
+        // Integer.parseInt throws NumberFormatException unless the stored enterprise is a decimal
         // integer. The same applies in both submit methods.
         params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.rareMaterialOutboundTotal(context, params)

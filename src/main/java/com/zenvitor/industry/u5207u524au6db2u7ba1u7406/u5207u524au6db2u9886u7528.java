@@ -205,7 +205,7 @@ public class u5207u524au6db2u9886u7528 extends BaseActivity {
         if (!ReportingDepartmentItemsId.equals("")) {
             params.put("rmoOutboundSecondaryOrganizations", ReportingDepartmentItemsId);
         }
-        // Integer.valueOf throws NumberFormatException if the stored enterprise value is null or
+        // Integer.parseInt throws NumberFormatException if the stored enterprise value is null or
         // not numeric.
         params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetrareMaterialOutbounds(context, params).subscribe(new Consumer<Response<String>>() {//请求数据

@@ -207,7 +207,7 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
         httpParams.put("outboundStarTime",startdata);
         httpParams.put("outboundEndTime",enddata);
         httpParams.put("rmoUsePerson", Pref_Utils.getUserid());
-        // The stored enterprise value must parse as a decimal int. Otherwise Integer.valueOf
+        // The stored enterprise value must parse as a decimal int. Otherwise Integer.parseInt
         // throws before any request is sent.
         httpParams.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetmyClaim(context, httpParams).subscribe(new Consumer<Response<String>>() {

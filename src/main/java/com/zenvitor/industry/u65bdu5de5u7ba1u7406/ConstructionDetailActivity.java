@@ -761,7 +761,7 @@ public class ConstructionDetailActivity extends BaseActivity {
             jsonObject.put("constructionRegistrationDictionaryChildren", jsonArray);   //施工作业类型
             jsonObject.put("constructionRegistrationPhotoChildren", jsonArraya); //图片，crpType=0（施工过程），1（安全协议），2（工单图片），3（其他图片)
 
-            // The stored enterprise value must be a decimal integer string. Integer.valueOf throws
+            // The stored enterprise value must be a decimal integer string. Integer.parseInt throws
             // NumberFormatException otherwise, and the JSONException catch below does not cover
             // that.
             jsonObject.put("crEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));

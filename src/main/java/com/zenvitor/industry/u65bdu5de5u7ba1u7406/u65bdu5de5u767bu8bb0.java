@@ -588,7 +588,7 @@ public class u65bdu5de5u767bu8bb0 extends BaseActivity {
             jsonObject.put("crFillingTime", Utils.getDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
             jsonObject.put("crInformant", Pref_Utils.getuName());
             jsonObject.put("crInformantPhone", Pref_Utils.getuPhone());
-            // Unlike the fields that go through Utils.toInt, this uses Integer.valueOf. A
+            // Unlike the fields that go through Utils.toInt, this uses Integer.parseInt. A
             // non-numeric enterprise id throws NumberFormatException, which the JSONException
             // catch below does not handle.
             jsonObject.put("crEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));

@@ -224,7 +224,7 @@ public class OilRequisitionActivity2 extends BaseActivity {
         params.put("outboundStarTime", startdata);
         params.put("outboundEndTime", enddata);
         params.put("rmoUsePerson", Pref_Utils.getUserid());
-        // The stored enterprise must be integer text; otherwise Integer.valueOf throws
+        // The stored enterprise must be integer text; otherwise Integer.parseInt throws
         // NumberFormatException before the request is sent.
         params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 

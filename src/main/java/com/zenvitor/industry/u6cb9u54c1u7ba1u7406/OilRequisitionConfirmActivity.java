@@ -236,7 +236,7 @@ public class OilRequisitionConfirmActivity extends BaseActivity {
         if(!ReportingDepartmentItemsId.equals("")){
             httpParams.put("ssTransportSecondaryOrganizations",ReportingDepartmentItemsId);
         }
-        // The enterprise pref must hold a numeric string, or Integer.valueOf throws
+        // The enterprise pref must hold a numeric string, or Integer.parseInt throws
         // NumberFormatException before the request is sent.
         httpParams.put("ssEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));//企业id
 

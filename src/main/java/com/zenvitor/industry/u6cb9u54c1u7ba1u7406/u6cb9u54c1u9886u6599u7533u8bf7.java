@@ -365,7 +365,7 @@ public class u6cb9u54c1u9886u6599u7533u8bf7 extends BaseActivity {
             params.put("ssWarehousingPhone", "");
             params.put("ssState", 0);
             params.put("ssStateText", "\u5f85\u786e\u8ba4");
-            // A non-numeric enterprise value makes Integer.valueOf throw NumberFormatException.
+            // A non-numeric enterprise value makes Integer.parseInt throw NumberFormatException.
             // The JSONException catch below does not handle that.
             params.put("ssEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {

@@ -205,7 +205,7 @@ public class u6cb9u54c1u9886u7528u7533u8bf7 extends BaseActivity {
      * */
     private void rareMaterialOutboundTotal() {
         // Fetches the available quantity per kind for the user's primary organization and
-        // enterprise. Integer.valueOf throws NumberFormatException if the enterprise preference is
+        // enterprise. Integer.parseInt throws NumberFormatException if the enterprise preference is
         // not numeric.
         loadingDialog.show();
         HttpParams httpParams = new HttpParams();

@@ -281,7 +281,7 @@ public class OilBarrelLendingActivity extends BaseActivity {
             httpParams.put("oblLendSecondaryOrganizations", ReportingDepartmentItemsId);//二级ID
 
         }
-        // Integer.valueOf throws NumberFormatException if the stored enterprise value is not
+        // Integer.parseInt throws NumberFormatException if the stored enterprise value is not
         // numeric.
         httpParams.put("oblEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));//企业
         ApiServer.GetoilBarrelLendings(context, httpParams).subscribe(new Consumer<Response<String>>() {

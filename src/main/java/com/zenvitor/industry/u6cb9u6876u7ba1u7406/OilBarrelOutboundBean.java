@@ -123,7 +123,7 @@ public class OilBarrelOutboundBean {
          */
         private String oboOutboundTime;
         /**
-         * Enterprise id as an int. update() parses it with Integer.valueOf, so the stored pref
+         * Enterprise id as an int. update() parses it with Integer.parseInt, so the stored pref
          * must hold digits.
          */
         private int oboEnterprise;

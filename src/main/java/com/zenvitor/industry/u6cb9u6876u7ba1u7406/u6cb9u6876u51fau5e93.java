@@ -194,7 +194,7 @@ public class u6cb9u6876u51fau5e93 extends BaseActivity {
             params.put("oboOutboundSecondaryOrganizations", ReportingDepartmentItemsId);
         }
 
-        // Integer.valueOf throws on a stored enterprise value that is not a number, before any
+        // Integer.parseInt throws on a stored enterprise value that is not a number, before any
         // request goes out.
         params.put("oboEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
 

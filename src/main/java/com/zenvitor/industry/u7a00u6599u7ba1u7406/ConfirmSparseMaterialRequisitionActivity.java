@@ -231,7 +231,7 @@ public class ConfirmSparseMaterialRequisitionActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("rmoOutboundPrimaryOrganization", Utils.toInt(Pref_Utils.getuPrimaryOrganization()));//一级部门id
         params.put("rmoType", 0);//列表类型
-        // Integer.valueOf throws NumberFormatException if the stored enterprise id is not numeric.
+        // Integer.parseInt throws NumberFormatException if the stored enterprise id is not numeric.
         params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));//企业
         ApiServer.rareMaterialOutboundTotal(context,params).subscribe(new Consumer<Response<String>>() {
             @Override

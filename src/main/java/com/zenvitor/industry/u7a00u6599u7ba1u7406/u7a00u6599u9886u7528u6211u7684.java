@@ -169,7 +169,7 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
         params.put("outboundStarTime", startdata);
         params.put("outboundEndTime", enddata);
         params.put("rmoUsePerson",Pref_Utils.getUserid());
-        // The stored enterprise value must be a decimal integer string; Integer.valueOf throws
+        // The stored enterprise value must be a decimal integer string; Integer.parseInt throws
         // NumberFormatException otherwise.
         params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetmyClaim(context, params).subscribe(new Consumer<Response<String>>() {

@@ -267,7 +267,7 @@ public class EquipmentActivationSupplementActivity extends BaseActivity {
             // "yyyy-MM-dd HH:mm".
             jsonObject.put("eatCreadate", Utils.getDate(formatter));
             jsonObject.put("eatCreaname", Pref_Utils.getuName());
-            // Integer.valueOf throws NumberFormatException on a non-numeric value. The
+            // Integer.parseInt throws NumberFormatException on a non-numeric value. The
             // JSONException catch below does not handle that.
             jsonObject.put("eatEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {

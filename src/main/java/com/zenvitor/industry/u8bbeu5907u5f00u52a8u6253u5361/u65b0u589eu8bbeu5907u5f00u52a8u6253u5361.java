@@ -156,7 +156,7 @@ public class u65b0u589eu8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity{
             jsonObject.put("eaEnd",equipmentChoiceend.replace("年", "-").replace("月", "-").replace("日", ""));
             jsonObject.put("eaCreadate",Utils.getDate(formatter));
             jsonObject.put("eaCreaname",Pref_Utils.getuName());
-            // The enterprise value must be a numeric string. Integer.valueOf throws
+            // The enterprise value must be a numeric string. Integer.parseInt throws
             // NumberFormatException otherwise, and that is not a JSONException, so this catch does
             // not handle it.
             jsonObject.put("eaEnterprise",Integer.parseInt(Pref_Utils.getuEnterprise()));

@@ -364,7 +364,7 @@ public class u8bbeu5907u5f00u52a8u6253u5361 extends BaseActivity {
             urljsonObject.put("eatOperation", Operation);
             urljsonObject.put("eatCreadate", Utils.getDate(formatter));
             urljsonObject.put("eatCreaname", Pref_Utils.getuName());
-            // Pref_Utils.getuEnterprise() must hold a decimal integer for Integer.valueOf to
+            // Pref_Utils.getuEnterprise() must hold a decimal integer for Integer.parseInt to
             // parse.
             urljsonObject.put("eatEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         } catch (JSONException e) {
