@@ -146,6 +146,10 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
         params.put("transitStarTime", startdata);
         params.put("transitEndTime", enddata);
         params.put("gwmsForwarder", Pref_Utils.getUserid());
+        // An empty id means no branch is picked, so no secondary-organization filter is sent.
+        if (!ReportingDepartmentItemsId.equals("")) {
+            params.put("gwmsTransportSecondaryOrganizations", ReportingDepartmentItemsId);
+        }
         params.put("gwmsEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetgrindingWheelMudStoragesPersonal(context, params).subscribe(new Consumer<Response<String>>() {
             @Override
@@ -162,12 +166,10 @@ public class GrindingWheelMudTransportActivity extends BaseActivity {
                     if (page == 0) {
                         if (transfersPage.getData() == null || transfersPage.getData().size() == 0) {
                             list.clear();
-                            // This is the only place the totals label is written, and only to
-                            // zero.
                             tv_shuliang.setText("转运合计：0kg、    0袋");
                             adapter.notifyDataSetChanged();
                         } else {
-                            transfersPage.getNumber();
+                            tv_shuliang.setText("转运合计：" + transfersPage.getNumber().getGwmsTransferWeight() + "kg、    " + transfersPage.getNumber().getGwmsNumberTransferBags() + "袋");
                             list.clear();
                             list.addAll(transfersPage.getData());
                             adapter.notifyDataSetChanged();

@@ -15,8 +15,7 @@ public class GrindingWheelMudTransportBean {
     private int code;
     private String msg;
     /**
-     * NumberDTO declares no fields, so nothing inside the "number" object is kept. getNumber
-     * returns null when the key is absent.
+     * The sums of the listed transfers. getNumber returns null when the key is absent.
      */
     private NumberDTO number;
     /**
@@ -107,6 +106,16 @@ public class GrindingWheelMudTransportBean {
     }
 
     public static class NumberDTO {
+        private double gwmsTransferWeight;
+        private int gwmsNumberTransferBags;
+
+        public double getGwmsTransferWeight() {
+            return gwmsTransferWeight;
+        }
+
+        public int getGwmsNumberTransferBags() {
+            return gwmsNumberTransferBags;
+        }
     }
 
     /**

@@ -114,6 +114,11 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
         assertEquals("2024-05-01至2024-05-20", text(list, R.id.et_search));
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.rc_trainingList)).getAdapter().getItemCount());
         assertNull(visibleRow(list, "432.5KG"));
+        assertEquals("转运合计：1770.5kg、    2袋", text(list, R.id.tv_shuliang));
+        // the branch filter: all of the user's transfers are 重型装备制造厂's
+        tap(list.findViewById(R.id.ll_fenchangxuanze));
+        branches("轧电制造厂");
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rc_trainingList)).getAdapter().getItemCount());
     }
 
     @Test
