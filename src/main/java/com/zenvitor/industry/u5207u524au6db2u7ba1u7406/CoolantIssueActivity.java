@@ -168,6 +168,10 @@ public class CoolantIssueActivity extends BaseActivity {
         params.put("transitStarTime", startdata);
         params.put("transitEndTime", enddata);
         params.put("ssForwarder", Pref_Utils.getUserid());
+        // An empty id means no branch is picked, so no secondary-organization filter is sent.
+        if (!ReportingDepartmentItemsId.equals("")) {
+            params.put("ssTransportSecondaryOrganizations", ReportingDepartmentItemsId);
+        }
         // Integer.valueOf throws if the stored enterprise value is not a decimal integer.
         params.put("ssEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()));
         ApiServer.GetsparseStoragesPersonal(context, params).subscribe(new Consumer<Response<String>>() {

@@ -207,6 +207,10 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
         httpParams.put("outboundStarTime",startdata);
         httpParams.put("outboundEndTime",enddata);
         httpParams.put("rmoUsePerson", Pref_Utils.getUserid());
+        // An empty id means no branch is picked, so no secondary-organization filter is sent.
+        if (!ReportingDepartmentItemsId.equals("")) {
+            httpParams.put("rmoOutboundSecondaryOrganizations", ReportingDepartmentItemsId);
+        }
         // The stored enterprise value must parse as a decimal int. Otherwise Integer.parseInt
         // throws before any request is sent.
         httpParams.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));

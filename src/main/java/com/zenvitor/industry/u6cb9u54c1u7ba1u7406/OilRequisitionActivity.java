@@ -179,6 +179,10 @@ public class OilRequisitionActivity extends BaseActivity {
         params.put("transitStarTime", startdata);
         params.put("transitEndTime", enddata);
         params.put("ssForwarder", Pref_Utils.getUserid());
+        // An empty id means no branch is picked, so no secondary-organization filter is sent.
+        if (!ReportingDepartmentItemsId.equals("")) {
+            params.put("ssTransportSecondaryOrganizations", ReportingDepartmentItemsId);
+        }
         // Integer.valueOf throws NumberFormatException if the stored enterprise value is not a
         // decimal integer.
         params.put("ssEnterprise", Integer.valueOf(Pref_Utils.getuEnterprise()));

@@ -224,6 +224,10 @@ public class OilRequisitionActivity2 extends BaseActivity {
         params.put("outboundStarTime", startdata);
         params.put("outboundEndTime", enddata);
         params.put("rmoUsePerson", Pref_Utils.getUserid());
+        // An empty id means no branch is picked, so no secondary-organization filter is sent.
+        if (!ReportingDepartmentItemsId.equals("")) {
+            params.put("rmoOutboundSecondaryOrganizations", ReportingDepartmentItemsId);
+        }
         // The stored enterprise must be integer text; otherwise Integer.parseInt throws
         // NumberFormatException before the request is sent.
         params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));

@@ -187,6 +187,10 @@ public class u7a00u6599u9886u6599 extends BaseActivity {
         params.put("transitEndTime", enddata);
         // Records are limited to the user id stored in Pref_Utils.
         params.put("ssForwarder", Pref_Utils.getUserid());
+        // An empty id means no branch is picked, so no secondary-organization filter is sent.
+        if (!ReportingDepartmentItemsId.equals("")) {
+            params.put("ssTransportSecondaryOrganizations", ReportingDepartmentItemsId);
+        }
         params.put("ssEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));
         ApiServer.GetsparseStoragesPersonal(u7a00u6599u9886u6599.this, params).subscribe(new Consumer<Response<String>>() {
             @Override

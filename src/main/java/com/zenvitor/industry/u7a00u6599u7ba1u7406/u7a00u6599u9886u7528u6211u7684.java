@@ -169,6 +169,10 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
         params.put("outboundStarTime", startdata);
         params.put("outboundEndTime", enddata);
         params.put("rmoUsePerson",Pref_Utils.getUserid());
+        // An empty id means no branch is picked, so no secondary-organization filter is sent.
+        if (!ReportingDepartmentItemsId.equals("")) {
+            params.put("rmoOutboundSecondaryOrganizations", ReportingDepartmentItemsId);
+        }
         // The stored enterprise value must be a decimal integer string; Integer.parseInt throws
         // NumberFormatException otherwise.
         params.put("rmoEnterprise", Integer.parseInt(Pref_Utils.getuEnterprise()));

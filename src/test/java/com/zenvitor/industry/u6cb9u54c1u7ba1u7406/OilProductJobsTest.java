@@ -1,5 +1,6 @@
 package com.zenvitor.industry.u6cb9u54c1u7ba1u7406;
 
+import static com.zenvitor.industry.Screens.branches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -76,6 +77,9 @@ public class OilProductJobsTest extends OilJobTestBase {
         row(rows, "33.5", "待确认");
         assertEquals("33.5", text(list, R.id.tv_yeyayou1));
         assertEquals("171.0", text(list, R.id.tv_MT50huanfen111));
+        tap(list.findViewById(R.id.ll_fenchangxuanze));
+        branches("轧电制造厂");
+        assertEquals(0, rows(rows).size());
     }
 
     @Test
@@ -200,14 +204,18 @@ public class OilProductJobsTest extends OilJobTestBase {
 
     @Test
     public void myRequisitions() throws Exception {
-        call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", "{\"rmoType\":1,\"rmoOutboundPrimaryOrganization\":1,\"rmoOutboundSecondaryOrganization\":11,"
+        String claim = "{\"rmoType\":1,\"rmoOutboundPrimaryOrganization\":1,\"rmoOutboundSecondaryOrganization\":11,"
                 + "\"rmoOutboundPerson\":\"1002\",\"rmoOutboundPersonText\":\"李娜\",\"rmoOutboundTime\":\"" + TODAY + " 08:00:00\",\"rmoOutboundRemarks\":\"68号领用\","
-                + "\"rmoUsePerson\":\"1003\",\"rmoUsePersonText\":\"王强\",\"rmoT764GOutboundKG\":8.5,\"rmoState\":0,\"rmoStateText\":\"待确认\",\"rmoEnterprise\":1}");
+                + "\"rmoUsePerson\":\"1003\",\"rmoUsePersonText\":\"王强\",\"rmoT764GOutboundKG\":8.5,\"rmoState\":0,\"rmoStateText\":\"待确认\",\"rmoEnterprise\":1}";
+        call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", claim);
+        // one for another branch: the list keeps to the user's own branch
+        call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", claim.replace(":11,", ":12,").replace("68号", "69号"));
         OperationCenterActivity centre = centre(login("13800000003"));
         OilRequisitionActivity2 screen = open(centre, "我的油品领用", OilRequisitionActivity2.class);
         RecyclerView rows = screen.findViewById(R.id.rc_trainingList);
         row(rows, "68号领用", "8.5", "待确认");
         row(rows, "2024-05-09", "已出库");
+        assertFalse(texts(rows).contains("69号领用"));
         tap(screen.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
         for (View row : rows(rows)) {

@@ -76,18 +76,23 @@ public abstract class MaterialSteps extends JobTestBase {
 
     /** A requisition (issue request) of kg of T764-G for the recipient, sent from 李娜's phone for branch 11, as her form sends it. */
     public static void requisition(int type, String recipientId, String recipient, int kg) throws IOException {
-        requisition(type, recipientId, recipient, kg, "\"rmoState\":0,\"rmoStateText\":\"待确认\"");
+        requisition(type, recipientId, recipient, kg, "\"rmoState\":0,\"rmoStateText\":\"待确认\"", 11);
+    }
+
+    /** The same, recorded for branch 13 (轧电制造厂). */
+    public static void requisitionOfAnotherBranch(int type, String recipientId, String recipient, int kg) throws IOException {
+        requisition(type, recipientId, recipient, kg, "\"rmoState\":0,\"rmoStateText\":\"待确认\"", 13);
     }
 
     /** The same, already issued by the keeper. */
     public static void issued(int type, String recipientId, String recipient, int kg) throws IOException {
-        requisition(type, recipientId, recipient, kg, "\"rmoState\":1,\"rmoStateText\":\"已出库\"");
+        requisition(type, recipientId, recipient, kg, "\"rmoState\":1,\"rmoStateText\":\"已出库\"", 11);
     }
 
-    private static void requisition(int type, String recipientId, String recipient, int kg, String state) throws IOException {
+    private static void requisition(int type, String recipientId, String recipient, int kg, String state, int branch) throws IOException {
         String now = "\"" + day(0) + " 08:30:00\"";
         call("POST", "api/rareMaterialOutbounds/PostrareMaterialOutbound", "{\"rmoType\":" + type + ",\"rmoOutboundPrimaryOrganization\":1,"
-                + "\"rmoOutboundPrimaryOrganizationText\":\"华北重型装备集团\",\"rmoOutboundSecondaryOrganization\":11,"
+                + "\"rmoOutboundPrimaryOrganizationText\":\"华北重型装备集团\",\"rmoOutboundSecondaryOrganization\":" + branch + ","
                 + "\"rmoOutboundSecondaryOrganizationText\":\"重型装备制造厂\",\"rmoOutboundOrganizationText\":\"华北重型装备集团/重型装备制造厂\","
                 + "\"rmoOutboundPerson\":\"1002\",\"rmoOutboundPersonText\":\"李娜\",\"rmoOutboundPhone\":\"13800000002\",\"rmoOutboundTime\":" + now
                 + ",\"rmoOutboundRemarks\":\"\",\"rmoUsePerson\":\"" + recipientId + "\",\"rmoUsePersonText\":\"" + recipient + "\",\"rmoUsePhone\":\"\","
