@@ -165,9 +165,14 @@ public class CurriculumScheduleListActivity extends BaseActivity {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tv_next) {
-                    // A tv_next tap plays that row directly, whatever its roState.
+                    // A tv_next tap plays that row directly, whatever its roState. The playing
+                    // video is released first, as gengxin does, so it stops and its row no longer
+                    // shows as playing.
+                    trainingProcessslist.get(mCurrentVideoPosition).setPlaying(false);
+                    video_view.release();
                     mCurrentVideoPosition=position;
                     videosetValue(trainingProcessslist.get(mCurrentVideoPosition));
+                    trainingProcesssAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -502,6 +507,13 @@ public class CurriculumScheduleListActivity extends BaseActivity {
                             // Only a finished video (i == 1) advances playback. Periodic saves
                             // leave the current video running.
                             if (i==1){
+                                // onStart may have reloaded the list before this post was
+                                // answered, so the posted course is marked finished there too.
+                                for (CurriculumScheduleListBean.DataDTO dto : trainingProcessslist) {
+                                    if (dto.getPtcCId() == object.optInt("roCId")) {
+                                        dto.setRoState(1);
+                                    }
+                                }
                                 gengxin();
                             }
 

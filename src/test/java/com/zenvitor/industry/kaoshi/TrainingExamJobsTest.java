@@ -203,6 +203,8 @@ public class TrainingExamJobsTest extends JobTestBase {
         tap(options.getChildAt(0).findViewById(R.id.radiobutton));
         tap(quiz.findViewById(R.id.tv_next));
         waitFor(quiz::isFinishing);
+        // back on the course, its list is loaded again before the quiz's result arrives
+        returnTo(course);
         shadowOf(course).receiveResult(quiz.getIntent(), shadowOf(quiz).getResultCode(), shadowOf(quiz).getResultIntent());
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("当前计划已完成", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
