@@ -71,7 +71,7 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
     /**
      * Search text. The type field decides which request field it fills.
      */
-    private String nmet_xinxis;
+    private String nmet_xinxis = "";
     /**
      * Changed only by the popup choice in init.
      */
@@ -184,6 +184,8 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         loadingDialog.dismiss();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         ApplicantAndGuardianBean applicatntAndGuardianBean = GsonUtil.parseJsonWithGson(response.body(), ApplicantAndGuardianBean.class);
                         // Any code other than 200 only shows the server's msg and leaves the list
                         // as it is.
@@ -226,6 +228,8 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         loadingDialog.dismiss();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                         ToastUtil.initToast(context, e.getMessage());
 
                     }
@@ -251,7 +255,9 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
             case R.id.tv_search:
                 // Input is checked by type before sending: an ID card needs at least 18
                 // characters, a name must be non-empty, and a phone needs exactly 11 characters. A
-                // failed check only shows a toast.
+                // failed check only shows a toast. A search starts at offset 0, so its rows replace
+                // the list.
+                page = 0;
                 if (type == 1) {
                     if (nmet_xinxis.length() < 18) {
                         ToastUtil.initToast(context, "请输入正确的身份证号");
