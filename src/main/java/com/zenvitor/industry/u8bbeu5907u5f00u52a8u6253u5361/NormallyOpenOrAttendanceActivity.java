@@ -89,6 +89,7 @@ public class NormallyOpenOrAttendanceActivity extends BaseActivity {
      */
     private void getDetail() {
         Bundle data = new Bundle();
+        data.putString("eatmEaId", eatmEaId);
         data.putString("oldEatId", oldEatId);
         data.putString("eatmEatId", eatmEatId);
         data.putString("eatNormallyOpen", eatNormallyOpen);

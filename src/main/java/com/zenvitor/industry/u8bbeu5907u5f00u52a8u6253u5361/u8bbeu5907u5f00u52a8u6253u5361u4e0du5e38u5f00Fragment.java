@@ -89,6 +89,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u4e0du5e38u5f00Fragment extends BaseF
         loadingDialog = new LoadingDialog(getActivity());
         // All argument reads happen before any request is sent, because every request below uses
         // these values.
+        // The list screen hands on no activation id, so eatmEaId stays "" there.
+        eatmEaId = getArguments().getString("eatmEaId", "");
         oldEatId = getArguments().getString("oldEatId");
         start = getArguments().getString("start");
         eatmEatId = getArguments().getString("eatmEatId");

@@ -104,6 +104,8 @@ public class u8bbeu5907u5f00u52a8u6253u5361u51fau52e4Fragment extends BaseFragme
         loadingDialog = new LoadingDialog(getActivity());
         // getArguments() must be set through newInstance. A missing key reads as null rather than
         // failing here.
+        // The list screen hands on no activation id, so eatmEaId stays "" there.
+        eatmEaId = getArguments().getString("eatmEaId", "");
         oldEatId = getArguments().getString("oldEatId");
         start = getArguments().getString("start");
         eatmEatId = getArguments().getString("eatmEatId");
