@@ -92,7 +92,7 @@ public abstract class JobTestBase {
             c.getOutputStream().write(json.getBytes("UTF-8"));
         }
         try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return s.next();
+            return s.hasNext() ? s.next() : "";
         }
     }
 

@@ -91,7 +91,7 @@ public class OfficePreViewActivity extends BaseActivity {
                         // Rebuilt from the same folder and name the download was written to.
                         File file = new File(filePath + "/" + fileName);
                         mSuperFileView.displayFile(file, filePath);
-                        // The dialog is shown in downFile and dismissed only on this success path.
+                        // The dialog is shown in downFile; a failed download dismisses it too.
                         progressDialog.dismiss();
                         break;
                 }
@@ -167,7 +167,14 @@ public class OfficePreViewActivity extends BaseActivity {
 
             @Override
             public void onDownloadFailed(Exception e) {
-
+                // This runs on the download's thread, so the dialog and toast go to the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressDialog.dismiss();
+                        ToastUtil.initToast(context, "文件下载失败");
+                    }
+                });
             }
         });
     }

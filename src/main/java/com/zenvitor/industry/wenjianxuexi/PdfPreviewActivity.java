@@ -356,8 +356,8 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
     }
 
     /**
-     * The progress dialog shown here is dismissed only by the what 0 message. The download
-     * callback posts to handler, so the file is displayed on handler's thread.
+     * The progress dialog shown here is dismissed by the what 0 message, or when the download
+     * fails. The download callback posts to handler, so the file is displayed on handler's thread.
      */
     private void downFile(final String fileName, String path) {
         progressDialog.show();
@@ -381,7 +381,14 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
 
             @Override
             public void onDownloadFailed(Exception e) {
-
+                // This runs on the download's thread, so the dialog and toast go to the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressDialog.dismiss();
+                        ToastUtil.initToast(context, "文件下载失败");
+                    }
+                });
             }
         });
     }

@@ -352,8 +352,12 @@ public class HomeAndAccountJobsTest extends JobTestBase {
         assertEquals("阅读状态：已读", text(row, R.id.tv_types));
         tapText(list, "2024年度安全生产培训计划");
         details = next(notices, NewsDetailsActivity.class);
+        // its file is gone from the store: the viewer's download fails and says so
+        devices();
+        call("DELETE", "industry/news/training-plan-2024.pdf", null);
         tap(((View) find(details.findViewById(R.id.rv_xinwenfujian), "2024年度安全生产培训计划").getParent()).findViewById(R.id.tv_update));
-        assertEquals(OfficePreViewActivity.class.getName(), started(details).getComponent().getClassName());
+        next(details, OfficePreViewActivity.class);
+        waitFor(() -> "文件下载失败".equals(lastToast()));
 
         returnTo(main);
         assertEquals(unread - 2, Integer.parseInt(text(mine, R.id.tv_tongzhigonggaosize)));

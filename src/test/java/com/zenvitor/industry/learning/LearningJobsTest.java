@@ -195,8 +195,15 @@ public class LearningJobsTest extends JobTestBase {
         assertTrue(Pref_Utils.getList().contains("\"fvrFId\":\"4102\""));
         // the home grid of categories leads to the documents too
         tap(item(main, R.id.rc_wenjianxuexi, 1, R.id.ll_content));
-        list = next(main, FileStudyErJiActivity.class).findViewById(R.id.rc_wenjianxuexi);
+        FileStudyErJiActivity byGrid = next(main, FileStudyErJiActivity.class);
+        list = byGrid.findViewById(R.id.rc_wenjianxuexi);
         assertEquals("车工岗位安全操作规程", text(list, 0, R.id.tv_name));
+        // its file is gone from the store: the download fails and says so
+        call("DELETE", "industry/docs/4201.pdf", null);
+        tap(row(list, 0, R.id.ll_bg));
+        next(byGrid, PdfPreviewActivity.class);
+        waitFor(() -> "文件下载失败".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
