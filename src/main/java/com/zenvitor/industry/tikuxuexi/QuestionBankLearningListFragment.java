@@ -138,8 +138,11 @@ public class QuestionBankLearningListFragment extends BaseFragment {
                     public void run() {
                         ArrayList<String> blankAnswers=new ArrayList<>();
                         // The blank-answer list is empty, so the answers appear only as the
-                        // bracketed text in sb.
-                        view.setText("0",blankAnswers, sb.toString(),20,getResources().getColor(R.color.black));
+                        // bracketed text in sb. Leaving the question within the second destroys
+                        // the view (unbinding view) before the fragment is detached, so nothing is set then.
+                        if (view != null) {
+                            view.setText("0",blankAnswers, sb.toString(),20,getResources().getColor(R.color.black));
+                        }
 
                     }
                 },1000);
