@@ -155,10 +155,14 @@ public class ClockIn extends BaseActivity {
                         faceTipDialog.setOnClickLitener(new OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // index is shared. This handler stores an adapter position from
-                                // list, while GetclockInTimesNotPage stores a slot position from
-                                // listss. xiaban reads listss at whichever value was written last.
-                                index = position;
+                                // xiaban reads listss at index, so index becomes the slot whose
+                                // start and end times this row's record expects.
+                                for (int i = 0; i < listss.size(); i++) {
+                                    if (positions.getSarExpectStar().endsWith(" " + listss.get(i).getCitStar())
+                                            && positions.getSarExpectEnd().endsWith(" " + listss.get(i).getCitEnd())) {
+                                        index = i;
+                                    }
+                                }
 
                                 // The location result comes back later through getLocation, which
                                 // picks the action from page. Whatever page holds when the

@@ -32,10 +32,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 
 /** Clock in and out, flexible attendance, the overviews and my records. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,6 +103,9 @@ public class AttendanceJobsTest extends JobTestBase {
         String now = new SimpleDateFormat("HH:mm").format(new Date());
         call("POST", "api/clockInTimes/PostclockInTimes", "{\"citPrimaryOrganization\":1,\"citSecondaryOrganization\":0,\"citName\":\"临时班\",\"citType\":0,\"citStar\":\""
                 + now + "\",\"citEnd\":\"" + now + "\",\"citDay\":0,\"citEnterprise\":1}");
+        // and a later-made slot, which the list shows first
+        call("POST", "api/clockInTimes/PostclockInTimes", "{\"citPrimaryOrganization\":1,\"citSecondaryOrganization\":0,\"citName\":\"巡检班\",\"citType\":0,\"citStar\":\"03:00\","
+                + "\"citEnd\":\"03:30\",\"citDay\":0,\"citEnterprise\":1}");
         MainActivity main = login("13800000006");
         tap(main.findViewById(R.id.ll_yingjiqiandao));
         ClockIn clock = next(main, ClockIn.class);
@@ -135,7 +140,13 @@ public class AttendanceJobsTest extends JobTestBase {
         assertEquals(1, records("1006", 0));
 
         tap(list(clock).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_update));
-        confirmScanAndFace(clock);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        // the scan is given the slot of the row's own record, not the list's first slot
+        ClockIn shown = clock;
+        waitFor(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        String expected = ((List<ClockInBean.DataDTO>) ReflectionHelpers.getField(clock, "list")).get(0).getSarExpectStar();
+        assertEquals(expected, shadowOf(shown).peekNextStartedActivity().getStringExtra("yujikaishishijian"));
+        scanAndFace(clock);
         assertEquals("下班成功", lastToast());
         minute();
         assertEquals(0, rows(clock));
