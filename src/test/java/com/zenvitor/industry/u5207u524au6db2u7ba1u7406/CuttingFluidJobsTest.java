@@ -205,7 +205,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         issued(2, "1004", "赵敏", kg + 1);
         requisition(2, "1003", "王强", kg + 2);
         requisition(0, "1004", "赵敏", kg + 3);
-        requisitionOfAnotherBranch(2, "1004", "赵敏", kg + 4);
+        requisitionOfAnotherBranch(2, "1004", "赵敏", kg + 1000);
         MainActivity main = login("13800000004");
         u5207u524au6db2u9886u7528u6211u7684 list = menu(main, "我的切削液领用", u5207u524au6db2u9886u7528u6211u7684.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
@@ -214,7 +214,7 @@ public class CuttingFluidJobsTest extends JobTestBase {
         assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_namezt));
         assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 2) + ".0"));
         assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 3) + ""));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 4) + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 1000) + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("待确认");
         assertNotNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));

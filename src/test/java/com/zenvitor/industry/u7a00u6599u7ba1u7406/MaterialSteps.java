@@ -79,7 +79,7 @@ public abstract class MaterialSteps extends JobTestBase {
         requisition(type, recipientId, recipient, kg, "\"rmoState\":0,\"rmoStateText\":\"待确认\"", 11);
     }
 
-    /** The same, recorded for branch 13 (轧电制造厂). */
+    /** The same, recorded for branch 13 (轧电制造厂); give it an amount outside unique()'s range, as every list of the material shows it. */
     public static void requisitionOfAnotherBranch(int type, String recipientId, String recipient, int kg) throws IOException {
         requisition(type, recipientId, recipient, kg, "\"rmoState\":0,\"rmoStateText\":\"待确认\"", 13);
     }

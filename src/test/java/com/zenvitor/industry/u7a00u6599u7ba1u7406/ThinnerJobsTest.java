@@ -214,7 +214,7 @@ public class ThinnerJobsTest extends JobTestBase {
         requisition(0, "1004", "赵敏", kg);
         issued(0, "1004", "赵敏", kg + 1);
         requisition(0, "1003", "王强", kg + 2);
-        requisitionOfAnotherBranch(0, "1004", "赵敏", kg + 3);
+        requisitionOfAnotherBranch(0, "1004", "赵敏", kg + 1000);
         MainActivity main = login("13800000004");
         u7a00u6599u9886u7528u6211u7684 list = menu(main, "我的稀料领用", u7a00u6599u9886u7528u6211u7684.class);
         RecyclerView rows = list.findViewById(R.id.rc_trainingList);
@@ -222,7 +222,7 @@ public class ThinnerJobsTest extends JobTestBase {
         assertEquals("待确认", text(row(rows, R.id.tv_MT50huanfen1, kg + ".0"), R.id.tv_namezt));
         assertEquals("已出库", text(row(rows, R.id.tv_MT50huanfen1, (kg + 1) + ".0"), R.id.tv_namezt));
         assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 2) + ".0"));
-        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 3) + ".0"));
+        assertNull(row(rows, R.id.tv_MT50huanfen1, (kg + 1000) + ".0"));
         tap(list.findViewById(R.id.ll_zhuangtaishaixuan));
         choose("已出库");
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
