@@ -28,9 +28,14 @@ public abstract class MaterialSteps extends JobTestBase {
         return null;
     }
 
-    /** An amount no other record of this run has (kilograms, whole). */
+    private static int taken;
+
+    /**
+     * An amount no other record of this run has (kilograms, whole): above the seeded amounts, 11 apart as the tests add up to 10
+     * to it, and never equal to twice another plus 0 to 4 or 10 (the stock-ins of 2 * kg).
+     */
     public static int unique() {
-        return 100 + (int) (System.nanoTime() / 1000 % 800);
+        return 401 + 11 * taken++;
     }
 
     /** A pick-up (stock-in request) of kg of T764-G sent from 李娜's phone for the branch, as her form sends it. */
