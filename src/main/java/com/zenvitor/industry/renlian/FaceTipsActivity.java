@@ -565,8 +565,8 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                         float similar =(float)msg.obj;
                         if (type.equals("1")){
                             // For type 1, a score of 0.80 or more uploads as a normal change.
-                            // Below that, the photo goes through submitTobereviewed instead.
-                            // Either path ends in a profile update.
+                            // Below that, the photo goes through submitTobereviewed instead,
+                            // which leaves the profile as it is.
                             if (similar >= 0.80){
                                 submit();
                             }else {
@@ -637,9 +637,11 @@ public class FaceTipsActivity extends BaseActivity implements ViewTreeObserver.O
                         }
                         break;
                     case 1:
-                        // Proceeds with whatever path holds, so a below-threshold type 1 capture
-                        // still becomes the profile photo.
-                        getUserModel();
+                        // A below-threshold type 1 capture is only uploaded for review; the
+                        // profile photo stays, and the user may try again.
+                        loadingDialog.dismiss();
+                        tv_face_recognition.setEnabled(true);
+                        ToastUtil.initToast(context,"人脸验证失败，请重新验证");
                         break;
                     case 2:
                         // An empty path closes the dialog and re-enables the button as in case 0;

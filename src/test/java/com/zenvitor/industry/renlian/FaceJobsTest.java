@@ -76,6 +76,11 @@ public class FaceJobsTest extends JobTestBase {
         tap(main.findViewById(R.id.ll_renlianluzhi));
         FaceTipsActivity update = next(main, FaceTipsActivity.class);
         assertEquals("人脸验证", ((TextView) update.findViewById(R.id.tv_title)).getText().toString());
+        // someone else's face replaces nothing
+        lookInto(update, faceFrame(2));
+        waitFor(() -> "人脸验证失败，请重新验证".equals(lastToast()));
+        assertFalse(update.isFinishing());
+        assertEquals(first, profile("1004", "uPhoto"));
         lookInto(update, faceFrame(1));
         waitFor(update::isFinishing);
         String second = profile("1004", "uPhoto");
