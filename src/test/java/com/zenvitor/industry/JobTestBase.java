@@ -176,6 +176,11 @@ public abstract class JobTestBase {
         later();
     }
 
+    /** The activity (started by next) goes to the background: it pauses and stops. */
+    protected static void leave(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop();
+    }
+
     /** Logs in from the launcher with a seeded phone and password and reaches the main screen. */
     protected static MainActivity login(String phone) throws ClassNotFoundException {
         Activity login = launch();

@@ -41,7 +41,6 @@ import com.zenvitor.industry.BaseActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.bean.BaseBean;
 import com.zenvitor.industry.dialog.FaceTipDialog;
-import com.zenvitor.industry.dialog.FaceTipNotDialog;
 import com.zenvitor.industry.dialog.XueXiDialog;
 import com.zenvitor.industry.greendao.db.MainShiPinXueXiTwoBean;
 import com.zenvitor.industry.greendao.db.StudyBean;
@@ -506,7 +505,7 @@ public class StudyScheduleActivity extends BaseActivity {
                 if (msg.what == 3) {
                     video_view.pause();
                     View popupView = LayoutInflater.from(StudyScheduleActivity.this).inflate(R.layout.layout_face_tip_switch, null);
-                    PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    PopupWindow popupWindow = faceTipDialoga = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // measure(0, 0) passes UNSPECIFIED specs so the popup reports its natural size
                     // before it is shown. That size is needed to keep the random position on
                     // screen.
@@ -916,29 +915,37 @@ public class StudyScheduleActivity extends BaseActivity {
         }
     }
 
-    FaceTipNotDialog faceTipDialoga;
+    PopupWindow faceTipDialoga;
 
     @Override
     protected void onStart() {
         super.onStart();
-        // A FaceTipNotDialog that is showing holds off the restart. Otherwise timers and the list
-        // reload start on every return to the foreground.
+        // The presence check's popup, while it shows, holds off the restart. Otherwise timers
+        // start on every return to the foreground. Only the first start fetches the list (page 0
+        // rebuilds the cache from the first offset); a later one goes on playing where it paused.
         if (faceTipDialoga != null) {
 
-            if (!faceTipDialoga.isShow()) {
+            if (!faceTipDialoga.isShowing()) {
                 update = 0;
                 startSaveDataThread();
                 startThread();
-                // page is reset here, so this fetch rebuilds the cache from the first offset.
-                page = 0;
-                GetopenLearningLasts();
+                if (videos.isEmpty()) {
+                    page = 0;
+                    GetopenLearningLasts();
+                } else {
+                    video_view.resume();
+                }
             }
         } else {
             update = 0;
             startSaveDataThread();
             startThread();
-            page = 0;
-            GetopenLearningLasts();
+            if (videos.isEmpty()) {
+                page = 0;
+                GetopenLearningLasts();
+            } else {
+                video_view.resume();
+            }
         }
     }
 

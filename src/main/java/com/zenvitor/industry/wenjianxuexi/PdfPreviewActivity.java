@@ -19,13 +19,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zenvitor.industry.BaseActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.bean.BaseBean;
-import com.zenvitor.industry.dialog.FaceTipNotDialog;
 import com.zenvitor.industry.greendao.db.FileBean;
 import com.zenvitor.industry.greendao.utils.FileBeanDaoUtils;
 import com.zenvitor.industry.http.ApiServer;
@@ -87,7 +88,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
     private String ip = "";
     private String addr = "";
     FileBeanDaoUtils fileBeanDaoUtils;
-    FaceTipNotDialog faceTipDialoga;
+    PopupWindow faceTipDialoga;
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private Timer faceTimer, upDateTimer;
     private TimerTask faceTimerTask, upDateTimerTask;
@@ -170,7 +171,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
 
     /**
      * Sends one viewing record for this file. On a 200 reply the local FileBean table is cleared
-     * and both the label and the countdown restart. Any other reply or an error only shows a
+     * and both the label and the countdown restart, if the screen is in front. Any other reply or an error only shows a
      * toast.
      */
     private void PostfilesViewingRecords() {
@@ -217,8 +218,11 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
                 BaseBean baseBean = GsonUtil.parseJsonWithGson(stringResponse.body(), BaseBean.class);
                 if (baseBean.getCode().equals("200")) {
                     fileBeanDaoUtils.deleteAll();
-                    timer.start();
-                    startUpdateThread();
+                    // A screen left meanwhile restarts them in onResume.
+                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        timer.start();
+                        startUpdateThread();
+                    }
                 } else {
                     ToastUtil.initToast(context, baseBean.getMsg());
                 }
@@ -255,7 +259,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
                         break;
                     case 3:
                         View view = LayoutInflater.from(PdfPreviewActivity.this).inflate(R.layout.layout_face_tip_switch, null);
-                        final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        final PopupWindow popupWindow = faceTipDialoga = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // The view is measured before showing so its size can bound the random
                         // position.
                         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -583,7 +587,7 @@ public class PdfPreviewActivity extends BaseActivity implements OnPageChangeList
         super.onResume();
         // Counting resumes only when faceTipDialoga is absent or not showing.
         if (faceTipDialoga != null) {
-            if (!faceTipDialoga.isShow()) {
+            if (!faceTipDialoga.isShowing()) {
                 timer.start();
                 startUpdateThread();
             }

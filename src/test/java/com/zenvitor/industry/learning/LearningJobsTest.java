@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -126,7 +127,7 @@ public class LearningJobsTest extends JobTestBase {
     @Test
     public void watchingVideosEarnsProgress() throws Exception {
         for (String course : new String[]{"3001", "3002"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SERVER.url() + "industry/video/" + course + ".mp4"), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SERVER.url() + "industry/video/" + course + ".mp4"), new ShadowMediaPlayer.MediaInfo(course.equals("3001") ? 3000 : 60000, 0));
         }
         MainActivity main = login("13800000004");
         tap(main.findViewById(R.id.ll_shipinxuexi));
@@ -145,11 +146,18 @@ public class LearningJobsTest extends JobTestBase {
         assertEquals("当前视频播放完成，是否播放下一条视频", text(offer.findViewById(R.id.tv_content)));
         tap(offer.findViewById(R.id.tv_submit));
         assertEquals("正在播放：企业安全生产责任制", text(study.findViewById(R.id.tv_title_name)));
+        // away and back, the same video plays on
+        returnTo(study);
+        assertEquals("正在播放：企业安全生产责任制", text(study.findViewById(R.id.tv_title_name)));
+        assertTrue(((VideoView) study.findViewById(R.id.video_view)).isPlaying());
         // two minutes on, the presence check pops up; confirming it sends the progress
         elapse(study, "updateProgress", 120000);
         elapse(study, "update", 119000);
         View confirm = popup(study, R.id.tv_submit);
         VideoView player = study.findViewById(R.id.video_view);
+        assertFalse(player.isPlaying());
+        // away and back while the check shows: the video waits for it
+        returnTo(study);
         assertFalse(player.isPlaying());
         tap(confirm);
         assertTrue(player.isPlaying());
@@ -220,7 +228,15 @@ public class LearningJobsTest extends JobTestBase {
         assertTrue(text(pdf.findViewById(R.id.btn_right)).startsWith("计时："));
         // at the end of the two-minute countdown the presence check pops up; confirming it sends the time
         elapse(pdf, "updateProgress", 2000);
-        tap(popup(pdf, R.id.tv_submit));
+        View confirm = popup(pdf, R.id.tv_submit);
+        // away and back while the check shows: the countdown waits for it
+        returnTo(pdf);
+        assertEquals(120000L, (long) ReflectionHelpers.getField(pdf, "updateProgress"));
+        // confirmed, and the screen left before the record is answered: the countdown doesn't go on behind it
+        confirm.performClick();
+        leave(pdf);
+        later();
+        assertEquals(120000L, (long) ReflectionHelpers.getField(pdf, "updateProgress"));
         tap(pdf.findViewById(R.id.btn_left));
 
         main = next(launch(), MainActivity.class);
