@@ -438,11 +438,13 @@ public class OilBarrelStorageActivity extends BaseActivity {
                             ToastUtil.initToast(context, "油桶退回成功");
                             tipDialog.dismiss();
                             // The list is reloaded from offset 0 after 1000 ms so it reflects the
-                            // changed record. The confirm dialog is dismissed only on success and
-                            // stays open after a failure message.
+                            // changed record, unless the screen was left meanwhile. The confirm
+                            // dialog is dismissed only on success and stays open after a failure
+                            // message.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (isFinishing()) return;
                                     page = 0;
                                     GetoilBarrelStoragesConfirm();
                                 }
@@ -516,6 +518,7 @@ public class OilBarrelStorageActivity extends BaseActivity {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (isFinishing()) return;
                                     page = 0;
                                     GetoilBarrelStoragesConfirm() ;
                                 }

@@ -4,7 +4,9 @@ import static com.zenvitor.industry.Screens.branches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvitor.industry.OilJobTestBase;
@@ -12,6 +14,8 @@ import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
 
 /** Oil drums from transfer to warehouse, outbound, lending and ledger. */
 public class OilDrumJobsTest extends OilJobTestBase {
@@ -84,6 +88,7 @@ public class OilDrumJobsTest extends OilJobTestBase {
         transfer(13, "1202", 0, "待确认");
         transfer(14, "1202", 0, "待确认");
         transfer(500, "1202", 0, "待确认");
+        transfer(15, "1202", 0, "待确认");
         OperationCenterActivity centre = centre(login("13800000001"));
         OilBarrelStorageActivity screen = open(centre, "油桶入库", OilBarrelStorageActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rc_trainingList);
@@ -114,6 +119,16 @@ public class OilDrumJobsTest extends OilJobTestBase {
         // the confirmed transfer waits in the receipt list
         OilBarrelReceiveActivity receipt = open(centre, "油桶接收", OilBarrelReceiveActivity.class);
         row(receipt.findViewById(R.id.rc_trainingList), "13桶", "待接收");
+
+        // confirmed, then the screen left within the second: it reloads nothing once closed
+        tap(row(rows, "15桶").findViewById(R.id.tv_detail));
+        confirm("是否同意转运");
+        int shown = ShadowDialog.getShownDialogs().size();
+        screen.findViewById(R.id.btn_left).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertTrue(screen.isFinishing());
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
