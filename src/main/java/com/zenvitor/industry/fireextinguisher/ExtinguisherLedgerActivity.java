@@ -238,9 +238,21 @@ public class ExtinguisherLedgerActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failed request only closes the loading dialog. The previous list and
-                        // counts stay on screen.
+                        // On a failed request the dialog closes, the earlier range's rows and
+                        // counts are cleared so none stand under the new range, and the user is
+                        // told the request failed.
                         loadingDialog.dismiss();
+                        listdata.clear();
+                        lists.clear();
+                        longitudinaladapter.notifyDataSetChanged();
+                        tv_zaiyong.setText("");
+                        tv_yihuan.setText("");
+                        tv_daoqi.setText("");
+                        tv_yingbao.setText("");
+                        tv_yibao.setText("");
+                        tv_daiqibao.setText("");
+                        tv_xinzeng.setText("");
+                        ToastUtil.initToast(context, "请求失败");
                     }
                 });
     }

@@ -229,9 +229,13 @@ public class GrindingWheelMudLedgerActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On a request failure only the loading dialog is closed. Earlier rows and labels
-                // stay unchanged.
+                // On a request failure the dialog closes, the rows of the earlier range are cleared
+                // so none stand under the new range, and the user is told the request failed.
                 loadingDialog.dismiss();
+                listdata.clear();
+                lists.clear();
+                longitudinaladapter.notifyDataSetChanged();
+                ToastUtil.initToast(context, "请求失败");
             }
         });
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvitor.industry.JobTestBase;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
+import com.zenvitor.industry.http.Constant;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -193,5 +194,18 @@ public class FireExtinguisherJobsTest extends JobTestBase {
         choose("2号消防器材库");
         assertEquals("已存：1", text(ledger, R.id.tv_wExisting));
         assertEquals("1 ", text(row(ledger, R.id.rc_List, "安全环保部 "), R.id.tv_normal));
+
+        // the network fails for the next range: the earlier range's figures go, and the user is told
+        String address = Constant.fireExtinguisherReplacement;
+        Constant.fireExtinguisherReplacement = "http://localhost:1/";
+        try {
+            tap(ledger.findViewById(R.id.ll_timgxuanze));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+            waitFor(() -> "请求失败".equals(lastToast()));
+        } finally {
+            Constant.fireExtinguisherReplacement = address;
+        }
+        assertTrue(rows(ledger.findViewById(R.id.rc_List)).isEmpty());
+        assertEquals("", text(ledger, R.id.tv_xinzeng));
     }
 }

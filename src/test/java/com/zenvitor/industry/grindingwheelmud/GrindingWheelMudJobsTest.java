@@ -19,6 +19,7 @@ import com.zenvitor.industry.JobTestBase;
 import com.zenvitor.industry.MainActivity;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.caozuozhongxin.OperationCenterActivity;
+import com.zenvitor.industry.http.Constant;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -254,5 +255,17 @@ public class GrindingWheelMudJobsTest extends JobTestBase {
         tap(ledger.findViewById(R.id.ll_fenchangxuanze));
         choose("2号砂轮泥暂存库");
         assertEquals("容积：1000", text(ledger, R.id.tv_wVolume));
+
+        // the network fails for the next range: the earlier range's figures go, and the user is told
+        String address = Constant.GrindingWheelMudStatisticsList;
+        Constant.GrindingWheelMudStatisticsList = "http://localhost:1/";
+        try {
+            tap(ledger.findViewById(R.id.ll_timgxuanze));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+            waitFor(() -> "请求失败".equals(lastToast()));
+        } finally {
+            Constant.GrindingWheelMudStatisticsList = address;
+        }
+        assertTrue(rows(ledger.findViewById(R.id.rc_List)).isEmpty());
     }
 }
