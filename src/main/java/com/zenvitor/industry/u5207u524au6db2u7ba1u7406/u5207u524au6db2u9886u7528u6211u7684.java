@@ -243,6 +243,17 @@ public class u5207u524au6db2u9886u7528u6211u7684 extends BaseActivity {
                             adapter.notifyDataSetChanged();
                             return;
                         }
+                        // Otherwise they take the sums of all the query's rows.
+                        tv_MF4huanfen.setText(bean.getNumber().getRmoT764GOutboundBarrels() + "");
+                        tv_MT50huanfen1.setText(bean.getNumber().getRmoT764GOutboundKG() + "");
+                        tv_MT50huanfen11.setText(bean.getNumber().getRmoT800OutboundBarrels() + "");
+                        tv_MT50huanfen111.setText(bean.getNumber().getRmoT800OutboundKG() + "");
+                        tv_764.setText(bean.getNumber().getRmoT764TOutboundBarrels() + "");
+                        tv_MT50huanfen2.setText(bean.getNumber().getRmoT764TOutboundKG() + "");
+                        tv_190.setText(bean.getNumber().getRmoNY190OutboundBarrels() + "");
+                        tv_MT50huanfen3.setText(bean.getNumber().getRmoNY190OutboundKG() + "");
+                        tv_huanzhi.setText(bean.getNumber().getRmoEpoxyResinOutboundBarrels() + "");
+                        tv_MT50huanfen.setText(bean.getNumber().getRmoEpoxyResinOutboundKG() + "");
                         list.clear();
                         list.addAll(bean.getData());
                         adapter.notifyDataSetChanged();

@@ -245,8 +245,8 @@ public class OilRequisitionActivity2 extends BaseActivity {
                         //获取数据
                         u7a00u6599u9886u7528u6211u7684Bean bean = GsonUtil.parseJsonWithGson(response.body(), u7a00u6599u9886u7528u6211u7684Bean.class);
                         if (bean.getCode() == 200) {
-                            // An offset of 0 means a fresh query: the list is replaced and, on an
-                            // empty result, the summary counters are zeroed.
+                            // An offset of 0 means a fresh query: the list is replaced and the
+                            // summary counters take the rows' sums, or 0 on an empty result.
                             if (page == 0) {
                                 if (bean.getData().size() == 0) {
                                     list.clear();
@@ -262,6 +262,16 @@ public class OilRequisitionActivity2 extends BaseActivity {
                                     tv_MT50huanfen.setText("0");
                                     adapter.notifyDataSetChanged();
                                 } else {
+                                    tv_MF4huanfen.setText(bean.getNumber().getRmoT764GOutboundBarrels() + "");
+                                    tv_MT50huanfen1.setText(bean.getNumber().getRmoT764GOutboundKG() + "");
+                                    tv_MT50huanfen11.setText(bean.getNumber().getRmoT800OutboundBarrels() + "");
+                                    tv_MT50huanfen111.setText(bean.getNumber().getRmoT800OutboundKG() + "");
+                                    tv_764.setText(bean.getNumber().getRmoT764TOutboundBarrels() + "");
+                                    tv_MT50huanfen2.setText(bean.getNumber().getRmoT764TOutboundKG() + "");
+                                    tv_190.setText(bean.getNumber().getRmoNY190OutboundBarrels() + "");
+                                    tv_MT50huanfen3.setText(bean.getNumber().getRmoNY190OutboundKG() + "");
+                                    tv_huanzhi.setText(bean.getNumber().getRmoEpoxyResinOutboundBarrels() + "");
+                                    tv_MT50huanfen.setText(bean.getNumber().getRmoEpoxyResinOutboundKG() + "");
                                     list.clear();
                                     list.addAll(bean.getData());
                                     adapter.notifyDataSetChanged();

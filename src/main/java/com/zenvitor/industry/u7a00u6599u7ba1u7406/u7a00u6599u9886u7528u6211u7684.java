@@ -206,6 +206,17 @@ public class u7a00u6599u9886u7528u6211u7684 extends BaseActivity {
 
                                 adapter.notifyDataSetChanged();
                         } else {
+                            // The summary fields take the sums of all the query's rows.
+                            tv_MF4huanfen.setText(bean.getNumber().getRmoT764GOutboundBarrels() + "");
+                            tv_MT50huanfen1.setText(bean.getNumber().getRmoT764GOutboundKG() + "");
+                            tv_MT50huanfen11.setText(bean.getNumber().getRmoT800OutboundBarrels() + "");
+                            tv_MT50huanfen111.setText(bean.getNumber().getRmoT800OutboundKG() + "");
+                            tv_764.setText(bean.getNumber().getRmoT764TOutboundBarrels() + "");
+                            tv_MT50huanfen2.setText(bean.getNumber().getRmoT764TOutboundKG() + "");
+                            tv_190.setText(bean.getNumber().getRmoNY190OutboundBarrels() + "");
+                            tv_MT50huanfen3.setText(bean.getNumber().getRmoNY190OutboundKG() + "");
+                            tv_huanzhi.setText(bean.getNumber().getRmoEpoxyResinOutboundBarrels() + "");
+                            tv_MT50huanfen.setText(bean.getNumber().getRmoEpoxyResinOutboundKG() + "");
                             // Clear and refill in place, then notify the adapter, rather than
                             // assigning a new list.
                             list.clear();

@@ -96,9 +96,59 @@ public class u7a00u6599u9886u7528u6211u7684Bean {
     }
 
     /**
-     * Has no fields, so it holds no values; an instance only shows that the key was present.
+     * The sums over all rows of the query, barrels as int and weights as double.
      */
     public static class NumberDTO {
+        private int rmoT764GOutboundBarrels;
+        private double rmoT764GOutboundKG;
+        private int rmoT764TOutboundBarrels;
+        private double rmoT764TOutboundKG;
+        private int rmoT800OutboundBarrels;
+        private double rmoT800OutboundKG;
+        private int rmoNY190OutboundBarrels;
+        private double rmoNY190OutboundKG;
+        private int rmoEpoxyResinOutboundBarrels;
+        private double rmoEpoxyResinOutboundKG;
+
+        public int getRmoT764GOutboundBarrels() {
+            return rmoT764GOutboundBarrels;
+        }
+
+        public double getRmoT764GOutboundKG() {
+            return rmoT764GOutboundKG;
+        }
+
+        public int getRmoT764TOutboundBarrels() {
+            return rmoT764TOutboundBarrels;
+        }
+
+        public double getRmoT764TOutboundKG() {
+            return rmoT764TOutboundKG;
+        }
+
+        public int getRmoT800OutboundBarrels() {
+            return rmoT800OutboundBarrels;
+        }
+
+        public double getRmoT800OutboundKG() {
+            return rmoT800OutboundKG;
+        }
+
+        public int getRmoNY190OutboundBarrels() {
+            return rmoNY190OutboundBarrels;
+        }
+
+        public double getRmoNY190OutboundKG() {
+            return rmoNY190OutboundKG;
+        }
+
+        public int getRmoEpoxyResinOutboundBarrels() {
+            return rmoEpoxyResinOutboundBarrels;
+        }
+
+        public double getRmoEpoxyResinOutboundKG() {
+            return rmoEpoxyResinOutboundKG;
+        }
     }
 
     /**

@@ -226,9 +226,13 @@ public class OilProductJobsTest extends OilJobTestBase {
         tap(screen.findViewById(R.id.ll_timgxuanze));
         days(TODAY, TODAY);
         row(rows, "68号领用");
+        double kg = 0;
         for (View row : rows(rows)) {
             assertTrue(texts(row).contains(TODAY));
+            kg += Double.parseDouble(text(row, R.id.tv_MT50huanfen1));
         }
+        // the totals are those of the rows found
+        assertEquals(kg, Double.parseDouble(text(screen, R.id.tv_MT50huanfen1)), 0.001);
 
         // issued meanwhile: it shows so when the user comes back to the list
         String id = call("GET", "api/rareMaterialOutbounds/GetmyClaim?rmoUsePerson=1003&rmoOutboundRemarks=" + URLEncoder.encode("68号领用", "UTF-8"), null).replaceAll(".*\"rmoId\":\"(\\d+)\".*", "$1");

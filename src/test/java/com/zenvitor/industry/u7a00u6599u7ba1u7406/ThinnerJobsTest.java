@@ -233,6 +233,8 @@ public class ThinnerJobsTest extends JobTestBase {
         days(YEAR + "-01-01", YEAR + "-01-31");
         assertNotNull(row(rows, R.id.tv_time, YEAR + "-01-21"));
         assertNull(row(rows, R.id.tv_MT50huanfen1, kg + ".0"));
+        // the totals are those of the rows found
+        assertEquals("60.0", text(list, R.id.tv_MT50huanfen111));
     }
 
     @Test
