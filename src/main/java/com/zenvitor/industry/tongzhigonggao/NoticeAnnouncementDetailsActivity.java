@@ -7,12 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.zenvitor.industry.BaseActivity;
 import com.zenvitor.industry.R;
+import com.zenvitor.industry.bangzhu.NewsAttachmentAdapter;
 import com.zenvitor.industry.bangzhu.NewsAttachmentBean;
 import com.zenvitor.industry.bangzhu.NewsDetailsBean;
 import com.zenvitor.industry.http.ApiServer;
@@ -51,6 +53,7 @@ public class NoticeAnnouncementDetailsActivity extends BaseActivity {
     @BindView(R.id.rv_xinwenfujian)
     RecyclerView rv_xinwenfujian;
     private Context context = this;
+    private NewsAttachmentAdapter newsAttachmentAdapter;
     private List<NewsAttachmentBean.DataDTO> attachments = new ArrayList<>();
     private int page = 0;
     private int aprState = 0;
@@ -85,6 +88,9 @@ public class NoticeAnnouncementDetailsActivity extends BaseActivity {
         progressDialog = new ProgressDialog(context);
         // Null if the starting intent has no "nid" extra. It is sent unchanged as nId.
         nid = getIntent().getStringExtra("nid");
+        rv_xinwenfujian.setLayoutManager(new LinearLayoutManager(context));
+        newsAttachmentAdapter = new NewsAttachmentAdapter(R.layout.item_news_attchment, attachments);
+        rv_xinwenfujian.setAdapter(newsAttachmentAdapter);
         // Details load once from initView. Attachments are requested only after the details
         // succeed.
         Getnew();
@@ -152,6 +158,7 @@ public class NoticeAnnouncementDetailsActivity extends BaseActivity {
                     // double them.
                     attachments.clear();
                     attachments.addAll(newsAttachmentBean.getData());
+                    newsAttachmentAdapter.notifyDataSetChanged();
                 } else {
                     progressDialog.dismiss();
                     ToastUtil.initToast(context, newsAttachmentBean.getMsg());
