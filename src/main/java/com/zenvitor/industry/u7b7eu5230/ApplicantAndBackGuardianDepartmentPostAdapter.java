@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvitor.industry.R;
 import com.zenvitor.industry.utils.Pref_Utils;
-import com.zenvitor.industry.utils.ToastUtil;
 
 import java.util.List;
 
@@ -34,7 +33,6 @@ public class ApplicantAndBackGuardianDepartmentPostAdapter extends BaseQuickAdap
     protected void convert(BaseViewHolder holder, ApplicantAndBackGuardianBean.DataDTO.ChildrenDTO.ChildrenaDTO.ChildrenbDTO data) {
         LinearLayout allFunctionView = holder.getView(R.id.ll_quanbugongneng);
         holder.setText(R.id.tv_contents, data.getOsName() + "");
-        ToastUtil.initToast(activitys, data.getOsName());
 
         allFunctionView.setOnClickListener(new View.OnClickListener() {
             @Override

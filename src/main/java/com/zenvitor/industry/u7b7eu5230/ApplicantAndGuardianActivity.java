@@ -1,6 +1,7 @@
 package com.zenvitor.industry.u7b7eu5230;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,9 +113,10 @@ public class ApplicantAndGuardianActivity extends BaseActivity {
                 ApplicantAndGuardianBean.DataDTO dataDTO = workers.get(position);
                 switch (view.getId()) {
                     case R.id.ll_content:
-                        // When Utils.isClickAllowed() returns true the screen closes. Otherwise the
-                        // tap is refused with a toast.
+                        // When Utils.isClickAllowed() returns true the screen closes with the chosen
+                        // row as its result. Otherwise the tap is refused with a toast.
                         if (Utils.isClickAllowed()) {
+                            setResult(1, new Intent().putExtra("data", dataDTO));
                             finish();
 
 

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
@@ -222,6 +223,7 @@ public class AttendanceJobsTest extends JobTestBase {
         assertEquals(4, rows(personnel));
         tap(personnel.findViewById(R.id.ll_fenchangxuanze));
         ApplicantAndBackGuardianActivity tree = next(personnel, ApplicantAndBackGuardianActivity.class);
+        assertFalse(ShadowToast.showedToast("车工岗"));
         tap(((View) findText(tree.getWindow().getDecorView(), "车工岗").getParent()).findViewById(R.id.ll_quanbugongneng));
         assertTrue(tree.isFinishing());
         shadowOf(personnel).receiveResult(new Intent(personnel, ApplicantAndBackGuardianActivity.class), shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
